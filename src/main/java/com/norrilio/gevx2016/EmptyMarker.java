@@ -1,0 +1,7 @@
+package com.norrilio.gevx2016;
+
+/**
+ * Marker interface without members.
+ */
+public interface EmptyMarker {
+}

@@ -1,0 +1,21 @@
+package com.norrilio.gevx2016.activity;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+
+class HideAnimationListener extends AnimatorListenerAdapter {
+
+    final BaseActivity host;
+
+    HideAnimationListener(BaseActivity host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        super.onAnimationEnd(animation);
+        host.getTopNavLogo().setVisibility(View.GONE);
+    }
+
+}

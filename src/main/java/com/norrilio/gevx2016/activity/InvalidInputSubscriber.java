@@ -1,0 +1,17 @@
+package com.norrilio.gevx2016.activity;
+
+import com.norrilio.gevx2016.model.InvalidaUserInputPrivateAppWrapper;
+
+class InvalidInputSubscriber {
+    final BaseActivity host;
+
+    InvalidInputSubscriber(BaseActivity host) {
+        this.host = host;
+    }
+
+    @d.g.a.k_2
+    public void onInvalidUserInputPrivateApp(InvalidaUserInputPrivateAppWrapper wrapper) {
+        host.runOnUiThread(new InvalidInputRunnable(this, wrapper));
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.norrilio.gevx2016.activity;
+
+import android.view.View;
+
+import com.norrilio.gevx2016.wrapper.LogoutEvent;
+
+/**
+ * Logout dialog item handler; the dialog closes first, and only position 0 performs logout.
+ */
+class LogoutItemClickListener implements d.e.a.w {
+  final MainActivity activity;
+
+  LogoutItemClickListener(MainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override public void a(d.e.a.g_2 dialog, Object item, View view, int position) {
+    activity.logoutDialog.a();
+
+    if (position == 0) {
+      // Sessions are cleared before the header refresh and LogoutEvent, so listeners see
+      // logged-out state.
+      activity.clearAllSessions(true);
+      MainActivity.access$4100(activity, activity.currentPosition);
+      activity.privacyStarted = false;
+      activity.setupNavigationHeader();
+      activity.eventBus.a(new LogoutEvent());
+    }
+  }
+}

@@ -1,0 +1,165 @@
+package com.norrilio.gevx2016.activity.addnotes;
+
+import com.norrilio.gevx2016.activity.ActivityInjector;
+import com.norrilio.gevx2016.privacy.model.PrivateAppStateMachine;
+import com.norrilio.gevx2016.privacy.passcode.PasscodeApi;
+import com.norrilio.gevx2016.inject.JobScheduler;
+import com.norrilio.gevx2016.agenda.sessions.SessionRepository;
+import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.AnalyticsManager;
+import com.norrilio.gevx2016.session.Session2;
+import com.norrilio.gevx2016.aws.auth.AWSAccountManager;
+import com.norrilio.gevx2016.api.AuthInterceptor;
+import com.norrilio.gevx2016.web.UpdateTracker;
+import com.norrilio.gevx2016.hello.HelloRepository;
+import com.norrilio.gevx2016.hello.sync.HelloSessionApi;
+import com.norrilio.gevx2016.notifications.NotificationsService;
+import com.norrilio.gevx2016.notification.sync2.SyncContract;
+import com.norrilio.gevx2016.support.CounterStore;
+import com.norrilio.gevx2016.notifications.DeviceTokenStore;
+import com.norrilio.gevx2016.activity.addnotes.repository.NoteRepository;
+import com.norrilio.gevx2016.support.ResourceStrings;
+import d.f.a.a.g_2;
+import d.g.a.d_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector. Each provider's value is set on the activity, either directly or
+ * through ActivityInjector for the shared base fields.
+ */
+public final class PersonAddNotesActivity_MembersInjector implements MembersInjector<PersonAddNotesActivity> {
+  private final Provider<PasscodeApi> privacyProvider;
+
+  private final Provider<JobScheduler> dataProvider;
+
+  private final Provider<SessionRepository> agendaProvider;
+
+  private final Provider<d_2> analyticsProvider;
+
+  private final Provider<PrivateAppStateMachine> stateMachineProvider;
+
+  private final Provider<AppConfig> commonProvider;
+
+  private final Provider<AnalyticsManager> commonUtilProvider;
+
+  private final Provider<Session2> session2Provider;
+
+  private final Provider<AWSAccountManager> awsProvider;
+
+  private final Provider<AuthInterceptor> authInterceptorProvider;
+
+  private final Provider<UpdateTracker> updateTrackerProvider;
+
+  private final Provider<HelloRepository> helloRepositoryProvider;
+
+  private final Provider<HelloSessionApi> helloSessionApiProvider;
+
+  private final Provider<NotificationsService> notificationsServiceProvider;
+
+  private final Provider<SyncContract> syncContractProvider;
+
+  private final Provider<CounterStore> counterStoreProvider;
+
+  private final Provider<DeviceTokenStore> deviceTokenStoreProvider;
+
+  private final Provider<NoteRepository> addNotesProvider;
+
+  private final Provider<g_2> fitnessProvider;
+
+  private final Provider<ResourceStrings> resourceStringsProvider;
+
+  /**
+   * The order of parameters must match the order used in create and by the component that calls
+   * it.
+   */
+  public PersonAddNotesActivity_MembersInjector(
+      Provider<PasscodeApi> privacyProvider, Provider<JobScheduler> dataProvider,
+      Provider<SessionRepository> agendaProvider, Provider<d_2> analyticsProvider,
+      Provider<PrivateAppStateMachine> stateMachineProvider, Provider<AppConfig> commonProvider,
+      Provider<AnalyticsManager> commonUtilProvider, Provider<Session2> session2Provider,
+      Provider<AWSAccountManager> awsProvider, Provider<AuthInterceptor> authInterceptorProvider,
+      Provider<UpdateTracker> updateTrackerProvider, Provider<HelloRepository> helloRepositoryProvider,
+      Provider<HelloSessionApi> helloSessionApiProvider, Provider<NotificationsService> notificationsServiceProvider,
+      Provider<SyncContract> syncContractProvider, Provider<CounterStore> counterStoreProvider,
+      Provider<DeviceTokenStore> deviceTokenStoreProvider, Provider<NoteRepository> addNotesProvider,
+      Provider<g_2> fitnessProvider, Provider<ResourceStrings> resourceStringsProvider) {
+    this.privacyProvider = privacyProvider;
+    this.dataProvider = dataProvider;
+    this.agendaProvider = agendaProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.stateMachineProvider = stateMachineProvider;
+    this.commonProvider = commonProvider;
+    this.commonUtilProvider = commonUtilProvider;
+    this.session2Provider = session2Provider;
+    this.awsProvider = awsProvider;
+    this.authInterceptorProvider = authInterceptorProvider;
+    this.updateTrackerProvider = updateTrackerProvider;
+    this.helloRepositoryProvider = helloRepositoryProvider;
+    this.helloSessionApiProvider = helloSessionApiProvider;
+    this.notificationsServiceProvider = notificationsServiceProvider;
+    this.syncContractProvider = syncContractProvider;
+    this.counterStoreProvider = counterStoreProvider;
+    this.deviceTokenStoreProvider = deviceTokenStoreProvider;
+    this.addNotesProvider = addNotesProvider;
+    this.fitnessProvider = fitnessProvider;
+    this.resourceStringsProvider = resourceStringsProvider;
+  }
+
+  /**
+   * Static factory used by the Dagger component; it only forwards its arguments to the
+   * constructor.
+   */
+  public static MembersInjector<PersonAddNotesActivity> create(
+      Provider<PasscodeApi> privacyProvider, Provider<JobScheduler> dataProvider,
+      Provider<SessionRepository> agendaProvider, Provider<d_2> analyticsProvider,
+      Provider<PrivateAppStateMachine> stateMachineProvider, Provider<AppConfig> commonProvider,
+      Provider<AnalyticsManager> commonUtilProvider, Provider<Session2> session2Provider,
+      Provider<AWSAccountManager> awsProvider, Provider<AuthInterceptor> authInterceptorProvider,
+      Provider<UpdateTracker> updateTrackerProvider, Provider<HelloRepository> helloRepositoryProvider,
+      Provider<HelloSessionApi> helloSessionApiProvider, Provider<NotificationsService> notificationsServiceProvider,
+      Provider<SyncContract> syncContractProvider, Provider<CounterStore> counterStoreProvider,
+      Provider<DeviceTokenStore> deviceTokenStoreProvider, Provider<NoteRepository> addNotesProvider,
+      Provider<g_2> fitnessProvider, Provider<ResourceStrings> resourceStringsProvider) {
+    return new PersonAddNotesActivity_MembersInjector(privacyProvider, dataProvider, agendaProvider, analyticsProvider, stateMachineProvider, commonProvider, commonUtilProvider, session2Provider, awsProvider, authInterceptorProvider, updateTrackerProvider, helloRepositoryProvider, helloSessionApiProvider, notificationsServiceProvider, syncContractProvider, counterStoreProvider, deviceTokenStoreProvider, addNotesProvider, fitnessProvider, resourceStringsProvider);
+  }
+
+  @Override
+  public void injectMembers(PersonAddNotesActivity instance) {
+    // Injection needs a real activity, so a null instance fails at once with a clear message
+    // instead of a later, less obvious error.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // ActivityInjector receives the Provider itself, not a resolved value, so it decides when
+    // get() is called.
+    ActivityInjector.injectPasscodeApi(instance, this.privacyProvider);
+    ActivityInjector.injectJobScheduler(instance, this.dataProvider);
+    ActivityInjector.injectSessionRepository(instance, this.agendaProvider);
+    ActivityInjector.injectAnalytics(instance, this.analyticsProvider);
+    ActivityInjector.injectPrivateAppStateMachine(instance, this.stateMachineProvider);
+    // These fields are assigned directly, so get() is called once during injection.
+    instance.appConfig = this.commonProvider.get();
+    instance.cacheManager = this.commonUtilProvider.get();
+    ActivityInjector.injectSession2(instance, this.session2Provider);
+    ActivityInjector.injectAwsAccountManager(instance, this.awsProvider);
+    // syncManager is filled from the AuthInterceptor provider.
+    instance.syncManager = this.authInterceptorProvider.get();
+    ActivityInjector.injectUpdateTracker(instance, this.updateTrackerProvider);
+    ActivityInjector.injectHelloRepository(instance, this.helloRepositoryProvider);
+    ActivityInjector.injectHelloSessionApi(instance, this.helloSessionApiProvider);
+    ActivityInjector.injectNotificationsService(instance, this.notificationsServiceProvider);
+    ActivityInjector.injectSyncContract(instance, this.syncContractProvider);
+    ActivityInjector.injectCounterStore(instance, this.counterStoreProvider);
+    ActivityInjector.injectDeviceTokenStore(instance, this.deviceTokenStoreProvider);
+    // Fields specific to this screen are filled after the shared base fields.
+    instance.addNotesModule = this.addNotesProvider.get();
+    // userSession2 is filled from the same AnalyticsManager provider as cacheManager, with a
+    // separate get() call.
+    instance.userSession2 = this.commonUtilProvider.get();
+    instance.eventBus3 = this.fitnessProvider.get();
+    // Called last. Nothing shown here reads these fields during injection, so their order only
+    // matters to a provider that has side effects.
+    instance.resourceProvider = this.resourceStringsProvider.get();
+  }
+}

@@ -1,0 +1,72 @@
+package com.norrilio.gevx2016.activity.gridmenu;
+
+import com.norrilio.gevx2016.common.AnalyticsManager;
+import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ThemeManager;
+import com.norrilio.gevx2016.banner.BannerManager;
+import com.norrilio.gevx2016.fragment.BaseContentFragmentMembersInjector;
+import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Injects GridMenuHostFragment's fields, including the base fragment and content fragment fields.
+ */
+public final class GridMenuHostFragment_MembersInjector implements MembersInjector<GridMenuHostFragment> {
+  private final Provider<ThemeManager> themeManagerProvider;
+
+  private final Provider<AppConfig> appConfigProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<d.g.a.d_2> eventBusProvider;
+
+  private final Provider<BannerManager> bannerManagerProvider;
+
+  /**
+   * Provides the tracker stored in the host's eventBus field and used for analytics jobs.
+   */
+  private final Provider<d.f.a.a.g_2> analyticsTrackerProvider;
+
+  public GridMenuHostFragment_MembersInjector(Provider<ThemeManager> themeManagerProvider,
+      Provider<AppConfig> appConfigProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<d.g.a.d_2> eventBusProvider,
+      Provider<BannerManager> bannerManagerProvider,
+      Provider<d.f.a.a.g_2> analyticsTrackerProvider) {
+    this.themeManagerProvider = themeManagerProvider;
+    this.appConfigProvider = appConfigProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.eventBusProvider = eventBusProvider;
+    this.bannerManagerProvider = bannerManagerProvider;
+    this.analyticsTrackerProvider = analyticsTrackerProvider;
+  }
+
+  public static MembersInjector<GridMenuHostFragment> create(
+      Provider<ThemeManager> themeManagerProvider,
+      Provider<AppConfig> appConfigProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<d.g.a.d_2> eventBusProvider,
+      Provider<BannerManager> bannerManagerProvider,
+      Provider<d.f.a.a.g_2> analyticsTrackerProvider) {
+    return new GridMenuHostFragment_MembersInjector(themeManagerProvider, appConfigProvider, analyticsManagerProvider, eventBusProvider, bannerManagerProvider, analyticsTrackerProvider);
+  }
+
+  @Override
+  public void injectMembers(GridMenuHostFragment instance) {
+    // Injection into null is rejected before any provider is called.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    FragmentMembersInjector.injectThemeManager(instance, themeManagerProvider);
+    instance.appConfig = appConfigProvider.get();
+    instance.analyticsManager = analyticsManagerProvider.get();
+    instance.bus = eventBusProvider.get();
+    // The banner manager goes through the content base injector, because that field belongs to
+    // BaseContentFragment.
+    BaseContentFragmentMembersInjector.injectBannerManager(instance, bannerManagerProvider);
+    // Set last; createItemFragment relies on it being set before any item is opened.
+    instance.eventBus = analyticsTrackerProvider.get();
+  }
+}

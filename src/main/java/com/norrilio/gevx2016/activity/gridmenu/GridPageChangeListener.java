@@ -1,0 +1,24 @@
+package com.norrilio.gevx2016.activity.gridmenu;
+
+import com.norrilio.gevx2016.common.ValidationUtils;
+import com.norrilio.gevx2016.notification.sync2.SyncContract;
+
+/**
+ * Reacts to count changes by scheduling an adapter refresh on the UI thread.
+ */
+class GridPageChangeListener implements SyncContract.CountListener {
+    final GridMainFragment fragment;
+
+    GridPageChangeListener(GridMainFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onCountChanged(int i) {
+        // A detached fragment has no activity to post to, so the change is ignored.
+        if (ValidationUtils.isNull(fragment.x())) {
+            return;
+        }
+        fragment.x().runOnUiThread(new GridAdapterRefreshRunnable(this));
+    }
+}

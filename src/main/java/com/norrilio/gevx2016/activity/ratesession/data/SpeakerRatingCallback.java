@@ -1,0 +1,31 @@
+package com.norrilio.gevx2016.activity.ratesession.data;
+
+import com.norrilio.gevx2016.engine.api.model.RatingResponse;
+
+import l.c_2;
+import l.e_2;
+import l.y;
+
+/**
+ * Bridges an HTTP call result to OnSpeakerRated; the owner field is stored but never read here.
+ */
+class SpeakerRatingCallback implements e_2<RatingResponse> {
+  final RatingApiClient owner;
+  final RatingSessionRepository.OnSpeakerRated callback;
+
+  SpeakerRatingCallback(RatingApiClient owner, RatingSessionRepository.OnSpeakerRated callback) {
+    this.owner = owner;
+    this.callback = callback;
+  }
+
+    @Override
+    public void a(c_2<RatingResponse> call, y<RatingResponse> response) {
+        // The body is passed through as it is, and it may be null for a response without one.
+        callback.onRatingReceived(response.a());
+    }
+
+    @Override
+    public void a(c_2<RatingResponse> call, Throwable t) {
+
+    }
+}

@@ -1,0 +1,28 @@
+package com.norrilio.gevx2016.agenda.pager;
+
+import java.util.List;
+
+class ApplyGroupsRunnable implements Runnable {
+    final GroupSplitRunnable outer;
+    final List sessions;
+
+    ApplyGroupsRunnable(GroupSplitRunnable outer, List sessions) {
+        this.outer = outer;
+        this.sessions = sessions;
+    }
+
+    @Override
+    public void run() {
+        outer.outer.agenda.allAdapter.a(sessions);
+        outer.outer.agenda.allAdapter.c();
+        outer.outer.agenda.tabLayout.setupWithViewPager(outer.outer.agenda.viewPager);
+        outer.outer.agenda.tabLayout.a(outer.outer.agenda.allAdapter.b());
+        // Keeps every group page in memory, so the pager does not rebuild pages when swiping.
+        outer.outer.agenda.viewPager.setOffscreenPageLimit(sessions.size());
+        outer.outer.agenda.setProgressVisible(false);
+
+        // A 200 ms delay gives the tabs and pages time to settle before scrolling to today.
+        outer.outer.agenda.handler.postDelayed(new PostLoadRunnable(this), 200);
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.norrilio.gevx2016.agenda.pager;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.norrilio.gevx2016.support.AnalyticsEvent;
+import com.norrilio.gevx2016.support.AnalyticsTracker;
+
+class PageChangeListener implements ViewPager.OnPageChangeListener {
+    final AgendaPagerFragment agenda;
+
+    PageChangeListener(AgendaPagerFragment agenda) {
+        this.agenda = agenda;
+    }
+
+    @Override
+    public void onPageSelected(int i) {
+        // The stored position must be updated before logging so later reads match the shown page.
+        agenda.selectedPosition2 = i;
+        AnalyticsTracker.logEvent(
+                agenda.appState.c(),
+                agenda.appState.b(),
+                AnalyticsEvent.SCREEN_VIEW,
+                agenda.getSubtitle(),
+                agenda.agendaGroups.get(i).getDate());
+    }
+
+    @Override
+    public void onPageScrolled(int i, float v, int i1) {
+
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int i) {
+
+    }
+}

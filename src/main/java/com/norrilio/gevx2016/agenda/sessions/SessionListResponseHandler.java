@@ -1,0 +1,37 @@
+package com.norrilio.gevx2016.agenda.sessions;
+
+import com.norrilio.gevx2016.model.Session;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapts the asynchronous call result to SessionApi.SessionListCallback.
+ */
+class SessionListResponseHandler implements l.e_2<List<Session>> {
+    final SessionApi.SessionListCallback callback;
+    final SessionApiImpl api;
+
+    SessionListResponseHandler (SessionApiImpl api, SessionApi.SessionListCallback callback) {
+        this.api = api;
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(l.c_2<List<Session>> sessionSetCall, l.y<List<Session>> response) {
+        // An unsuccessful or null response returns without invoking either callback method, so the
+        // caller is not notified.
+        if (response == null || !response.d()) {
+            return;
+        }
+        // The body is copied into a new list before delivery.
+        List<Session> sessions = new ArrayList<Session>(response.a());
+        callback.onSuccess(sessions);
+    }
+
+    @Override
+    public void a(l.c_2<List<Session>> sessionSetCall, Throwable t) {
+        // Transport failures are wrapped so the callback always receives an Exception.
+        callback.onError(new Exception(t));
+    }
+}

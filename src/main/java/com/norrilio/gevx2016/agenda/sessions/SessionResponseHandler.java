@@ -1,0 +1,31 @@
+package com.norrilio.gevx2016.agenda.sessions;
+
+import com.norrilio.gevx2016.model.Session;
+
+/**
+ * Adapts the single session call; only successful responses reach the callback.
+ */
+class SessionResponseHandler implements l.e_2<Session> {
+    final SessionApi.SessionCallback callback;
+    final SessionApiImpl api;
+
+    SessionResponseHandler(SessionApiImpl api, SessionApi.SessionCallback callback) {
+        this.api = api;
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(l.c_2<Session> call, l.y<Session> response) {
+        // An unsuccessful response produces no callback at all.
+        if (response == null || !response.d()) {
+            return;
+        }
+        Session session = response.a();
+        callback.onSuccess(session);
+    }
+
+    @Override
+    public void a(l.c_2<Session> call, Throwable e) {
+
+    }
+}

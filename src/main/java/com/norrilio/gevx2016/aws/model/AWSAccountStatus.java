@@ -1,0 +1,9 @@
+package com.norrilio.gevx2016.aws.model;
+
+/**
+ * Constant names are matched by name when deserialized, so renaming one changes which values are
+ * recognised.
+ */
+public enum AWSAccountStatus {
+    UNCONFIRMED, CONFIRMED, ARCHIVED, COMPROMISED, UNKNOWN, RESET_REQUIRED, FORCE_CHANGE_PASSWORD
+}

@@ -1,0 +1,27 @@
+package com.norrilio.gevx2016.aws.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class GetUserPoolConfigResponse {
+    private PasswordPolicy passwordPolicy;
+    @Expose
+    @SerializedName("mfaConfiguration")
+    private MFAConfiguration mfaConfiguration;
+
+
+    public GetUserPoolConfigResponse(PasswordPolicy passwordPolicy,
+                                     MFAConfiguration mfaConfiguration) {
+        this.passwordPolicy = passwordPolicy;
+        this.mfaConfiguration = mfaConfiguration;
+    }
+
+    public MFAConfiguration getMfaConfiguration() {
+        return mfaConfiguration;
+    }
+
+    public PasswordPolicy getPasswordPolicy() {
+        return passwordPolicy;
+    }
+
+}

@@ -1,0 +1,40 @@
+package com.norrilio.gevx2016.chart;
+
+import android.graphics.Color;
+
+import badge.widget.text.BadgeText;
+
+import com.norrilio.gevx2016.ContactRegistry;
+
+import java.util.Locale;
+
+public class BadgeFactory {
+    public static BadgeText create(int type, int badgeText) {
+        BadgeText b;
+        BadgeText.Builder builder;
+        switch (type) {
+            case 2:
+                builder = new BadgeText.Builder();
+                builder.setType(2);
+                // Background and text colours are both parsed from strings looked up under the
+                // same key; Color.parseColor throws IllegalArgumentException if the lookup returns
+                // an unparseable string.
+                builder.setBackgroundColor(Color.parseColor(ContactRegistry.getContactEmail("actigage_events")));
+                builder.setTextColor(Color.parseColor(ContactRegistry.getContactPhone("actigage_events")));
+                // Type 2 always shows the fixed text "99+" and ignores badgeText; every other type
+                // shows badgeText as a count.
+                builder.setText(String.format(Locale.getDefault(), "%d+", Integer.valueOf(99)));
+                b = builder.build();
+                break;
+            default:
+                builder = new BadgeText.Builder();
+                builder.setType(1);
+                builder.setBackgroundColor(Color.parseColor(ContactRegistry.getContactEmail("actigage_events")));
+                builder.setTextColor(Color.parseColor(ContactRegistry.getContactPhone("actigage_events")));
+                builder.setCount(badgeText);
+                b = builder.build();
+                break;
+        }
+        return b;
+    }
+}

@@ -1,0 +1,35 @@
+package com.norrilio.gevx2016.common;
+
+import com.norrilio.gevx2016.messaging.messages.MessageStore;
+import com.pubnub.api.F;
+import com.pubnub.api.f_2;
+
+/**
+ * Hands the raw channel response to the manager, keyed by the channel id given in the constructor.
+ */
+class ChannelMessageCallback extends f_2 {
+
+    final CredentialStore manager;
+    final String channel;
+    final MessageStore.ListCallback callback;
+
+    ChannelMessageCallback(CredentialStore manager, String channelId, MessageStore
+            .ListCallback callback) {
+        this.manager = manager;
+        channel = channelId;
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(String channel, F error) {
+        super.a(channel, error);
+        callback.onError(new Exception(error.a()));
+    }
+
+    @Override
+    public void e(String channel, Object message) {
+        super.e(channel, message);
+        // Passes both the reported channel and the stored channel id, which can differ.
+        manager.handleMessages(channel, message, this.channel, callback);
+    }
+}

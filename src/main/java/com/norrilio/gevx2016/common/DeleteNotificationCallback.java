@@ -1,0 +1,41 @@
+package com.norrilio.gevx2016.common;
+
+import com.norrilio.gevx2016.notifications.NotificationsService;
+import com.norrilio.gevx2016.notification.model.DeleteNotificationItem;
+import com.norrilio.gevx2016.pubnub.json.PubnubNotificationParser;
+import com.pubnub.api.F;
+import com.pubnub.api.f_2;
+
+/**
+ * Handles a live delete message. If the message does not parse, it falls back to fetching the
+ * latest notifications.
+ */
+class DeleteNotificationCallback extends f_2 {
+
+    final CredentialStore manager;
+    final NotificationsService.ResultCallback callback;
+
+    DeleteNotificationCallback(CredentialStore manager, NotificationsService.ResultCallback callback) {
+        this.manager = manager;
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(String channel, Object message, String sub) {
+        super.a(channel, message, sub);
+        DeleteNotificationItem deleteNotificationItem = PubnubNotificationParser.parseDeleteNotification(message
+                .toString());
+        if (!ValidationUtils.isNull(deleteNotificationItem)) {
+            // The deleted item is identified by its timetoken, given as a string.
+            callback.onNotificationDeleted(String.valueOf(deleteNotificationItem.getTimetoken()));
+        } else {
+            manager.fetchLatestNotifications(channel, callback);
+        }
+    }
+
+    @Override
+    public void a(String channel, F error) {
+        super.a(channel, error);
+        callback.onError(channel, new Exception(error.a()));
+    }
+}

@@ -1,0 +1,20 @@
+package com.norrilio.gevx2016.common;
+
+// forwards the clear event from the preferences to the config
+class ForwardingCallback implements AppPreferences.ClearListener {
+
+   final AppConfig target;
+
+   ForwardingCallback(AppConfig target) {
+      this.target = target;
+   }
+
+   /**
+    * Clearing the preferences drops the config's cached values so they are read again.
+    */
+   @Override
+   public void onClear() {
+      this.target.reset();
+   }
+
+}

@@ -1,0 +1,38 @@
+package com.norrilio.gevx2016.common;
+
+import com.norrilio.gevx2016.hello.model.Message;
+import com.norrilio.gevx2016.pubnub.json.MessageParser;
+import com.pubnub.api.F;
+import com.pubnub.api.f_2;
+
+/**
+ * Forwards live subscription messages to the manager's current listener, if one is set.
+ */
+class HelloMessageCallback extends f_2 {
+
+    final CredentialStore manager;
+
+
+    HelloMessageCallback(CredentialStore manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void a(String channel, Object message, String channelGroup) {
+        super.a(channel, message, channelGroup);
+        Message messageObj = MessageParser.parseMessage(channel, message.toString(), channelGroup);
+        // The listener is read on every message, so messages arriving with no listener are
+        // dropped.
+        if (manager.messageListener != null) {
+            manager.messageListener.onMessage(channel, messageObj);
+        }
+    }
+
+    @Override
+    public void a(String channel, F error) {
+        super.a(channel, error);
+        if (manager.messageListener != null) {
+            manager.messageListener.onError(channel, new Exception(error.a()));
+        }
+    }
+}

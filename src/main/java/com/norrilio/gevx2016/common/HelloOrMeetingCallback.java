@@ -1,0 +1,60 @@
+package com.norrilio.gevx2016.common;
+
+import com.norrilio.gevx2016.hello.model.Hello;
+import com.norrilio.gevx2016.meetings.model.Meeting;
+import com.norrilio.gevx2016.pubnub.json.GsonParser;
+import com.pubnub.api.F;
+import com.pubnub.api.f_2;
+
+/**
+ * Routes each response to the hello listener or the meeting listener, depending on the current
+ * event.
+ */
+class HelloOrMeetingCallback extends f_2 {
+
+    final CredentialStore manager;
+    final String channel;
+
+
+    HelloOrMeetingCallback(CredentialStore manager, String oppId) {
+        super();
+        this.manager = manager;
+        channel = oppId;
+    }
+
+    @Override
+    public void a(String channel, F error) {
+        super.a(channel, error);
+
+        // The event flag is checked again on each callback, so a flag change mid-flight switches
+        // the target.
+        if (manager.eventListener.getEvent().isHelloEnabled()) {
+            if (manager.helloListener != null) {
+                manager.helloListener.onError(channel, new Exception(error.a()));
+            }
+        } else {
+            if (manager.meetingListener != null) {
+                manager.meetingListener.onError(new Exception(error.a()));
+            }
+        }
+    }
+
+    @Override
+    public void e(String oppId, Object message) {
+        super.e(oppId, message);
+        if (manager.eventListener.getEvent().isHelloEnabled()) {
+            Hello hello = GsonParser.parsePnHello(message.toString());
+            if (manager.helloListener != null) {
+                // Keys the result by the stored oppId channel, not the channel the callback
+                // reports.
+                manager.helloListener.onHello(channel, hello);
+            }
+        } else {
+            Meeting meeting = GsonParser.parsePnMeeting(message.toString());
+            if (manager.meetingListener != null) {
+                manager.meetingListener.onMeeting(meeting);
+            }
+        }
+
+    }
+}

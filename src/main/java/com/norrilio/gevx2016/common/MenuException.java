@@ -1,0 +1,10 @@
+package com.norrilio.gevx2016.common;
+
+/**
+ * Checked exception with no message or cause, raised for menu failures.
+ */
+public class MenuException extends Exception {
+    public MenuException() {
+        super();
+    }
+}

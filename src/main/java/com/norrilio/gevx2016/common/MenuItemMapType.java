@@ -1,0 +1,13 @@
+package com.norrilio.gevx2016.common;
+
+import com.norrilio.gevx2016.model.MenuItem;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Sub classes for generic types. At runtime generic types cannot be identified they are present only during compile time.
+ */
+class MenuItemMapType extends TypeToken<Map<String, List<MenuItem>>> {
+}

@@ -1,0 +1,9 @@
+package com.norrilio.gevx2016.common;
+
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Gives Gson a reusable TypeToken for the com.google.gson.t type.
+ */
+final class NotificationItemTokenType extends TypeToken<com.google.gson.t> {
+}

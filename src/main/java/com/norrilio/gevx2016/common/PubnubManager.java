@@ -1,0 +1,337 @@
+package com.norrilio.gevx2016.common;
+
+import android.util.Log;
+
+import com.actigage.actigage_events.R;
+import com.norrilio.gevx2016.hello.HelloRepository;
+import com.norrilio.gevx2016.pubnub.json.MessageParser;
+import com.norrilio.gevx2016.messaging.messages.MessageStore;
+import com.norrilio.gevx2016.hello.model.Hello;
+import com.norrilio.gevx2016.hello.model.Message;
+import com.norrilio.gevx2016.hello.sync.HelloConfigSource;
+import com.norrilio.gevx2016.meetings.model.Meeting;
+import com.norrilio.gevx2016.meetings.service.MeetingService;
+import com.norrilio.gevx2016.model.PnHistory;
+import com.norrilio.gevx2016.model.PubnubKeyset;
+import com.norrilio.gevx2016.notification.model.NotificationItem;
+import com.norrilio.gevx2016.notifications.NotificationsService;
+import com.norrilio.gevx2016.storage.DataManager;
+import com.norrilio.gevx2016.support.ExecutorProvider;
+import com.norrilio.gevx2016.support.GsonProvider;
+import com.norrilio.gevx2016.support.ResourceStrings;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.pubnub.api.Pubnub;
+import com.pubnub.api.PubnubException;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Process-wide holder of a single Pubnub client. It is created through initialize and read back
+ * through getInstance.
+ */
+public class PubnubManager {
+
+    static private PubnubManager instance;
+
+    //~ Instance fields ...........................................................................................................................
+
+    AppPreferences settings;
+    Pubnub pubnub;
+    MessageStore.KeyedResultCallback<Message> messageListener;
+    HelloRepository.KeyedCallback<Hello> helloListener;
+    MeetingService.MeetingListener<Meeting> meetingListener;
+    HelloConfigSource eventListener;
+
+
+    /**
+     * Keys saved in preferences take priority over the bundled string resources, so a keyset
+     * stored by updateKeyset is used again on the next launch.
+     */
+    private PubnubManager(ResourceStrings resourceStrings, AppPreferences settings, HelloConfigSource eventListener) {
+        this.settings = settings;
+        this.eventListener = eventListener;
+
+        PubnubKeyset defaultKeyset = settings.getPubnubKeyset();
+        if (defaultKeyset != null) {
+            this.pubnub = new Pubnub(defaultKeyset.getPublishKey(), defaultKeyset.getSubscribeKey());
+        }
+        else {
+            this.pubnub =
+                new Pubnub(resourceStrings.getString(R.string.pubnub_publish_key),
+                    resourceStrings.getString(R.string.pubnub_subscribe_key));
+        }
+
+
+
+    }
+
+    /**
+     * Exceptions are printed and swallowed, so the caller gets no signal when subscribing fails.
+     */
+    public void subscribe(String channel, String subscribeKey) {
+        try {
+            pubnub.a(channel, subscribeKey);
+            pubnub.a(channel, new HelloMessageCallback(this));
+        }
+        catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+    }
+
+    public void broadcast(String jsonString) {
+        pubnub.a(pubnub.g(), jsonString);
+        pubnub.j();
+    }
+
+    /**
+     * Returns null until initialize has run.
+     */
+    public static PubnubManager getInstance() {
+        return instance;
+    }
+
+    /**
+     * Needs a JSON array with at least three elements. Elements 1 and 2 are read as longs and
+     * returned in that order, so [x, 100, 200] gives [100, 200]. A shorter array or a null parse
+     * result gives null, not an empty list.
+     */
+    public static List<Long> parseRange(String rangeString) {
+
+        // convert this to a Java object
+        JsonArray ja =
+            (JsonArray)GsonProvider.createGson().a(rangeString,
+                new NotificationItemTokenType().b());
+        if ((ja == null) || ja.size() < 3) {
+            return null;
+        }
+
+        // parse out the timetokens
+        List<Long> timeTokens = new ArrayList<>();
+        JsonElement head = ja.get(1);
+        long headValue = head.d();
+        timeTokens.add(headValue);
+
+        JsonElement tail = ja.get(2);
+        long tailValue = tail.d();
+        timeTokens.add(tailValue);
+
+        return timeTokens;
+    }
+
+    public void setHelloListener(HelloRepository.KeyedCallback<Hello> helloListener) {
+        this.helloListener = helloListener;
+    }
+
+    public void setMeetingListener(MeetingService.MeetingListener<Meeting> callback) {
+        this.meetingListener = callback;
+    }
+
+    /**
+     * Only the first call builds the instance. Arguments passed on later calls are ignored.
+     */
+    public static PubnubManager initialize(ResourceStrings resourceStrings, AppPreferences settings, HelloConfigSource eventListener) {
+
+        if (null == instance) {
+            instance = new PubnubManager(resourceStrings, settings, eventListener);
+        }
+
+        return instance;
+    }
+
+    /**
+     * Builds a new client without carrying over subscriptions made on the old one. The keyset is
+     * persisted so the constructor picks it up on the next launch.
+     */
+    public void updateKeyset(PubnubKeyset keyset) {
+        this.pubnub = new Pubnub(keyset.getPublishKey(), keyset.getSubscribeKey());
+        settings.setPubnubKeyset(keyset);
+    }
+
+    /**
+     * Does nothing when no client exists.
+     */
+    public void unsubscribe(String channel) {
+        if (pubnub != null) {
+            String[] channels = pubnub.g();
+            if (channels != null) {
+                pubnub.a(channels, channel);
+            }
+            pubnub.i();
+        }
+    }
+
+    public void fetchHistory(String channelName,
+        int backLog,
+        HelloRepository.ObservableListCallback<List<PnHistory>> callback
+    ) {
+        this.pubnub.a(channelName, true, backLog, new PnHistoryPageCallback(this, callback,
+            backLog, channelName));
+
+    }
+
+    private void fetchHistoryPage(String channelName,
+        long nextTimeToken,
+        int backLog,
+        HelloRepository.ObservableListCallback<List<PnHistory>> callback
+    ) {
+        this.pubnub.a(channelName,
+            0L,
+            nextTimeToken,
+            backLog,
+            true,
+            true,
+            new PnHistoryLoadCallback(this, callback, backLog, channelName));
+    }
+
+    public void fetchMessagesRange(String channel, Long start, Long end, MessageStore.ListCallback<List<Message>> callback
+    ) {
+
+        // A null bound is passed on as -1.
+        Long endToken = end == null ? -1l : end;
+        Long startToken = start == null ? -1l : start;
+
+        // Page size of 5 for this request.
+        int count = 5;
+        pubnub.a(channel, startToken, endToken, count, true, true,
+            new MessagesFetchCallback(this, callback, channel, endToken));
+    }
+
+    public void fetchAllMessages(String subscribeKey, Long tailTimeToken, MessageStore.ListCallback utility) {
+
+
+        // A null tail token is passed on as -1. The page size of 5 is the same number
+        // handleMessages checks to decide whether to fetch again.
+        Long head = tailTimeToken == null ? -1 : tailTimeToken;
+        long tail = -1;
+        int count = 5;
+        try {
+            pubnub.a(subscribeKey, head, tail, count, false, true, new ChannelMessageCallback(this, subscribeKey,utility));
+        }
+        catch (Exception ex) {
+            // Only exceptions thrown while issuing the request land here; results arrive through
+            // the callback.
+            Log.d("PubNubManager", "getAllMessages: Exception" + ex.getMessage());
+            utility.onError(ex);
+        }
+
+    }
+
+
+    private void handleMessages(String subscribeKey, Object message, String channelName, MessageStore.ListCallback<List<Message>> callback) {
+        try {
+            String stringResponse = message.toString();
+
+            List<Message> messages = MessageParser.parseMessages(subscribeKey, stringResponse);
+            if (EmptyChecks.isEmpty3(messages)) {
+                callback.onEmpty();
+            }
+            else {
+
+                // Exactly 5 messages counts as a full page and starts another fetch from the first
+                // parsed message's timestamp times 10,000,000. For example, 1,500,000,000 becomes
+                // 15,000,000,000,000,000. The request goes out before sorting, so get(0) is the
+                // first message in parse order.
+                if (messages.size() == 5) // a full page, so fetch the next one as well
+                {
+                    long tailTimetoken = messages.get(0).getUnixTimestamp();
+                    // The next page reports to the same callback, so onSuccess can fire once per
+                    // page.
+                    fetchAllMessages(channelName, tailTimetoken * 10000000, callback);
+                }
+
+                Collections.sort(messages);
+                callback.onSuccess(messages);
+            }
+        }
+        catch (Exception ex) {
+            Log.d("PubNubManager", "successCallback: Exception: " + ex.getMessage());
+            callback.onError(ex);
+        }
+    }
+
+
+    public void fetchNotifications(String subscribeChannel
+        , Long tailTimeToken
+        , NotificationsService.LoadCallback<List<NotificationItem>> callback
+    ) {
+
+        Long tailToken = tailTimeToken == null ? (-1) : tailTimeToken;
+        long headToken = -1;
+        // Notifications are requested 100 at a time.
+        int count = 100;
+        pubnub.a(subscribeChannel,
+            tailToken,
+            headToken,
+            count,
+            true,
+            true,
+            new NotificationsPageCallback(this, callback, subscribeChannel));
+    }
+
+    public void sendJson(String channelName,
+        JSONObject json,
+        final MessageStore.LongCallback callback
+    ) {
+        pubnub.a(channelName, json, new TimetokenFetchCallback(this, callback));
+    }
+
+    public void subscribeChecked(String channel, String subKey) {
+        try {
+
+            pubnub.a(channel, subKey);
+            pubnub.a(channel, new HelloOrMeetingCallback(this, channel));
+        }
+        catch (PubnubException ex) {
+            ex.printStackTrace();
+        }
+
+    }
+
+    public void subscribeNotifications(String channel,
+        String subKey,
+        DataManager dataManager,
+        ExecutorProvider executorProvider,
+        NotificationsService.ResultCallback<NotificationItem> callback
+    ) {
+
+
+
+        try {
+            pubnub.a(channel, subKey);
+            pubnub.a(channel, new DeleteNotificationCallback(this, callback));
+        }
+        catch (PubnubException ex) {
+            ex.printStackTrace();
+        }
+
+    }
+
+    private void fetchLatestNotifications(String channel,
+        NotificationsService.ResultCallback<NotificationItem> callback
+    ) {
+
+        // A stored value of 0 means no topmost notification is recorded yet, so nothing is
+        // fetched.
+        long timetoken = settings.getTopMostNotification();
+
+        if (timetoken == 0l) {
+            return;
+        }
+
+        // ok now we're ready to up-fetching from the chnannel using the given timetoken
+        fetchNotifications(channel, timetoken, new NotificationFetchCallback(this, callback, channel));
+    }
+
+
+    public void setMessageListener(MessageStore.KeyedResultCallback<Message> messageCallback) {
+        this.messageListener = messageCallback;
+
+    }
+
+}

@@ -1,0 +1,33 @@
+package com.norrilio.gevx2016.common;
+
+import com.norrilio.gevx2016.messaging.messages.MessageStore;
+import com.norrilio.gevx2016.pubnub.json.MessageParser;
+import com.pubnub.api.F;
+import com.pubnub.api.f_2;
+
+/**
+ * Hands the parsed timetoken to the callback, which may be null if parsing fails.
+ */
+class TimetokenFetchCallback extends f_2 {
+
+    final CredentialStore manager;
+    final MessageStore.LongCallback callback;
+
+    TimetokenFetchCallback(CredentialStore manager, MessageStore.LongCallback callback) {
+        this.manager = manager;
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(String channel, F error) {
+        super.a(channel, error);
+        callback.onError(new Exception(error.a()));
+    }
+
+    @Override
+    public void e(String channel, Object message) {
+        super.e(channel, message);
+        Long timestamp = MessageParser.parseTimestamp(message.toString());
+        callback.onTimetoken(timestamp);
+    }
+}

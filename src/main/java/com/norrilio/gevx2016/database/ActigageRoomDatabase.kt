@@ -1,0 +1,21 @@
+package com.norrilio.gevx2016.database
+
+import b.p.f_2
+import com.norrilio.gevx2016.database.featured.FeaturedDao
+import com.norrilio.gevx2016.database.migration.FeaturedMigration
+
+/**
+ * Room-style database exposing the featured DAO; MIGRATION_1_2 moves schema version 1 to 2.
+ */
+public abstract class ActigageRoomDatabase : f_2() {
+
+    abstract fun featuredDao(): FeaturedDao
+
+    companion object {
+
+        @JvmField
+        val MIGRATION_1_2 = FeaturedMigration()
+
+    }//companion_object
+
+}//dbase

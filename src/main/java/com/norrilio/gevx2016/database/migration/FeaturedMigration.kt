@@ -1,0 +1,47 @@
+package com.norrilio.gevx2016.database.migration
+
+import b.p.a.a_2
+import b.q.a.b_2
+
+class FeaturedMigration : a_2(1, 2) {
+
+    /**
+     * Rebuilds the table by create, copy, drop, rename so the new schema with `id` as primary key
+     * replaces the old one; the copy must finish before the old table is dropped.
+     */
+    override fun a(database: b_2) {
+        // Create the new table
+        database.b(
+                "CREATE TABLE IF NOT EXISTS `" + "featurednew" + "` " +
+                        "(`id` TEXT NOT NULL, " +
+                        " `order` INTEGER NOT NULL, " +
+                        " `eventId` TEXT, " +
+                        " `title` TEXT, " +
+                        " `banner` TEXT, " +
+                        " `desc` TEXT, " +
+                        " `status` TEXT, " +
+                        " `scheduledPublishDateTime` TEXT, " +
+                        " `scheduledUnpublishDateTime` TEXT," +
+                        " `createdAt` INTEGER, " +
+                        " `updatedAt` INTEGER, " +
+                        " `link_id` TEXT, " +
+                        " `link_resourceName` TEXT, " +
+                        " `link_url` TEXT, " +
+                        " `link_lastUpdated` INTEGER, " +
+                        " `link_sessionsLastUpdated` INTEGER, " +
+                        " `link_linkId` INTEGER, " +
+                        " PRIMARY KEY(`id`))"
+        )
+        // Copy the data
+        database.b(
+                "INSERT INTO " + "featurednew" + " (" + "`id`,`order`,`eventId`,`title`,`banner`,`desc`,`status`,`scheduledPublishDateTime`,`scheduledUnpublishDateTime`,`createdAt`,`updatedAt`,`link_id`,`link_resourceName`,`link_url`,`link_lastUpdated`,`link_sessionsLastUpdated`,`link_linkId`"
+                        + ") "
+                        + "SELECT "
+                        + "`id`,`order`,`eventId`,`title`,`banner`,`desc`,`status`,`scheduledPublishDateTime`,`scheduledUnpublishDateTime`,`createdAt`,`updatedAt`,`link_id`,`link_resourceName`,`link_url`,`link_lastUpdated`,`link_sessionsLastUpdated`,`link_linkId`"
+                        + "FROM " + "featured")
+        // Remove the old table
+        database.b("DROP TABLE " + "featured")
+        // Change the table name to the correct one
+        database.b("ALTER TABLE " + "featurednew" + " RENAME TO " + "featured")
+    }
+}

@@ -1,0 +1,27 @@
+package com.norrilio.gevx2016.di.factory;
+
+import analytics.sdk.client.core.AnalyticsTracker;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * AnalyticsTracker之类创建
+ */
+public final class CoreServiceFactory implements Factory<AnalyticsTracker> {
+    private final AppModule module;
+
+    public CoreServiceFactory(AppModule module) {
+        this.module = module;
+    }
+
+    public static Factory<AnalyticsTracker> create(AppModule module) {
+        return new CoreServiceFactory(module);
+    }
+
+    @Override
+    public AnalyticsTracker get() {
+        // Every call asks the module again, so this factory does no caching. A null result throws
+        // NullPointerException with the message below instead of being injected.
+        return Preconditions.checkNotNull(module.provideNotificationClient(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

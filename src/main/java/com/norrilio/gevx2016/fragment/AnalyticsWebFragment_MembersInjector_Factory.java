@@ -1,0 +1,104 @@
+package com.norrilio.gevx2016.fragment;
+
+import com.norrilio.gevx2016.banner.BannerManager;
+import com.norrilio.gevx2016.common.AnalyticsManager;
+import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ThemeManager;
+import com.norrilio.gevx2016.storage.DataManager;
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.inject.JobScheduler;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger members injector for AnalyticsWebFragment, which needs nine providers.
+ */
+public final class AnalyticsWebFragment_MembersInjector_Factory implements MembersInjector<AnalyticsWebFragment> {
+  private final Provider<ThemeManager> daProvider;
+
+  private final Provider<AppConfig> configProvider;
+
+  private final Provider<AnalyticsManager> preferencesProvider;
+
+  private final Provider<d.g.a.d_2> imageLoaderProvider;
+
+  private final Provider<BannerManager> bannerProvider;
+
+  private final Provider<EventApi> menuProvider;
+
+  private final Provider<DataManager> feedProvider;
+
+  private final Provider<JobScheduler> databaseProvider;
+
+  /**
+   * The provider named networkProvider supplies the analyticsTracker field.
+   */
+  private final Provider<d.f.a.a.g_2> networkProvider;
+
+  public AnalyticsWebFragment_MembersInjector_Factory(
+      Provider<ThemeManager> daProvider,
+      Provider<AppConfig> configProvider,
+      Provider<AnalyticsManager> preferencesProvider,
+      Provider<d.g.a.d_2> imageLoaderProvider,
+      Provider<BannerManager> bannerProvider,
+      Provider<EventApi> menuProvider,
+      Provider<DataManager> feedProvider,
+      Provider<JobScheduler> databaseProvider,
+      Provider<d.f.a.a.g_2> networkProvider) {
+    this.daProvider = daProvider;
+    this.configProvider = configProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.bannerProvider = bannerProvider;
+    this.menuProvider = menuProvider;
+    this.feedProvider = feedProvider;
+    this.databaseProvider = databaseProvider;
+    this.networkProvider = networkProvider;
+  }
+
+  @Override
+  public void injectMembers(AnalyticsWebFragment instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.themeManager = daProvider.get();
+    instance.appConfig = configProvider.get();
+    instance.analyticsManager = preferencesProvider.get();
+    instance.eventBus = imageLoaderProvider.get();
+    instance.banner = bannerProvider.get();
+    instance.eventApi = menuProvider.get();
+    instance.dataManager = feedProvider.get();
+    instance.jobScheduler = databaseProvider.get();
+    // Several providers are read twice to fill duplicate fields. Whether the two fields get the
+    // same instance depends on each provider's scope.
+    instance.eventBus2 = imageLoaderProvider.get();
+    instance.analyticsTracker = networkProvider.get();
+    instance.analyticsManager2 = preferencesProvider.get();
+    instance.banner2 = bannerProvider.get();
+    instance.appConfig2 = configProvider.get();
+  }
+
+  public static MembersInjector<AnalyticsWebFragment> create(
+      Provider<ThemeManager> daProvider,
+      Provider<AppConfig> configProvider,
+      Provider<AnalyticsManager> preferencesProvider,
+      Provider<d.g.a.d_2> imageLoaderProvider,
+      Provider<BannerManager> bannerProvider,
+      Provider<EventApi> menuProvider,
+      Provider<DataManager> feedProvider,
+      Provider<JobScheduler> databaseProvider,
+      Provider<d.f.a.a.g_2> networkProvider) {
+    return new AnalyticsWebFragment_MembersInjector_Factory(
+        daProvider,
+        configProvider,
+        preferencesProvider,
+        imageLoaderProvider,
+        bannerProvider,
+        menuProvider,
+        feedProvider,
+        databaseProvider,
+        networkProvider);
+  }
+}

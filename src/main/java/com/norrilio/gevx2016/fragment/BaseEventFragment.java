@@ -1,0 +1,469 @@
+package com.norrilio.gevx2016.fragment;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.TouchDelegate;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import com.actigage.actigage_events.R;
+import com.norrilio.gevx2016.ActigageApplication;
+import com.norrilio.gevx2016.activity.MainActivity;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
+import com.norrilio.gevx2016.common.AnalyticsManager;
+import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.AppConstants;
+import com.norrilio.gevx2016.common.AppPreferences;
+import com.norrilio.gevx2016.common.ThemeManager;
+import com.norrilio.gevx2016.common.ValidationUtils;
+import com.norrilio.gevx2016.di.AppComponentImpl;
+import com.norrilio.gevx2016.di.FragmentComponent;
+import com.norrilio.gevx2016.engine.api.model.EventConfigResponse;
+import com.norrilio.gevx2016.fragment.more.ErrorListener;
+import com.norrilio.gevx2016.fragment.more.ShowHideListener;
+import com.norrilio.gevx2016.support.MenuHelper;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Base for event screens: after injection it themes the content view, registers a bus listener
+ * only while resumed, and can show one shared bottom sheet of title, description and cancel rows.
+ */
+public abstract class BaseEventFragment extends Fragment implements LabeledItem, MainActivity.TabMarker {
+
+    ThemeManager themeManager;
+
+    public AppConfig sessionManager;
+
+    public AnalyticsManager networkMonitor;
+
+    public d.g.a.d_2 bus;
+
+    protected abstract View getContentView();
+
+    protected abstract void onContentReady();
+
+    protected abstract List<ActivityItem> getPrimaryItems();
+
+    protected abstract List<ActivityItem> getSecondaryItems();
+
+    protected abstract SetupHelper.LinkResourceType getSetupHelper();
+
+    public interface OnOptionSelectedListener {
+        void onItemSelected(int pos);
+    }
+
+    public abstract String getTitle3();
+
+    private FragmentComponent component;
+
+    private List<ActivityItem> items = new ArrayList<>();
+
+    private d.e.a.g_2 bottomSheet;
+    private PeopleListCallback callbacks;
+
+    protected FragmentComponent getComponent() {
+        return component;
+    }
+
+    protected void applyPrimaryItems() {
+        themeManager.applyBackgrounds(getPrimaryItems());
+    }
+
+    protected void applySecondaryItems() {
+        themeManager.applyTextColors(getSecondaryItems());
+    }
+
+    public int selectedPosition = -1;
+
+    protected ActigageApplication getActigageApplication() {
+        return (ActigageApplication) x().getApplicationContext();
+    }
+
+    public void dismissBottomSheet() {
+        if (bottomSheet != null) {
+            if (bottomSheet.c()) {
+                bottomSheet.a();
+            }
+        }
+    }
+
+    protected void notifyParentRefresh() {
+        if (N() instanceof BaseContentFragment) {
+            ((BaseContentFragment) N()).notifyParentRefresh();
+        }
+    }
+
+    /**
+     * Runs after the view exists; a null content view from the subclass skips theming.
+     */
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        super.a(view, savedInstanceState);
+        // A clickable root consumes touches so they don't fall through to a fragment stacked
+        // underneath.
+        view.setClickable(true);
+        View contentView = getContentView();
+        if (contentView == null) return;
+        // If either key matches "actigage_events", the content gets the White role; otherwise it
+        // gets Primary.
+        if ("actigage_events".equalsIgnoreCase(AppConstants.fmseKey) ||
+                "actigage_events".equalsIgnoreCase(AppConstants.wcsKey)) {
+            ThemeManager.getInstance().setBackground(contentView, ThemeManager.ColorRole.White);
+        } else {
+            ThemeManager.getInstance().setBackground(contentView, ThemeManager.ColorRole.Primary);
+        }
+    }
+
+    /**
+     * Walks up parent fragments recursively. A null input gives null, and a fragment with no
+     * parent is returned itself.
+     */
+    public Fragment findRootFragment(Fragment fragment) {
+        if (fragment == null) {
+            return null;
+        }
+        if (fragment.N() == null) {
+            return fragment;
+        }
+        return findRootFragment(fragment.N());
+    }
+
+    /**
+     * Builds the component from the application component and injects fields. This must finish
+     * before ja() uses bus, so the listener is created here too.
+     */
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+        AppComponentImpl.Builder builder = AppComponentImpl.newBuilder();
+        builder.setComponentDependency(getActigageApplication().getComponent());
+        component = builder.build();
+        component.injectBaseEventFragment(this);
+        busListener = new MenuApiUpdateListener(this);
+    }
+
+    /**
+     * Widens the tap area by 100 px left and right and 50 px top and bottom. For example, a 40x40
+     * hit rect becomes 240x140.
+     */
+    public void expandTouchArea(View bigView){
+        final int extraPadding = 100;
+        Rect bounds = new Rect();
+        bigView.getHitRect(bounds);
+        bounds.right += extraPadding;
+        bounds.left -=extraPadding;
+        bounds.top -=extraPadding/2;
+        bounds.bottom += extraPadding/2;
+        TouchDelegate touchDelegate = new TouchDelegate(bounds,bigView);
+
+        // The delegate only takes effect when it is installed on a View parent; with any other
+        // parent nothing changes.
+        if (View.class.isInstance(bigView.getParent())) {
+            ((View) bigView.getParent()).setTouchDelegate(touchDelegate);
+        }
+    }
+
+    /**
+     * Clears the Fragment field "v" by reflection after the parent teardown. A missing or
+     * inaccessible field fails hard with a RuntimeException.
+     */
+    @Override
+    public void ia() {
+        super.ia();
+        try {
+            Field childFragmentManager = Fragment.class.getDeclaredField("v");
+            childFragmentManager.setAccessible(true);
+            childFragmentManager.set(this, null);
+        } catch (NoSuchFieldException e) {
+            throw new RuntimeException(e);
+        } catch (IllegalAccessException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    private Object busListener;
+
+    /**
+     * Registers on the bus while active; ka() unregisters the same object, so the two calls must
+     * stay paired.
+     */
+    @Override
+    public void ja() {
+        super.ja();
+        bus.c(busListener);
+    }
+
+    @Override
+    public void ka() {
+        super.ka();
+        bus.b(busListener);
+    }
+
+    @Override
+    public void la() {
+        super.la();
+        if (callbacks != null) {
+            callbacks.onAttach();
+        }
+    }
+
+    protected void setToolbarVisible(boolean show) {
+        if (x() instanceof ShowHideListener) {
+            ShowHideListener listener = (ShowHideListener) x();
+            if (show) {
+                listener.showContent();
+            } else {
+                listener.hideContent();
+            }
+        }
+    }
+
+    public void toggleNavigation(boolean show) {
+        if (x() instanceof ErrorListener) {
+            ErrorListener listener = (ErrorListener) x();
+            if (show) {
+                listener.onRetry();
+            } else {
+                listener.onDismiss();
+            }
+        }
+    }
+
+    public void showEmptyState(View view, String tag) {
+        TextView no_text = (TextView) view.findViewById(R.id.no_text);
+        TextView add_text = (TextView) view.findViewById(R.id.add_text);
+        no_text.setVisibility(View.GONE);
+        add_text.setVisibility(View.VISIBLE);
+        String str = "Add text or HTML content in " +
+                MenuHelper.capitalize(tag)+ " using Eventure Studio at studio.eventure.example";
+        add_text.setText(str);
+    }
+
+    /**
+     * Forces the English locale once attached; a null activity skips it.
+     */
+    @Override
+    public void a(Context context) {
+        super.a(context);
+        if (ValidationUtils.isNull(x())) return;
+        applyLocale(x());
+    }
+
+    /**
+     * Sets the JVM default locale and overwrites the resource configuration with English. The
+     * branch picks setLocale on API 17+ and the locale field below that.
+     */
+    @SuppressWarnings("deprecation")
+    private void applyLocale(Context context) {
+        Resources res = context.getResources();
+        Locale locale = new Locale("en");
+        Locale.setDefault(locale);
+        Configuration config = new Configuration();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+            config.setLocale(locale);
+        } else {
+            config.locale = locale;
+        }
+        res.updateConfiguration(config, res.getDisplayMetrics());
+    }
+
+    /**
+     * When the framework gives no animation but an anim resource is set, loads it here. While any
+     * animation runs, the view uses a hardware layer, and the listener can restore it afterwards.
+     */
+    @Override
+    public Animation a(int transit, boolean enter, int nextAnim) {
+        Animation animation = super.a(transit, enter, nextAnim);
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) { // API 16+
+            if (animation == null && nextAnim != 0) {
+                animation = AnimationUtils.loadAnimation(x(), nextAnim);
+            }
+
+            if (animation != null && U() != null) {
+                U().setLayerType(View.LAYER_TYPE_HARDWARE, null);
+
+                animation.setAnimationListener(new FragmentAnimationListener(this));
+            }
+        }
+        return animation;
+    }
+
+    public void setCallbacks(PeopleListCallback callbacks) {
+        this.callbacks = callbacks;
+    }
+
+    /**
+     * Rows 0 and 1 are the title and description, shown in gray with no click action needed; row 2
+     * onward are options in blue. Row 0 is upper-cased and has no divider.
+     */
+    private class BottomSheetAdapter extends ArrayAdapter<String> {
+
+        private final Context context;
+        private final int layoutResId;
+        private final List<String> items;
+        OnOptionSelectedListener listener;
+
+        public BottomSheetAdapter(Context context, int layoutResId) {
+            super(context, layoutResId);
+            this.context = context;
+            this.layoutResId = layoutResId;
+            this.items = new ArrayList<>();
+        }
+
+        /**
+         * Requires the title and description to be set first. Only a third item is accepted; later
+         * calls are silently ignored.
+         */
+        public void addItem(String item){
+            if (items.size() < 2) {
+                throw new IllegalStateException("Please set description and title first");
+            }
+            if (items.size() == 2) {
+                items.add(item);
+            }
+        }
+
+        /**
+         * Replaces row 0 if present, otherwise appends it, so call this before setDescription.
+         */
+        public void setTitle(String title){
+            if (!items.isEmpty()) {
+                items.set(0, title);
+            } else {
+                items.add(title);
+            }
+        }
+
+        /**
+         * With fewer than 2 rows this appends, so the description lands at index 1 only when the
+         * title was set first.
+         */
+        public void setDescription(String description) {
+            if (items.size() >= 2) {
+                items.set(1, description);
+            } else {
+                items.add(description);
+            }
+        }
+
+        public void setListener(OnOptionSelectedListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public int getCount() {
+            return items.size();
+        }
+
+        @Override
+        public View getView(int position, View convertView, ViewGroup parent) {
+            // Inflates a new row every time without reusing convertView; a null item shows as
+            // empty text.
+            View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_item_text, null, false);
+            TextView textView = (TextView)view.findViewById(R.id.more_item_title);
+            View separator = view.findViewById(R.id.bottom_sheet_divider);
+            String item = items.get(position);
+            if (position == 0) {
+                separator.setVisibility(View.GONE);
+                textView.setText(item != null ? item.toUpperCase() : "");
+            } else {
+                separator.setVisibility(View.VISIBLE);
+                textView.setText(item != null ? item : "");
+            }
+            textView.setOnClickListener(new ItemClickListener(this,position));
+            if (position < 2) {
+                textView.setTextColor(ContextCompat.getColor(context, R.color.ios_gray_text));
+            } else {
+                textView.setTextColor(ContextCompat.getColor(context, R.color.ios_blue_text));
+            }
+            return view;
+        }
+    }
+
+    /**
+     * The sheet is built only on the first call. Later calls reuse it and ignore new title,
+     * description, cancel text and listener.
+     */
+    public void showSheet(String title, String description, String cancelText,
+            final OnOptionSelectedListener listener) {
+        if (bottomSheet == null) {
+            BottomSheetAdapter adapter = new BottomSheetAdapter(E(), R.layout.layout_item_text);
+            adapter.setTitle(title);
+            adapter.setDescription(description);
+            adapter.addItem(cancelText);
+            adapter.setListener(listener);
+            d.e.a.h_2 builder = d.e.a.g_2.a(x());
+            builder.a(adapter);
+            builder.a(false);
+            bottomSheet = builder.a();
+        }
+        if (!bottomSheet.c()) bottomSheet.d();
+    }
+
+    /**
+     * A blank type falls back to "Resource". The add hint shows only when the event config status
+     * is "draft", ignoring case.
+     */
+    public void bindEmptyView(View view, String type) {
+        TextView no_text = (TextView) view.findViewById(R.id.no_text);
+        TextView add_text = (TextView) view.findViewById(R.id.add_text);
+        if (ValidationUtils.isBlank(type)) {
+            type = "Resource";
+        }
+        String str = "No " + MenuHelper.capitalize(type) + " has been added";
+        no_text.setText(str);
+        AppPreferences preferences = AppPreferences.requireInstance();
+        EventConfigResponse eventConfig =
+                preferences.getColorConfig();
+        if (ValidationUtils.isNull(eventConfig) ||
+                ValidationUtils.isBlank(eventConfig.getStatus()) ||
+                !eventConfig.getStatus().equalsIgnoreCase("draft")) {
+            add_text.setVisibility(View.GONE);
+        } else {
+            str = "Add " + MenuHelper.capitalize(type) +
+                    " using Eventure Studio at studio.eventure.example";
+            add_text.setVisibility(View.VISIBLE);
+            add_text.setText(str);
+        }
+    }
+
+    /**
+     * Searches from the last added fragment back to the first. The first visible one is taken, and
+     * the search goes into its child manager if that has any back stack entries. Returns null if
+     * nothing qualifies.
+     */
+    public Fragment findTopFragment(androidx.fragment.app.n fragmentManager) {
+        if (fragmentManager != null) {
+            List<Fragment> fragments = fragmentManager.d();
+            if (fragments != null && fragments.size() > 0) {
+                for (int i = fragments.size() - 1; i >= 0; i--) {
+                    Fragment fragment = fragments.get(i);
+                    if (fragment != null && fragment.da()) {
+                        if (fragment.D().c() > 0) {
+                            return findTopFragment(fragment.D());
+                        }
+                        return fragment;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,22 @@
+package com.norrilio.gevx2016.fragment;
+
+import com.norrilio.gevx2016.wrapper.PageDetailWrapper;
+
+class PageDetailReceiver {
+    final WebPageFragment fragment;
+
+    PageDetailReceiver(WebPageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Bus subscriber. It ignores events once the fragment is detached and posts the work onto the
+     * UI thread.
+     */
+    @d.g.a.k_2
+    public void onPageDetailReceived(PageDetailWrapper event) {
+        if (fragment.x() == null)
+            return;
+        fragment.x().runOnUiThread(new PageDetailRunnable(this, event));
+    }
+}

@@ -1,0 +1,22 @@
+package com.norrilio.gevx2016.fragment;
+
+import com.norrilio.gevx2016.wrapper.WebUrlResponseWrapper;
+
+class WebUrlReceiver {
+    final WebPageFragment fragment;
+
+    WebUrlReceiver(WebPageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Bus subscriber. It drops events once the fragment is detached and moves handling onto the UI
+     * thread.
+     */
+    @d.g.a.k_2
+    public void onWebUrlReceived(WebUrlResponseWrapper event) {
+        if (fragment.x() == null)
+            return;
+        fragment.x().runOnUiThread(new WebUrlRunnable(this, event));
+    }
+}

@@ -1,0 +1,27 @@
+package com.norrilio.gevx2016.fragment.exhibitor;
+
+import android.widget.TextView;
+
+import com.norrilio.gevx2016.fragment.AnalyticsWebFragment;
+import com.norrilio.gevx2016.support.AnalyticsEvent;
+import com.norrilio.gevx2016.support.AnalyticsTracker;
+import com.norrilio.gevx2016.support.UrlUtils;
+
+/**
+ * Handles a tapped link in a text view by logging it and opening it in the browser.
+ */
+class LinkClickListener implements h.a.a.b_2.c_2 {
+    final ExhibitorDetailPageFragment fragment;
+    LinkClickListener(ExhibitorDetailPageFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean a(TextView textView, String s) {
+        AnalyticsTracker.logEvent(fragment.analytics.getFirebaseAnalytics(), fragment.analytics.getUserId(), AnalyticsEvent.SCREEN_VIEW, AnalyticsWebFragment.class.getSimpleName(), s);
+
+        UrlUtils.openInBrowser(fragment.x(), s);
+        // Returning true tells the caller the link has been handled.
+        return true;
+    }
+}

@@ -1,0 +1,260 @@
+package com.norrilio.gevx2016.fragment.exhibitor.groups;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.A;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.n;
+import androidx.viewpager.widget.ViewPager;
+
+import com.actigage.actigage_events.R;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
+import com.norrilio.gevx2016.common.AnalyticsManager;
+import com.norrilio.gevx2016.common.MenuManager;
+import com.norrilio.gevx2016.common.ThemeManager;
+import com.norrilio.gevx2016.common.ValidationUtils;
+import com.norrilio.gevx2016.fragment.AnalyticsWebFragment;
+import com.norrilio.gevx2016.fragment.BackPressHandler;
+import com.norrilio.gevx2016.fragment.BaseContentFragment;
+import com.norrilio.gevx2016.fragment.BaseEventFragment;
+import com.norrilio.gevx2016.fragment.MenuLinkRouter.LaunchMode;
+import com.norrilio.gevx2016.fragment.MenuLinkRouter.LinkResourceType;
+import com.norrilio.gevx2016.fragment.exhibitor.ExhibitorListFragment;
+import com.norrilio.gevx2016.fragment.exhibitor.ExhibitorListingFragment;
+import com.norrilio.gevx2016.fragment.exhibitor.data.ExhibitorDataSource;
+import com.norrilio.gevx2016.LockRegistry;
+import com.norrilio.gevx2016.model.CompanyGroup;
+import com.norrilio.gevx2016.widget.ActigageResourceHeaderView;
+import com.norrilio.gevx2016.widget.ActigageSmartTitleTabLayout;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the exhibitor groups as tabs of a view pager.
+ */
+public class ExhibitorFragment extends BaseEventFragment implements ExhibitorGroupsView, BackPressHandler {
+
+    /**
+     * Holds the group pages; tabs and the header view are alternated depending on page count.
+     */
+    ExhibitorDataSource dataSource;
+
+
+    AnalyticsManager appState;
+    private ExhibitorFragmentListener listener;
+    private LaunchMode fragmentType;
+    ViewPager pager;
+    GroupPagerAdapter adapter;
+    ActigageSmartTitleTabLayout tabs;
+    ActigageResourceHeaderView headerView;
+    private ExhibitorGroupsPresenter presenter;
+    int currentPosition = 0;
+    ViewPager.f_2 pageListener = new GroupPageChangeListener(this);
+
+    @Override
+    public String getResourceName() {
+        return LinkResourceType.EXHIBITORS.getResourceName();
+    }
+
+    @Override
+    protected LinkResourceType getLinkResourceType() {
+        return LinkResourceType.EXHIBITORS;
+    }
+
+    @Override
+    protected void reloadContent() {
+        presenter.load(false);
+    }
+
+    public ExhibitorListFragment getParentListFragment() {
+        return (ExhibitorListFragment) N();
+    }
+
+    @Override
+    public void showGroups(List<CompanyGroup> exhibitorGroups) {
+        // After detach there is no activity to post to, so the update is dropped.
+        if (ValidationUtils.isNull(x())) return;
+        x().runOnUiThread(new GroupsUiUpdater(this, exhibitorGroups));
+    }
+
+    @Override
+    public void ia() {
+        super.ia();
+        listener = null;
+    }
+
+    @Override
+    public void ka() {
+        super.ka();
+        pager.requestLayout();
+    }
+
+    public interface ExhibitorFragmentListener {
+    }
+
+    @Override
+    public String getSubtitle() {
+        return MenuManager.getInstance().getTitle(LinkResourceType.EXHIBITORS);
+    }
+
+    @Override
+    public boolean handleBackPress() {
+        // While that lock is cached, back press is never handled here.
+        if (LockRegistry.findLock("actigage_events").cached) return false;
+
+        if (((BaseContentFragment)N()).getBackStackCount() > 0) {
+            return false;
+        }
+
+        // Back press steps to the previous tab and is consumed; on the first tab it passes
+        // through.
+        int currIndex = pager.getCurrentItem();
+        if (currIndex > 0) {
+            tabs.getTabAt(currIndex - 1).g();
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+        getComponent().injectExhibitorFragment(this);
+        if (C() != null) {
+            // The launch type is stored as an enum ordinal, so reordering LaunchMode changes what
+            // saved arguments mean.
+            fragmentType = LaunchMode.values()[C().getInt("type")];
+        }
+        // The presenter needs the injected dataSource, so it is built after injection.
+        presenter = new ExhibitorGroupsPresenter(this, dataSource);
+    }
+
+    public static ExhibitorFragment newInstance(LaunchMode type) {
+        ExhibitorFragment fragment = new ExhibitorFragment();
+        Bundle args = new Bundle();
+        args.putInt("type", type.ordinal());
+        fragment.m(args);
+
+        return fragment;
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        final View view = inflater.inflate(R.layout.fragment_exhibitor_view_pager, container, false);
+        tabs = (ActigageSmartTitleTabLayout) view.findViewById(R.id.slidingTab);
+        tabs.setTabTextAppearance(R.style.MyCustomTabText);
+        headerView = (ActigageResourceHeaderView) view.findViewById(R.id.resource_header_view);
+        String title = MenuManager.getInstance().getTitle(LinkResourceType.EXHIBITORS);
+        headerView.applyThemeAndTitle(ThemeManager.getInstance(), title);
+
+        pager = (ViewPager) view.findViewById(R.id.pager);
+        // The adapter must exist before load, since a cached answer can reach showGroups right
+        // away.
+        adapter = new GroupPagerAdapter(D());
+        // Loaded twice: here with fromCache true, then again with false once the view is created.
+        presenter.load(true);
+        setupViews();
+        return view;
+
+    }
+
+    @Override
+    protected List<ActivityItem> getPrimaryItems() {
+        return null;
+    }
+
+    @Override
+    protected List<ActivityItem> getSecondaryItems() {
+        return null;
+    }
+
+    @Override
+    protected View getCustomHeaderView() {
+        return null;
+    }
+
+    @Override
+    public String getSelectedTitle() {
+        // currentPosition is kept by the page listener and assumed within the current list.
+        if (adapter.getGroups() != null && adapter.getGroups().size() > 0) {
+            return adapter.getGroups().get(currentPosition).getTitle();
+        }
+        return null;
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        super.a(view, savedInstanceState);
+        presenter.load(false);
+
+    }
+
+    private void setupViews() {
+    }
+
+    /**
+     * Shows the {@link AnalyticsWebFragment} passed in, delegates to {@link ExhibitorListFragment}
+     */
+    public void showFragment(final AnalyticsWebFragment fragment, final boolean addToBackstack) {
+        getParentListFragment().showFragment(fragment, addToBackstack);
+    }
+
+    /**
+     * Shows the {@link Fragment} passed in, delegates to {@link ExhibitorListFragment}
+     */
+    public void showFragment(final Fragment fragment, final boolean addToBackstack) {
+        getParentListFragment().showFragment(fragment, addToBackstack);
+    }
+
+    public class GroupPagerAdapter extends A {
+        private List<CompanyGroup> groups = new ArrayList<>();
+
+        public GroupPagerAdapter(n fm) {
+            super(fm);
+        }
+
+        public void setGroups(List<CompanyGroup> grps) {
+            groups = grps;
+        }
+
+        @Override
+        public int b() {
+            // A null list counts as one page, filled with the placeholder from getItem.
+            return groups != null? groups.size() : 1;
+        }
+
+        @Override
+        public Fragment d(int position) {
+            String title;
+            boolean isEmpty = false;
+            // With no groups a single placeholder page shows the menu title as empty.
+            if(ValidationUtils.isEmpty3(groups)) {
+                title = MenuManager.getInstance().getTitle(LinkResourceType.EXHIBITORS);
+                isEmpty = true;
+            } else {
+                title = groups.get(position).getTitle();
+                // One group with no companies is shown as empty; with several groups empty ones
+                // are not flagged.
+                if (groups.size() == 1) {
+                    isEmpty = ValidationUtils.isEmpty3(groups.get(0).getCompanies());
+                }
+            }
+
+            return ExhibitorListingFragment.newInstance(title, 1, fragmentType, isEmpty, true);
+        }
+
+        public List<CompanyGroup> getGroups() {
+            return groups;
+        }
+
+        @Override
+        public CharSequence b(int position) {
+            // Needs a non-null group list; the null case counted as one page would throw here.
+            return groups.get(position).getTitle();
+        }
+    }
+}

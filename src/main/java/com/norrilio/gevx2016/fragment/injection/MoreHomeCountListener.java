@@ -1,0 +1,22 @@
+package com.norrilio.gevx2016.fragment.injection;
+
+import com.norrilio.gevx2016.common.ValidationUtils;
+import com.norrilio.gevx2016.notification.sync2.SyncContract;
+
+class MoreHomeCountListener implements SyncContract.CountListener {
+
+    final FilterProvider fragment;
+
+    MoreHomeCountListener(FilterProvider fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onCountChanged(int i) {
+        if(ValidationUtils.isNull(fragment.x())) {
+            return;
+        }
+        Runnable reloadTask = new ReloadTask(this);
+        fragment.x().runOnUiThread(reloadTask);
+    }
+}

@@ -1,0 +1,28 @@
+package com.norrilio.gevx2016.fragment.injection;
+
+import com.norrilio.gevx2016.notifications.NotificationsService;
+
+class MoreHomeDataCallback implements NotificationsService.SingleCallback<Integer> {
+
+    final FilterProvider fragment;
+
+    MoreHomeDataCallback(FilterProvider fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onSuccess(Integer count) {
+        this.fragment.badgeCount = count;
+        if(this.fragment.adapter != null) {
+            this.fragment.adapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void onError(Exception e) {
+    }
+}

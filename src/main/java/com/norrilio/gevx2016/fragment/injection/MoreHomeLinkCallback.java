@@ -1,0 +1,36 @@
+package com.norrilio.gevx2016.fragment.injection;
+
+import com.norrilio.gevx2016.model.WebUrlResponse;
+import com.norrilio.gevx2016.support.UrlUtils;
+
+import l.y;
+
+class MoreHomeLinkCallback implements l.e_2<WebUrlResponse> {
+
+    final FilterProvider fragment;
+    final int position;
+
+    MoreHomeLinkCallback(FilterProvider fragment, int position) {
+        this.fragment = fragment;
+        this.position = position;
+    }
+
+    @Override
+    public void a(l.c_2<WebUrlResponse> call, y<WebUrlResponse> response) {
+        if (response.d()) {
+            WebUrlResponse webUrl = response.a();
+            if (UrlUtils.hasDocumentExtension(webUrl.getUrl())) {
+                UrlUtils.openInBrowser(fragment.x(), webUrl.getUrl());
+            } else {
+                fragment.openMenuItemFragment(position);
+            }
+        } else {
+            fragment.openMenuItemFragment(position);
+        }
+    }
+
+    @Override
+    public void a(l.c_2<WebUrlResponse> call, Throwable t) {
+        fragment.openMenuItemFragment(position);
+    }
+}

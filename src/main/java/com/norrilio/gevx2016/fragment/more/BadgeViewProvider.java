@@ -1,0 +1,8 @@
+package com.norrilio.gevx2016.fragment.more;
+
+import android.widget.ImageView;
+
+public interface BadgeViewProvider {
+
+    ImageView getBadgeView();
+}

@@ -1,0 +1,9 @@
+package com.norrilio.gevx2016.fragment.more;
+
+import android.widget.ImageView;
+
+public interface IconViewProvider {
+
+    ImageView getIconView();
+
+}

@@ -1,0 +1,6 @@
+package com.norrilio.gevx2016.fragment.more;
+
+public interface RefreshListener {
+
+    public void refresh();
+}

@@ -1,0 +1,66 @@
+package com.norrilio.gevx2016.fragment.sponsor;
+
+import com.norrilio.gevx2016.banner.BannerManager;
+import com.norrilio.gevx2016.common.AnalyticsManager;
+import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ThemeManager;
+import com.norrilio.gevx2016.fragment.BaseContentFragmentMembersInjector;
+import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Dagger injector that fills the fields inherited from BaseContentFragment. It adds nothing
+ * specific to this fragment.
+ */
+public final class SponsorContentFragmentMembersInjector
+    implements MembersInjector<SponsorContentFragment> {
+  private final Provider<ThemeManager> themeProvider;
+
+  private final Provider<AppConfig> commonProvider;
+
+  private final Provider<AnalyticsManager> analyticsProvider;
+
+  private final Provider<d.g.a.d_2> glideProvider;
+
+  private final Provider<BannerManager> bannerProvider;
+
+  public SponsorContentFragmentMembersInjector(
+      Provider<ThemeManager> themeProvider,
+      Provider<AppConfig> commonProvider,
+      Provider<AnalyticsManager> analyticsProvider,
+      Provider<d.g.a.d_2> glideProvider,
+      Provider<BannerManager> bannerProvider) {
+    this.themeProvider = themeProvider;
+    this.commonProvider = commonProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.glideProvider = glideProvider;
+    this.bannerProvider = bannerProvider;
+  }
+
+  public static MembersInjector<SponsorContentFragment> create(
+      Provider<ThemeManager> themeProvider,
+      Provider<AppConfig> commonProvider,
+      Provider<AnalyticsManager> analyticsProvider,
+      Provider<d.g.a.d_2> glideProvider,
+      Provider<BannerManager> bannerProvider) {
+    return new SponsorContentFragmentMembersInjector(
+        themeProvider, commonProvider, analyticsProvider, glideProvider, bannerProvider);
+  }
+
+  @Override
+  public void injectMembers(SponsorContentFragment instance) {
+    // A null instance is rejected before any provider is touched.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Each injection calls get() on every provider, so scoping is decided by the providers, not
+    // here.
+    FragmentMembersInjector.injectDataManager(instance, themeProvider);
+    instance.appConfig = commonProvider.get();
+    instance.analyticsManager = analyticsProvider.get();
+    instance.eventBus = glideProvider.get();
+    BaseContentFragmentMembersInjector.injectBanner(instance, bannerProvider);
+  }
+}

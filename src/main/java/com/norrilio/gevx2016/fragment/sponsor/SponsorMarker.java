@@ -1,0 +1,7 @@
+package com.norrilio.gevx2016.fragment.sponsor;
+
+/**
+ * Marker type with no members.
+ */
+public interface SponsorMarker {
+}

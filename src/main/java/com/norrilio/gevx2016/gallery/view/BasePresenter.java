@@ -1,0 +1,5 @@
+package com.norrilio.gevx2016.gallery.view;
+
+// Marker interface for presenters.
+public interface BasePresenter {
+}

@@ -1,0 +1,49 @@
+package com.norrilio.gevx2016.hello.repository;
+
+import com.norrilio.gevx2016.hello.HelloRepository;
+import com.norrilio.gevx2016.hello.model.HelloReaction;
+import com.norrilio.gevx2016.network.ResponseCallback;
+
+import java.io.IOException;
+
+import l.y;
+
+/**
+ * Forwards the result of a decline reaction to the repository callback.
+ */
+class ReactionDeclineCallback implements ResponseCallback<HelloReaction> {
+    final HelloRepositoryImpl outer;
+    final HelloRepository.Callback<HelloReaction> callback;
+
+    ReactionDeclineCallback(HelloRepositoryImpl outer, HelloRepository.Callback<HelloReaction> callback) {
+        this.outer = outer;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(HelloReaction result) {
+        callback.onSuccess(result);
+    }
+
+    @Override
+    public void onFailure(y<HelloReaction> resp, String error) {
+        // A null response or null body reports a bare Exception; a non-null body text becomes the
+        // message.
+        try {
+            if (resp == null) {
+                callback.onError(new Exception());
+                return;
+            }
+            if (resp.c() == null) {
+                callback.onError(new Exception());
+                return;
+            }
+            String errString = resp.c().B();
+            if (errString != null) {
+                callback.onError(new Exception(errString));
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.norrilio.gevx2016.hello.ui.chat;
+
+import android.view.View;
+
+class ActionClickListener
+    implements d.e.a.w {
+
+  final ChatFragment fragment;
+  final boolean declineInvite;
+  final String meetingId;
+
+  ActionClickListener(ChatFragment fragment, boolean declineInvite, String meetingId) {
+    this.fragment = fragment;
+    this.declineInvite = declineInvite;
+    this.meetingId = meetingId;
+
+  }
+
+  @Override
+  public void a(d.e.a.g_2 dialog, Object item, View view, int position) {
+    // the first entry confirms the action
+    if (position == 0) {
+      if (declineInvite) {
+        fragment.meetingService.declineMeeting(meetingId, new RemoveMeetingCallback(this));
+
+      } else {
+        fragment.meetingService.cancelMeeting(meetingId, new CancelMeetingCallback(this));
+      }
+    }
+
+    fragment.actionDialog.a();
+  }
+}

@@ -1,0 +1,24 @@
+package com.norrilio.gevx2016.hello.ui.connections;
+
+import android.view.View;
+
+import com.norrilio.gevx2016.hello.model.Hello;
+
+class CancelClickListener implements View.OnClickListener {
+    final ConnectionsAdapter adapter;
+    final ConnectionsAdapter.ItemViewHolder holder;
+
+    CancelClickListener(ConnectionsAdapter adapter, ConnectionsAdapter.ItemViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int position = holder.f();
+        int section = adapter.sectionIndexer.i(position);
+        Hello hello = adapter.hellos.get(section);
+        adapter.listener.onHelloAccept(hello, position);
+        adapter.updateActionsOrHide(holder, hello, true);
+    }
+}

@@ -1,0 +1,23 @@
+package com.norrilio.gevx2016.hello.ui.connections;
+
+import android.view.View;
+
+import com.norrilio.gevx2016.hello.model.Hello;
+
+class NotifyClickListener implements View.OnClickListener {
+    final ConnectionsAdapter adapter;
+    final ConnectionsAdapter.ItemViewHolder holder;
+
+    NotifyClickListener(ConnectionsAdapter adapter, ConnectionsAdapter.ItemViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int position = holder.f();
+        int section = adapter.sectionIndexer.i(position);
+        Hello hello = adapter.hellos.get(section);
+        adapter.listener.onHelloDecline(hello, position);
+    }
+}

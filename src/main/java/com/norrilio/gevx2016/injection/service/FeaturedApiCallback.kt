@@ -1,0 +1,29 @@
+package com.norrilio.gevx2016.injection.service
+
+import com.norrilio.gevx2016.injection.FeaturedContract
+import com.norrilio.gevx2016.model.FeaturedItem
+import retrofit2.Call
+import com.norrilio.gevx2016.injection.Callback
+import retrofit2.Response
+
+/**
+ * Adapts a network call result to the contract callback; a null callback drops both success and
+ * failure.
+ */
+internal class FeaturedApiCallback(private val callback: FeaturedContract.Callback<FeaturedItem>?) : Callback<FeaturedItem> {
+
+    override fun onResponse(call: Call<FeaturedItem>, response: Response<FeaturedItem>) {
+        callback?.let {
+            // The body is passed as is, so a non-2xx response or empty body reaches onSuccess as
+            // null.
+            it.onSuccess(response.body())
+        }
+    }
+
+    override fun onFailure(call: Call<FeaturedItem>, t: Throwable) {
+
+        callback?.let {
+            it.onError(Exception(t))
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.norrilio.gevx2016.injection.service;
+
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.inject.JobScheduler;
+import d.g.a.d_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Sets the api service, the JobScheduler and the d_2 bus on a FeaturedApiRepository, through
+ * setters only.
+ */
+public final class ServiceInjector implements MembersInjector<FeaturedApiRepository> {
+  private final Provider<EventApi> eventApiProvider;
+  
+  private final Provider<JobScheduler> dataProvider;
+  
+  private final Provider<d_2> busProvider;
+  
+  public ServiceInjector(Provider<EventApi> eventApiProvider, Provider<JobScheduler> dataProvider, Provider<d_2> busProvider) {
+    this.eventApiProvider = eventApiProvider;
+    this.dataProvider = dataProvider;
+    this.busProvider = busProvider;
+  }
+  
+  public static MembersInjector<FeaturedApiRepository> create(Provider<EventApi> eventApiProvider, Provider<JobScheduler> dataProvider, Provider<d_2> busProvider) {
+    return new ServiceInjector(eventApiProvider, dataProvider, busProvider);
+  }
+  
+  @Override
+  public void injectMembers(FeaturedApiRepository instance) {
+    // Rejects a null target before any get() call.
+    if (instance == null)
+      throw new NullPointerException("Cannot inject members into a null reference"); 
+    instance.setApiService(this.eventApiProvider.get());
+    instance.setConfigStore(this.dataProvider.get());
+    instance.setEventBus(this.busProvider.get());
+  }
+}

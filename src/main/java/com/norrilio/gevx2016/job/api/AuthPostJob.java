@@ -1,0 +1,121 @@
+package com.norrilio.gevx2016.job.api;
+
+import com.norrilio.gevx2016.api.AuthConverter;
+import com.norrilio.gevx2016.api.AuthInterceptor;
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.api.FixedHeaderMap;
+import com.norrilio.gevx2016.session.Session2;
+import com.norrilio.gevx2016.common.AppPreferences;
+import com.norrilio.gevx2016.common.UIConfigManager;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.engine.api.model.AccessToken;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.job.JobStatus;
+import com.norrilio.gevx2016.model.AuthResponse;
+import com.norrilio.gevx2016.model.AuthResponseWrapper;
+
+import d.f.a.a.k_2;
+import d.g.a.d_2;
+
+import java.io.IOException;
+
+import l.c_2;
+import l.y;
+
+/**
+ * Signs in with email and password and posts one AuthResponseWrapper tagged with requestId.
+ */
+public class AuthPostJob extends BaseJob {
+  private String clientId;
+  private String clientSecret;
+  private String email;
+  private String password;
+  private String requestId;
+
+  AuthInterceptor authState;
+
+  AppPreferences appState;
+
+  Session2 session;
+
+  /**
+   * Transient, so a serialised job loses api and eventBus and needs register() again before it
+   * runs.
+   */
+  transient EventApi api;
+
+  transient d_2 eventBus;
+
+  protected AuthPostJob() {
+    // No parameters are passed; the fields are expected to be filled elsewhere before the job
+    // runs.
+    super(null);
+  }
+
+  @Override
+  public void onAdded() {
+
+  }
+
+  @Override
+  public k_2 shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    if (shouldRetry(throwable)) {
+      return k_2.a(runCount, 1000L);
+    } else {
+      return k_2.b;
+    }
+  }
+
+  @Override
+  protected void onCancel() {
+    eventBus.a(new AuthResponseWrapper(null, JobStatus.FAIL));
+  }
+
+  @Override
+  public void runJob() throws IOException {
+    // The flag is set before the call and cleared only on success, so a failed or throwing call
+    // leaves it true.
+    authState.setAuthenticated(true);
+    final c_2<AuthResponse> call = api.authenticate(email, password, clientId, clientSecret);
+
+    // An IOException leaves runJob and goes to shouldReRunOnThrowable; on that path no wrapper is
+    // posted here.
+    final y<AuthResponse> authResponse = call.execute();
+    if (authResponse.d()) {
+      AuthResponse authResponseModel = authResponse.a();
+      AuthResponseWrapper authResponseWrapper = new AuthResponseWrapper(authResponseModel, JobStatus.SUCCESS);
+      authResponseWrapper.setId(requestId);
+      // Headers change only when the profile module is on, but the session token is always stored
+      // on success.
+      if (UIConfigManager.getInstance().getEventConfig().isProfileModule()) {
+        authState.setHeaders(AuthConverter.fromAuthResponse(authResponseWrapper.getAuthResponse()), new FixedHeaderMap(AuthInterceptor.passwordGrant()));
+      }
+
+      authState.setAuthenticated(false);
+
+      AccessToken accessToken = AuthConverter.toAccessToken(authResponse.a());
+      session.setAccessToken(accessToken);
+
+      eventBus.a(authResponseWrapper);
+    } else {
+      // Every non-success status, a 5xx included, is reported as the same wrong-credentials
+      // message.
+      AuthResponse model = new AuthResponse();
+      model.setMessage("You have entered the wrong email or password. Please try again.");
+      AuthResponseWrapper wrapper = new AuthResponseWrapper(model, JobStatus.FAIL);
+      wrapper.setId(requestId);
+      eventBus.a(wrapper);
+    }
+
+  }
+
+  @Override
+  public void register(AppComponent component) {
+    super.register(component);
+    component.inject(this);
+  }
+  @Override
+  protected int getRetryLimit() {
+    return 1;
+  }
+}

@@ -1,0 +1,101 @@
+package com.norrilio.gevx2016.job.api;
+
+import com.norrilio.gevx2016.aws.model.AWSUserLogsRequest;
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.support.GsonProvider;
+import com.norrilio.gevx2016.support.Logger;
+
+import d.f.a.a.i_2;
+import d.f.a.a.k_2;
+
+import i.V;
+
+import java.io.IOException;
+
+import l.c_2;
+import l.y;
+
+public class AwsUserLogsPostJob extends BaseJob {
+
+    /**
+     * Held for the job's lifetime and sent unchanged on each run; the constructor serialises it
+     * once only for the debug log.
+     */
+    private final AWSUserLogsRequest request;
+    private final String eventId;
+
+    /**
+     * Null until register() runs the members injector, so runJob must not be reached before
+     * registration.
+     */
+    EventApi api;
+
+    public AwsUserLogsPostJob(String eventId, AWSUserLogsRequest request) {
+        super(createParams());
+        this.eventId = eventId;
+        this.request = request;
+        // Serialises the whole request into the debug log on every construction, so large log
+        // payloads cost time here.
+        Logger.logDebug("AWSUserLogsPostJob", "AWSUserLogsPostJob() called with: " + "eventId = [" + eventId + "], request = [" + GsonProvider.createGson().a(request) + "]");
+    }
+
+    private static i_2 createParams() {
+        i_2 params = new i_2(1);
+        params.a("AWSUserLogsPostJob");
+        params.h();
+        params.g();
+        return params;
+    }
+
+    @Override
+    public void onAdded() {
+
+    }
+
+    @Override
+    public k_2 shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        // Retries wait a fixed 1000 ms; anything shouldRetry rejects is dropped with no follow-up
+        // event.
+        if (shouldRetry(throwable)) {
+            return k_2.a(runCount, 1000L);
+        } else {
+            return k_2.b;
+        }
+    }
+
+    @Override
+    protected void onCancel() {
+
+    }
+
+    @Override
+    public void runJob() {
+        // Runs synchronously on the job thread. A non-success status and an IOException are both
+        // only logged, so the job always completes normally and is never re-run.
+        c_2<V> call = api.postUserLogs(eventId, request);
+
+        try {
+            y<V> response = call.execute();
+            if (response.d()) {
+                Logger.logDebug("AWS_USER_LOG", "Log post is success");
+            }else{
+                Logger.logDebug("AWS_USER_LOG", "Log post is  failed");
+            }
+        } catch (IOException e) {
+            Logger.logDebug("AWS_USER_LOG", "Log post is  failed");
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void register(AppComponent component) {
+        super.register(component);
+        component.inject(this);
+    }
+    @Override
+    protected int getRetryLimit() {
+        return 1;
+    }
+}

@@ -1,0 +1,52 @@
+package com.norrilio.gevx2016.job.api;
+
+import android.content.Context;
+
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.session.Session2;
+import com.norrilio.gevx2016.common.CredentialStore;
+
+import d.g.a.d_2;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills all five injected fields of EventLogInPostJob, each from its own provider.
+ */
+public final class EventLogInPostJobMembersInjector
+    implements MembersInjector<EventLogInPostJob> {
+  private final Provider<d_2> eventBusProvider;
+  private final Provider<EventApi> apiProvider;
+  private final Provider<Context> contextProvider;
+  private final Provider<Session2> sessionProvider;
+  private final Provider<CredentialStore> credentialStoreProvider;
+
+  public EventLogInPostJobMembersInjector(Provider<d_2> eventBusProvider, Provider<EventApi> apiProvider, Provider<Context> contextProvider, Provider<Session2> sessionProvider, Provider<CredentialStore> credentialStoreProvider) {  
+    this.eventBusProvider = eventBusProvider;
+    this.apiProvider = apiProvider;
+    this.contextProvider = contextProvider;
+    this.sessionProvider = sessionProvider;
+    this.credentialStoreProvider = credentialStoreProvider;
+  }
+
+  public static MembersInjector<EventLogInPostJob> create(Provider<d_2> eventBusProvider, Provider<EventApi> apiProvider, Provider<Context> contextProvider, Provider<Session2> sessionProvider, Provider<CredentialStore> credentialStoreProvider) {      
+      return new EventLogInPostJobMembersInjector(eventBusProvider, apiProvider, contextProvider, sessionProvider, credentialStoreProvider);
+  }
+
+  @Override
+  public void injectMembers(EventLogInPostJob instance) {  
+    // A null instance fails fast with a clear message and no field is touched.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Every field is assigned on each call; the job needs eventBus, api, context, session and
+    // credentialStore set before runJob or onCancel.
+    instance.eventBus = eventBusProvider.get();
+    instance.api = apiProvider.get();
+    instance.context = contextProvider.get();
+    instance.session = sessionProvider.get();
+    instance.credentialStore = credentialStoreProvider.get();
+  }
+}

@@ -1,0 +1,101 @@
+package com.norrilio.gevx2016.job.api;
+
+import com.norrilio.gevx2016.api.AuthInterceptor;
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.job.JobStatus;
+import com.norrilio.gevx2016.job.NetworkException;
+import com.norrilio.gevx2016.privacy.model.ValidatePasscodeResponse;
+import com.norrilio.gevx2016.privacy.model.request.ValidatePasscodeRequest;
+import com.norrilio.gevx2016.wrapper.PasscodeResponseWrapper;
+
+import d.f.a.a.i_2;
+import d.f.a.a.k_2;
+import d.g.a.d_2;
+
+import java.io.IOException;
+
+import l.c_2;
+import l.y;
+
+/**
+ * Checks a passcode for an event. Success posts a PasscodeResponseWrapper; failure throws, leaving
+ * the outcome to the retry policy and onCancel.
+ */
+public class ValidatePasscodeJob extends BaseJob {
+    private String passcode;
+    private String eventId;
+    private String requestId;
+
+    transient EventApi api;
+    transient d_2 eventBus;
+
+    /**
+     * Injected but not read in the shown code.
+     */
+    AuthInterceptor authState;
+
+    public ValidatePasscodeJob(String eventId, String requestId, String passcode) {
+        super(createParams());
+        this.eventId = eventId;
+        this.requestId = requestId;
+        this.passcode = passcode;
+    }
+
+    private static i_2 createParams() {
+        i_2 params = new i_2(1);
+        params.a("ValidatePasscode");
+        params.h();
+        params.g();
+        return params;
+    }
+
+    @Override
+    public void onAdded() {
+
+    }
+
+    @Override
+    public k_2 shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        if (shouldRetry(throwable)) {
+            // Retries wait a fixed 1000 ms, up to the limit set by getRetryLimit.
+            return k_2.a(runCount, 1000L);
+        } else {
+            return k_2.b;
+        }
+    }
+
+    @Override
+    protected void onCancel() {
+        // The only FAIL report: listeners learn of a failure only when the job is cancelled.
+        eventBus.a(new PasscodeResponseWrapper(requestId, null, JobStatus.FAIL));
+    }
+
+    @Override
+    public void runJob() throws IOException {
+        final c_2<ValidatePasscodeResponse> call = api.validatePasscode(eventId, new ValidatePasscodeRequest(passcode));
+        final y<ValidatePasscodeResponse> response = call.execute();
+        if (response.d()) {
+            final ValidatePasscodeResponse validatePasscodeResponse = response.a();
+            PasscodeResponseWrapper wrapper = new PasscodeResponseWrapper(requestId, validatePasscodeResponse, JobStatus.SUCCESS);
+
+            eventBus.a(wrapper);
+        } else {
+            // A non-2xx reply becomes a NetworkException with the status code, for shouldRetry to
+            // judge.
+            throw new NetworkException(response.b());
+        }
+    }
+
+    @Override
+    public void register(AppComponent component) {
+        super.register(component);
+        component.inject(this);
+    }
+
+    @Override
+    protected int getRetryLimit() {
+        return 1;
+    }
+}

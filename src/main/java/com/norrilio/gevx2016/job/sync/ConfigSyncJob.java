@@ -1,0 +1,180 @@
+package com.norrilio.gevx2016.job.sync;
+
+import com.norrilio.gevx2016.common.AppPreferences;
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.session.Session2;
+import com.norrilio.gevx2016.network.AuthenticatedCaller;
+import com.norrilio.gevx2016.model.TicketType;
+import com.norrilio.gevx2016.model.config.agenda.AgendaConfig;
+import com.norrilio.gevx2016.model.config.company.CompanyConfig;
+import com.norrilio.gevx2016.model.config.leads.LeadRetrievalConfig;
+import com.norrilio.gevx2016.model.config.people.PeopleConfig;
+
+import d.f.a.a.i_2;
+import d.f.a.a.k_2;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+
+import l.y;
+
+/**
+ * Pulls the agenda, company, people and lead-retrieval configs for one event into the config
+ * store.
+ */
+public class ConfigSyncJob extends BaseJob {
+
+    transient EventApi api;
+    transient AppPreferences configStore;
+    transient AuthenticatedCaller ticketTypeLoader;
+    transient Session2 featureToggles;
+    private String eventId;
+
+    public ConfigSyncJob(String eventId)
+    {
+        super(createParams());
+        this.eventId = eventId;
+    }
+
+    private static i_2 createParams() {
+        i_2 params = new i_2(1);
+        params.a("FeaturedItemGetJob");
+        params.h();
+        params.g();
+        return params;
+    }
+
+    @Override public void h() {
+
+    }
+
+    /**
+     * Ticket types are stored sorted by their natural order. An IOException is printed and stops
+     * this step only.
+     */
+    private void syncTicketTypes()
+    {
+        try {
+            y<List<TicketType>> ticketTypeResults = this.api.getTicketTypes(eventId).execute();
+            if(ticketTypeResults != null && ticketTypeResults.d()) {
+                List<TicketType> types = ticketTypeResults.a();
+                Collections.sort(types);
+                configStore.setTicketTypes(types);
+            }
+
+            // The visited-company fetch runs only when the toggle is enabled, even if the
+            // ticket-type call failed.
+            if(featureToggles.isEnabled()) {
+                this.fetchRemoteTicketTypes();
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void fetchRemoteTicketTypes(){
+        // The result arrives through StringListCallback, which writes into configStore.
+        this.ticketTypeLoader.call(this.api.getVisitedCompanies(), new StringListCallback(this));
+    }
+
+    /**
+     * Each config sync catches its own exceptions, so one failing call does not stop the ones that
+     * follow.
+     */
+    private void syncAgendaConfig()
+    {
+        try {
+            y<AgendaConfig> response = api.getAgendaConfig(eventId).execute();
+            // A stored config is replaced only by a successful, non-null response.
+            if (response != null && response.d()) {
+                configStore.setAgendaConfig(response.a());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void syncCompanyConfig()
+    {
+        try {
+            y<CompanyConfig> response = api.getCompanyConfig(eventId).execute();
+            if (response != null && response.d()) {
+                configStore.setCompanyConfig(response.a());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void syncLeadRetrievalConfig()
+    {
+        try {
+            y<LeadRetrievalConfig> response = api.getLeadRetrievalConfig(eventId).execute();
+            if (response != null && response.d()) {
+                configStore.setLeadsConfig(response.a());
+                // Ticket types are synced only when the lead-retrieval config reports that it is
+                // enabled.
+                if(response.a().isEnabled())
+                {
+                    this.syncTicketTypes();
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void syncPeopleConfig()
+    {
+        try {
+            y<PeopleConfig> response = api.getPeopleConfig(eventId).execute();
+            if (response != null && response.d()) {
+                configStore.setPeopleConfig(response.a());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public k_2 a(Throwable throwable, int runCount, int maxRunCount)
+    {
+        if(this.shouldRetry(throwable)) {
+            return k_2.a(runCount, 1000L);
+        }
+        return k_2.b;
+    }
+
+    /**
+     * Lead retrieval runs last because it may also trigger the ticket-type and visited-company
+     * calls.
+     */
+    @Override
+    public void j(){
+        this.syncAgendaConfig();
+
+        this.syncCompanyConfig();
+
+        this.syncPeopleConfig();
+
+        this.syncLeadRetrievalConfig();
+    }
+
+    @Override
+    protected void i()
+    {
+
+    }
+
+    @Override protected int d() {
+        return 1;
+    }
+
+    @Override public void register(AppComponent component) {
+        super.register(component);
+        component.injectConfigSyncJob(this);
+    }
+}

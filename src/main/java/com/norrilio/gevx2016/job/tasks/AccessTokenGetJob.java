@@ -1,0 +1,116 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.api.AuthInterceptor;
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.api.FixedHeaderMap;
+import com.norrilio.gevx2016.api.HeaderMap;
+import com.norrilio.gevx2016.api.RequestDefaults;
+import com.norrilio.gevx2016.common.AppPreferences;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.engine.api.model.AccessToken;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.job.NetworkException;
+import com.norrilio.gevx2016.session.Session2;
+import com.norrilio.gevx2016.wrapper.StatusResult;
+import d.f.a.a.i_2;
+import d.f.a.a.k_2;
+import d.g.a.d_2;
+import l.Call;
+import l.Response;
+
+import java.io.IOException;
+
+/**
+ * Ensures an access token exists, fetching one with client credentials when none is stored, and
+ * posts a StatusResult.
+ */
+public class AccessTokenGetJob extends BaseJob {
+    transient EventApi tokenApi;
+    transient d_2 bus;
+
+    transient Session2 cache;
+
+    transient AppPreferences tokenStore;
+    transient AuthInterceptor loadingState;
+
+    public AccessTokenGetJob() {
+        super(createParams("AccessTokenGetJob"));
+    }
+
+    private static i_2 createParams(String jobTag) {
+        i_2 params = new i_2(1);
+        params.a(jobTag);
+        params.g();
+        return params;
+    }
+
+
+    @Override
+    public void h() {
+    }
+
+
+    @Override
+    protected void i() {
+        StatusResult wrapper =  new StatusResult(StatusResult.Status.FAIL);
+        bus.a(wrapper);
+    }
+
+    @Override
+    public void j() throws IOException {
+        // A stored token short-circuits the network call; auth headers are still reloaded so the
+        // interceptor reflects it.
+        if (tokenStore.getAccessToken() != null) {
+            loadingState.loadAuthHeaders(false);
+            StatusResult wrapper =  new StatusResult(StatusResult.Status.SUCCESS);
+            bus.a(wrapper);
+            return;
+        } else {
+
+            // Default headers and form fields must be installed before getAccessToken runs, since
+            // the request goes through the interceptor.
+            HeaderMap tokenHeaders = new HeaderMap(RequestDefaults.defaultHeaders);
+            FixedHeaderMap tokenFormFields = new FixedHeaderMap(RequestDefaults.defaultFormFields);
+            loadingState.setHeaderMaps(tokenHeaders, tokenFormFields);
+            Call<AccessToken> accessTokenCall = tokenApi.getAccessToken("client_credentials");
+            Response<AccessToken> response = accessTokenCall.execute();
+            // A null response posts FAIL; a non-success reply throws NetworkException instead,
+            // leaving the choice to the retry policy.
+            if (response != null ) {
+                final AccessToken accessToken;
+                if (response.d()) {
+                    accessToken = response.a();
+                }
+                else {
+                    throw new NetworkException(response.b());
+                }
+                // Token is stored before headers reload so loadAuthHeaders reads the new value.
+                tokenStore.setAccessToken(accessToken);
+                loadingState.loadAuthHeaders(false);
+                StatusResult wrapper =  new StatusResult(StatusResult.Status.SUCCESS);
+                bus.a(wrapper);
+            } else {
+                StatusResult wrapper =  new StatusResult(StatusResult.Status.FAIL);
+                bus.a(wrapper);
+            }
+        }
+    }
+    @Override
+    public k_2 a(Throwable cause, int runCount, int maxRunCount) {
+        // Retry when the base job allows it, otherwise cancel.
+        return (shouldRetry(cause)
+                ?
+                k_2.a(runCount, 1000L)
+                :
+                k_2.b);
+    }
+    @Override
+    public void register(AppComponent component) {
+        super.register(component);
+        component.a(this);
+    }
+    @Override
+    protected int d() {
+        return 1;
+    }
+}

@@ -1,0 +1,84 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.banner.model.BannerConfig;
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.job.NetworkException;
+
+import d.f.a.a.i_2;
+import d.f.a.a.k_2;
+import d.g.a.d_2;
+import l.c_2;
+import l.y;
+
+import java.io.IOException;
+
+public class BannerConfigGetJob extends BaseJob {
+
+    transient d_2 eventBus;
+
+    transient EventApi apiService;
+
+    private String key;
+
+    public BannerConfigGetJob(String key) {
+        super(params("BannerConfigGetJob"));
+        this.key = key;
+    }
+
+    private static i_2 params(String id) {
+        i_2 params = new i_2(1);
+        params.a(id);
+        params.h();
+        params.g();
+        return params;
+    }
+
+    @Override
+    public k_2 shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        // Retries use the run count with a 1000 ms base delay; anything shouldRetry rejects
+        // cancels the job.
+        if (shouldRetry(throwable)) {
+            return k_2.a(runCount, 1000L);
+        }
+        return k_2.b;
+    }
+
+    @Override
+    public void onAdded() {
+    }
+
+    @Override
+    protected void onCancel() {
+        // On cancel a BannerConfig built with null is posted, so listeners must treat that as the
+        // failure case.
+        eventBus.a(new BannerConfig(null));
+    }
+
+    @Override
+    public void onRun() throws IOException {
+        c_2<BannerConfig> call = apiService.getBannerConfig(key);
+        y<BannerConfig> response = call.execute();
+        if (response.d()) {
+            BannerConfig items = response.a();
+            // The body is posted as is; a successful response with an empty body posts null.
+            eventBus.a(items);
+        } else {
+            // Non-success statuses become a NetworkException so the retry rule can decide whether
+            // to run again.
+            throw new NetworkException(response.b());
+        }
+    }
+
+    @Override
+    protected int getRetryLimit() {
+        return 1;
+    }
+
+    @Override
+    public void register(AppComponent component) {
+        super.register(component);
+        component.inject(this);
+    }
+}

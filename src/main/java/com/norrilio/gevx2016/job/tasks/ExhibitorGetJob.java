@@ -1,0 +1,90 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.engine.api.model.EventConfigResponse;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.job.JobStatus;
+import com.norrilio.gevx2016.job.NetworkException;
+import com.norrilio.gevx2016.model.CompaniesResponseWrapper;
+import com.norrilio.gevx2016.model.Company;
+import com.norrilio.gevx2016.model.ExhibitorsResponseWrapper;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Fetches the exhibitor companies for one event and posts them wrapped twice, as an
+ * ExhibitorsResponseWrapper around a CompaniesResponseWrapper.
+ */
+public class ExhibitorGetJob extends BaseJob {
+    private String eventId;
+
+    transient EventApi apiService;
+    transient d.g.a.d_2 eventBus;
+
+    public ExhibitorGetJob(String eventId) {
+        super(createParams("ExhibitorGetJob"));
+        this.eventId = eventId;
+    }
+
+    @Override
+    public d.f.a.a.k_2 retryPolicy(Throwable throwable, int runCount, int maxRunCount) {
+        if (shouldRetry(throwable)) {
+            return d.f.a.a.k_2.a(runCount, 1000L);
+        } else {
+            return d.f.a.a.k_2.b;
+        }
+    }
+
+    @Override
+    public void onAdded() {
+
+    }
+
+    @Override
+    protected void deliverFailure() {
+        // The failure path posts an EventConfigResponse, not an exhibitor wrapper, so subscribers
+        // waiting for exhibitor results do not get this FAIL event.
+        EventConfigResponse response = new EventConfigResponse();
+        response.setResponseStatus(JobStatus.FAIL);
+        eventBus.a(response);
+    }
+
+    @Override
+    public void runJob() throws IOException {
+        l.y<List<Company>> responses = apiService.getExhibitors(eventId).execute();
+
+        if (responses.d()) {
+            List<Company> companies = responses.a();
+            CompaniesResponseWrapper wrapper = new CompaniesResponseWrapper(companies);
+            wrapper.setResponseStatus(JobStatus.SUCCESS);
+            ExhibitorsResponseWrapper responseWrapper = new ExhibitorsResponseWrapper(wrapper);
+            eventBus.a(responseWrapper);
+
+        } else {
+            // A non-success response becomes a NetworkException built from responses.b();
+            // shouldRetry then decides whether it is retried.
+            throw new NetworkException(responses.b());
+        }
+    }
+
+    @Override
+    public void register(AppComponent appComponent) {
+        super.register(appComponent);
+        appComponent.inject(this);
+    }
+
+    @Override
+    protected int getPriority() {
+        return 1;
+    }
+
+    private static d.f.a.a.i_2 createParams(String id) {
+        d.f.a.a.i_2 params = new d.f.a.a.i_2(1);
+        params.a(id);
+        params.h();
+        params.g();
+        return params;
+    }
+}

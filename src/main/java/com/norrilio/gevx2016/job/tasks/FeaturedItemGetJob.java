@@ -1,0 +1,84 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.job.JobStatus;
+import com.norrilio.gevx2016.job.NetworkException;
+import com.norrilio.gevx2016.model.FeaturedItem;
+import com.norrilio.gevx2016.wrapper.FeaturedItemsResult;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Fetches the featured items for one event and posts a FeaturedItemsResult.
+ */
+public class FeaturedItemGetJob extends BaseJob {
+
+    public FeaturedItemGetJob(String eventId) {
+        super(createParams("FeaturedItemGetJob"));
+        this.eventId = eventId;
+    }
+
+    @Override
+    public d.f.a.a.k_2 retryPolicy(Throwable throwable, int runCount, int maxRunCount) {
+        if (shouldRetry(throwable)) {
+            return d.f.a.a.k_2.a(runCount, 1000L);
+        } else {
+            return d.f.a.a.k_2.b;
+        }
+    }
+
+    @Override
+    public void onAdded() {
+
+    }
+
+    @Override
+    protected void deliverFailure() {
+        // On failure the item list is null, not empty.
+        FeaturedItemsResult result = new FeaturedItemsResult(null, JobStatus.FAIL);
+        eventBus.a(result);
+    }
+
+    private String eventId;
+
+    transient EventApi apiService;
+
+    transient d.g.a.d_2 eventBus;
+
+    @Override
+    public void runJob() throws IOException {
+        l.y<List<FeaturedItem>> responses = apiService.getFeaturedItems(eventId).execute();
+
+        if (responses.d()) {
+            List<FeaturedItem> featuredItems = responses.a();
+            FeaturedItemsResult result = new FeaturedItemsResult(featuredItems, JobStatus.SUCCESS);
+            eventBus.a(result);
+        } else {
+            // A non-success response becomes a NetworkException built from responses.b(), so
+            // retryPolicy can decide whether to retry.
+            throw new NetworkException(responses.b());
+        }
+    }
+
+    @Override
+    public void register(AppComponent appComponent) {
+        super.register(appComponent);
+        appComponent.inject(this);
+    }
+
+    @Override
+    protected int getPriority() {
+        return 1;
+    }
+
+    private static d.f.a.a.i_2 createParams(String id) {
+        d.f.a.a.i_2 params = new d.f.a.a.i_2(1);
+        params.a(id);
+        params.h();
+        params.g();
+        return params;
+    }
+}

@@ -1,0 +1,112 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.common.AppPreferences;
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.engine.api.model.FloorPlanResponseWrapper;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.job.JobStatus;
+import com.norrilio.gevx2016.model.MapResponse;
+
+import java.io.IOException;
+import java.util.List;
+
+import d.f.a.a.i_2;
+import d.f.a.a.k_2;
+import d.g.a.d_2;
+import l.y;
+
+/**
+ * Fetches the floor plans for one id and posts them on the bus. It caches them on success and
+ * falls back to the cached plans on failure.
+ */
+public class FloorPlanGetJob extends BaseJob{
+
+    /**
+     * This is the only non-transient field here, so it is the only state that is meant to survive
+     * serialization; the transient collaborators come back through register.
+     */
+    private String floorPlanId;
+    transient d_2 bus;
+    transient EventApi api;
+    transient AppPreferences mapCache;
+
+    public FloorPlanGetJob(String id) {
+        super(createParams());
+
+        this.floorPlanId = id;
+    }
+
+    /**
+     * Builds the job parameters passed to the base constructor: priority 1 and the
+     * "FloorPlanGetJob" tag.
+     */
+    private static i_2 createParams() {
+        i_2 params = new i_2(1);
+        params.a("FloorPlanGetJob");
+        params.g();
+        return params;
+    }
+
+    @Override
+    public void onAdded() {
+
+    }
+
+    /**
+     * Uses the base class's throwable check to choose between the two k_2 results; runCount and
+     * 1000 are passed on unchanged.
+     */
+    @Override
+    public k_2 shouldRetry(Throwable throwable, int runCount, int maxRunCount) {
+        if (shouldRetry(throwable)) {
+            return k_2.a(runCount, 1000);
+        } else {
+            return k_2.b;
+        }
+    }
+
+    /**
+     * The failure event still carries the cached plans, so listeners can show stale data instead
+     * of nothing.
+     */
+    @Override
+    protected void deliverFailure() {
+        bus.a(new FloorPlanResponseWrapper(mapCache.getFloorPlans(), JobStatus.FAIL));
+    }
+
+    @Override
+    public void doWork() throws IOException {
+        // Runs synchronously on the job's own thread; an IOException here propagates to the retry
+        // logic.
+        y<List<MapResponse>> response = api.getMaps(floorPlanId).execute();
+        if (response.d()) {
+            List<MapResponse> floorPlans = response.a();
+            FloorPlanResponseWrapper wrapper = new FloorPlanResponseWrapper(floorPlans, JobStatus.SUCCESS);
+            // The cache is written before the event is posted, so a listener that reads the cache
+            // sees the new plans.
+            mapCache.setFloorPlans(floorPlans);
+            bus.a(wrapper);
+        } else {
+            // fall back to the cached floor plans
+            bus.a(new FloorPlanResponseWrapper(mapCache.getFloorPlans(), JobStatus.FAIL));
+        }
+    }
+
+    @Override
+    public void register(AppComponent appComponent) {
+        // The base registration runs first, then this instance's own transient fields are
+        // injected.
+        super.register(appComponent);
+
+        appComponent.inject(this);
+    }
+
+    @Override
+    protected int getPriority() {
+        return 1;
+    }
+
+
+
+}

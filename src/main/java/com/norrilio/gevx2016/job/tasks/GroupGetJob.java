@@ -1,0 +1,85 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.storage.DataManager;
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.job.JobStatus;
+import com.norrilio.gevx2016.job.NetworkException;
+import com.norrilio.gevx2016.model.Group;
+import com.norrilio.gevx2016.wrapper.GroupResponseWrapper;
+
+import java.io.IOException;
+import java.sql.SQLException;
+
+import d.f.a.a.k_2;
+import d.g.a.d_2;
+import l.y;
+
+/**
+ * Fetches one session group, posts it, then stores it through DataManager.
+ */
+public class GroupGetJob extends BaseJob {
+
+    private String groupId;
+    transient d_2 bus;
+    transient EventApi api;
+
+    protected GroupGetJob() {
+        super(null);
+    }
+
+    @Override
+    public void onAdded() {
+
+    }
+
+    /**
+     * Only throwables that the base check accepts are retried with runCount and 1000; all others
+     * take k_2.b.
+     */
+    @Override
+    public k_2 shouldRetry(Throwable throwable, int runCount, int maxRunCount) {
+        if (shouldRetry(throwable)) {
+            return k_2.a(runCount, 1000);
+        }
+        return k_2.b;
+    }
+
+    @Override
+    protected void deliverFailure() {
+        bus.a(new GroupResponseWrapper(null, JobStatus.FAIL));
+    }
+
+    /**
+     * SQLException is declared because of the saveGroup call.
+     */
+    @Override
+    public void doWork() throws IOException, SQLException {
+        y<Group> sessionsResponse = api.getSessionGroup(groupId).execute();
+        if (sessionsResponse.d()) {
+            Group group = sessionsResponse.a();
+            // Posted before saving, so listeners may receive the group before it is stored, and a
+            // save failure happens after delivery.
+            bus.a(new GroupResponseWrapper(group, JobStatus.SUCCESS));
+            DataManager.getInstance().saveGroup(group);
+        } else {
+            // An unsuccessful response is turned into a NetworkException for the retry logic.
+            throw new NetworkException(sessionsResponse.b());
+        }
+
+    }
+
+
+    @Override
+    public void register(AppComponent appComponent) {
+        super.register(appComponent);
+
+        appComponent.inject(this);
+    }
+
+    @Override
+    protected int getPriority() {
+        return 1;
+    }
+}

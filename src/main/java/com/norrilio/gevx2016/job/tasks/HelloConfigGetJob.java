@@ -1,0 +1,98 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.hello.model.HelloConfig;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.job.NetworkException;
+import com.norrilio.gevx2016.network.AuthenticatedCaller;
+
+import java.io.IOException;
+
+import d.f.a.a.i_2;
+import d.f.a.a.k_2;
+import d.g.a.d_2;
+import l.y;
+
+/**
+ * Fetches the HelloConfig and posts the model object itself on the bus.
+ */
+public class HelloConfigGetJob extends BaseJob {
+
+    transient d_2 bus;
+    transient EventApi api;
+    /**
+     * Injected but not read anywhere in this class.
+     */
+    transient AuthenticatedCaller configStore;
+
+    private String configId;
+
+    public HelloConfigGetJob(String id) {
+        super(createParams());
+
+        this.configId = id;
+    }
+
+    /**
+     * Like the other jobs' parameters, with the "HelloConfigGetJob" tag, but with an extra h()
+     * call before g().
+     */
+    private static i_2 createParams() {
+        i_2 params = new i_2(1);
+
+        params.a("HelloConfigGetJob");
+        params.h();
+        params.g();
+        return params;
+    }
+
+    @Override
+    public void onAdded() {
+
+    }
+
+    @Override
+    public k_2 shouldRetry(Throwable throwable, int runCount, int maxRunCount) {
+        if (shouldRetry(throwable)) {
+            return k_2.a(runCount, 1000);
+        } else {
+            return k_2.b;
+        }
+    }
+
+    /**
+     * Failure posts null, so no typed failure event is delivered.
+     */
+    @Override
+    protected void deliverFailure() {
+        bus.a(null);
+    }
+
+    @Override
+    public void doWork() throws IOException {
+        y<HelloConfig> response = api.getHelloConfig(configId).execute();
+        if (response.d()) {
+            HelloConfig helloConfig = response.a();
+            // Posted unwrapped, without a JobStatus.
+            bus.a(helloConfig);
+        } else {
+            // A non-success response throws for the retry logic.
+            throw new NetworkException(response.b());
+        }
+    }
+
+    @Override
+    public void register(AppComponent appComponent) {
+        super.register(appComponent);
+
+        appComponent.inject(this);
+    }
+
+    @Override
+    protected int getPriority() {
+        return 1;
+    }
+
+
+}

@@ -1,0 +1,82 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.hello.model.Hello;
+import com.norrilio.gevx2016.hello.model.HelloResponseWrapper;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.job.JobStatus;
+import com.norrilio.gevx2016.network.AuthenticatedCaller;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import d.f.a.a.k_2;
+import d.g.a.d_2;
+import retrofit2.Call;
+
+/**
+ * Job that fetches the caller's hellos for helloId and posts them through HelloCallback.
+ */
+public class HelloJob extends BaseJob {
+    private String helloId;
+    @Inject
+    transient EventApi api;
+    @Inject transient d_2 eventBus;
+    @Inject
+    transient AuthenticatedCaller callExecutor;
+
+    /**
+     * No params are passed to the base; helloId is never set in shown code, so it stays null
+     * unless set elsewhere.
+     */
+    protected HelloJob() {
+        super(null);
+    }
+
+    @Override
+    public void h() {
+    }
+
+    /**
+     * Failure posts an empty wrapper marked FAIL, with no hello list.
+     */
+    @Override
+    protected void i() {
+        // task failed
+        HelloResponseWrapper wrapper = new HelloResponseWrapper();
+        wrapper.setResponseStatus(JobStatus.FAIL);
+        eventBus.a(wrapper);
+    }
+
+    @Override
+    public void j()
+    {
+        Call<List<Hello>> call = this.api.getMyHellos(helloId);
+        this.callExecutor.execute(call, new HelloCallback(this));
+    }
+
+
+    @Override
+    protected int d() {
+        return 1;
+    }
+
+    @Override
+    public k_2 a(Throwable throwable, int i, int i1) {
+        // initial delay of 1 second, growing exponentially between attempts
+        k_2 retryConstraint = k_2.b;
+        if (shouldRetry(throwable)) {
+            // Attempt count i with a 1000 ms base gives the growing delay; k_2.b otherwise.
+            retryConstraint = k_2.a(i, 1000L);
+        }
+        return retryConstraint;
+    }
+
+    @Override
+    public void register(AppComponent component) {
+        super.register(component);
+        component.injectHelloJob(this);
+    }
+}

@@ -1,0 +1,75 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.hello.model.Hello;
+import com.norrilio.gevx2016.hello.model.HelloReaction;
+import com.norrilio.gevx2016.hello.model.HelloReactionWrapper;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.job.JobStatus;
+import com.norrilio.gevx2016.network.AuthenticatedCaller;
+import d.f.a.a.k_2;
+import d.g.a.d_2;
+import l.Call;
+
+/**
+ * Sends a reaction to a Hello through AuthenticatedCaller; results arrive via
+ * HelloReactionCallback, not from j.
+ */
+public class HelloReactionJob extends BaseJob {
+
+    transient d_2 bus;
+    transient EventApi api;
+    transient AuthenticatedCaller helloRepository;
+
+    /**
+     * authToken and hello are never set here; hello must be non-null by the time j runs or getId
+     * fails.
+     */
+    private String authToken;
+    private Hello hello;
+
+    @Override
+    protected void i() {
+        HelloReactionWrapper wrapper = new HelloReactionWrapper(null, JobStatus.FAIL);
+        bus.a(wrapper);
+    }
+
+    @Override
+    public void j() {
+        Call<HelloReaction> networkCall = api.reactToHello(hello.getId(), authToken);
+        // The callback keeps a reference to this job to reach its bus.
+        helloRepository.a(networkCall, new HelloReactionCallback(this));
+    }
+    @Override
+    public k_2 a(Throwable cause, int runCount, int maxRunCount) {
+        // Retry when the base job allows it, otherwise cancel.
+        return (shouldRetry(cause)
+                ?
+                k_2.a(runCount, 1000L)
+                :
+                k_2.b);
+    }
+    @Override
+    public void register(AppComponent component) {
+        super.register(component);
+        component.a(this);
+    }
+    @Override
+    protected int d() {
+        return 1;
+    }
+
+    @Override
+    public void h() {
+
+    }
+
+    /**
+     * Passes null params to the base job.
+     */
+    protected HelloReactionJob() {
+        super(null);
+    }
+
+}

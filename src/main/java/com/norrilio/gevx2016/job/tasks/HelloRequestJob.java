@@ -1,0 +1,79 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.hello.model.Hello;
+import com.norrilio.gevx2016.hello.model.HelloRequestWrapper;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.job.JobStatus;
+import com.norrilio.gevx2016.network.AuthenticatedCaller;
+
+import javax.inject.Inject;
+
+import d.f.a.a.k_2;
+import d.g.a.d_2;
+import retrofit2.Call;
+
+/**
+ * Job that sends a hello for requestName and requestKey and reports the result through
+ * HelloRequestCallback.
+ */
+public class HelloRequestJob extends BaseJob {
+    private String requestName;
+    private String requestKey;
+    @Inject
+    transient EventApi api;
+    @Inject
+    transient d_2 eventBus;
+    @Inject
+    transient AuthenticatedCaller callExecutor;
+
+    @Override
+    public void h() {
+    }
+
+    /**
+     * Failure event holds a null hello with FAIL status.
+     */
+    @Override
+    protected void i() {
+        // task failed
+        eventBus.a(new com.norrilio.gevx2016.hello.model.HelloRequestWrapper(null, JobStatus.FAIL));
+    }
+
+    @Override
+    public void j()
+    {
+        Call<Hello> call = this.api.sendHello(this.requestName, this.requestKey);
+        this.callExecutor.execute(call, new HelloRequestCallback(this));
+    }
+
+    @Override
+    protected int d() {
+        return 1;
+    }
+
+    @Override
+    public k_2 a(Throwable throwable, int i, int i1) {
+        // initial delay of 1 second, growing exponentially between attempts
+        k_2 retryConstraint = k_2.b;
+        // Attempt count i with a 1000 ms base gives the growing delay; k_2.b otherwise.
+        if (shouldRetry(throwable)) {
+            retryConstraint = k_2.a(i, 1000L);
+        }
+        return retryConstraint;
+    }
+
+    @Override
+    public void register(AppComponent component) {
+        super.register(component);
+        component.injectHelloRequestJob(this);
+    }
+
+    /**
+     * Base gets null params; requestName and requestKey are not set by any shown code.
+     */
+    protected HelloRequestJob() {
+        super(null);
+    }
+}

@@ -1,0 +1,45 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.network.AuthenticatedCaller;
+import d.g.a.d_2;
+import e.MembersInjector;
+import g.a.Provider;
+
+/**
+ * Fills HelloRequestJob's api, event bus and call executor from their providers.
+ */
+public final class HelloRequestJobMembersInjector implements MembersInjector<HelloRequestJob> {
+  private final Provider<EventApi> apiProvider;
+  private final Provider<d_2> busProvider;
+  private final Provider<AuthenticatedCaller> callExecutorProvider;
+
+  public HelloRequestJobMembersInjector(Provider<EventApi> apiProvider,
+      Provider<d_2> busProvider,
+      Provider<AuthenticatedCaller> callExecutorProvider) {
+    this.apiProvider = apiProvider;
+    this.busProvider = busProvider;
+    this.callExecutorProvider = callExecutorProvider;
+  }
+
+  public static MembersInjector<HelloRequestJob> create(
+      Provider<EventApi> apiProvider,
+      Provider<d_2> busProvider,
+      Provider<AuthenticatedCaller> callExecutorProvider) {
+    return new HelloRequestJobMembersInjector(
+        apiProvider, busProvider, callExecutorProvider);
+  }
+
+  @Override
+  public void injectMembers(HelloRequestJob instance) {
+    // Null target fails fast with a descriptive message before any provider is touched.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Each provider is queried once per injection; the executor lands in the field named
+    // callExecutor.
+    instance.api = apiProvider.get();
+    instance.eventBus = busProvider.get();
+    instance.callExecutor = callExecutorProvider.get();
+  }
+}

@@ -1,0 +1,75 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.wrapper.MapResponseWrapper;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.job.NetworkException;
+import com.norrilio.gevx2016.model.MapResponse;
+import com.norrilio.gevx2016.api.EventApi;
+
+import java.io.IOException;
+
+import static com.norrilio.gevx2016.job.JobStatus.FAIL;
+import static com.norrilio.gevx2016.job.JobStatus.SUCCESS;
+
+/**
+ * Job that fetches one map by mapId and posts the result on the event bus.
+ */
+public class MapJob extends BaseJob {
+
+  transient EventApi api;
+  transient d.g.a.d_2 eventBus;
+
+  private String mapId;
+
+  @Override
+  public void register(AppComponent appComponent) {
+    super.register(appComponent);
+    appComponent.injectMapJob(this);
+  }
+
+  protected MapJob() {
+    super(null);
+  }
+
+  @Override
+  public void h() {}
+
+  /**
+   * Posts a FAIL wrapper with no map, so listeners get a result even when the job gives up.
+   */
+  @Override
+  protected void i() {
+    eventBus.a(new MapResponseWrapper(null, FAIL));
+  }
+
+  @Override
+  protected int d() {
+    return 1;
+  }
+
+  @Override
+  public d.f.a.a.k_2 a(Throwable throwable, int runCount, int maxRunCount) {
+    if (shouldRetry(throwable)) {
+      return d.f.a.a.k_2.a(runCount, 1000L);
+    }
+    return d.f.a.a.k_2.b;
+  }
+
+  @Override
+  public void j() throws IOException {
+    l.y<MapResponse> response =
+      this.api.getMap(mapId)
+        .execute();
+
+    // A non-success HTTP response is thrown as NetworkException so that the retry policy in a()
+    // can handle it.
+    if (!response.d()) {
+      throw new NetworkException(response.b());
+    }
+    MapResponse hello = response.a();
+    MapResponseWrapper responseWrapper =
+      new MapResponseWrapper(hello, SUCCESS);
+    eventBus.a(responseWrapper);
+  }
+}

@@ -1,0 +1,96 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.job.JobStatus;
+import com.norrilio.gevx2016.meetings.MeetingsResult;
+import com.norrilio.gevx2016.meetings.model.Meeting;
+import com.norrilio.gevx2016.network.AuthenticatedCaller;
+
+import d.f.a.a.i_2;
+import d.f.a.a.k_2;
+import d.g.a.d_2;
+
+import java.util.List;
+
+public class MeetingsGetJob extends BaseJob {
+
+    transient EventApi api;
+
+    transient AuthenticatedCaller requestManager;
+
+    transient d_2 eventBus;
+
+    /**
+     * Unlike the injected fields, this is not transient and is kept when the job is serialized.
+     */
+    private String userToken;
+
+    private String venueId;
+
+    public MeetingsGetJob(String userToken, String venueId) {
+        super(params("MeetingsGetJob"));
+        this.userToken = userToken;
+        this.venueId = venueId;
+    }
+
+    private static i_2 params(String id) {
+        i_2 params = new i_2(1);
+        params.a(id);
+        params.h();
+        params.g();
+        return params;
+    }
+
+    @Override
+    protected void onCancel() {
+        // Cancellation still posts a FAIL result with a fresh exception and no meetings, so
+        // listeners waiting for this job always get an answer.
+        MeetingsResult result = buildResult(JobStatus.FAIL, null, new Exception());
+        eventBus.a(result);
+    }
+
+    @Override
+    public k_2 shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        if (shouldRetry(throwable)) {
+            return k_2.a(runCount, 1000L);
+        }
+        return k_2.b;
+    }
+
+    @Override
+    protected int getRetryLimit() {
+        return 1;
+    }
+
+    @Override
+    public void onAdded() {
+
+    }
+
+    @Override
+    public void onRun() {
+        // The request is handed to the caller asynchronously, so onRun returns before the meetings
+        // arrive and the callback reports the result.
+        requestManager.enqueue(api.getMyMeetings(venueId), new MeetingsResponseCallback(this));
+    }
+
+    /**
+     * Every result carries the job's user token, letting receivers tell whose meetings they are.
+     */
+    private MeetingsResult buildResult(JobStatus status, List<Meeting> items, Exception error) {
+        MeetingsResult result = new MeetingsResult();
+        result.setStatus(status);
+        result.setMeetings(items);
+        result.setUserToken(userToken);
+        result.setError(error);
+        return result;
+    }
+
+    @Override
+    public void register(AppComponent component) {
+        super.register(component);
+        component.inject(this);
+    }
+}

@@ -1,0 +1,84 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.storage.DataManager;
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.job.JobStatus;
+import com.norrilio.gevx2016.job.NetworkException;
+import com.norrilio.gevx2016.model.MenusResponse;
+import com.norrilio.gevx2016.wrapper.MenusResponseWrapper;
+
+import d.f.a.a.k_2;
+import d.g.a.d_2;
+import l.c_2;
+import l.y;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+public class MenusGetJob extends BaseJob {
+
+    transient d_2 eventBus;
+
+    transient EventApi apiService;
+
+    private String venueId;
+
+    /**
+     * This constructor passes null params and never sets venueId, so getMenus receives null unless
+     * a subclass sets it.
+     */
+    protected MenusGetJob() {
+        super(null);
+    }
+
+    @Override
+    public k_2 shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        if (shouldRetry(throwable)) {
+            return k_2.a(runCount, 1000L);
+        }
+        return k_2.b;
+    }
+
+    @Override
+    public void onAdded() {
+    }
+
+    @Override
+    protected void onCancel() {
+        // Cancellation posts a FAIL wrapper with no menus.
+        eventBus.a(new MenusResponseWrapper(null, JobStatus.FAIL));
+    }
+
+    @Override
+    public void onRun() throws IOException {
+        c_2<ArrayList<MenusResponse>> call = apiService.getMenus(venueId);
+        y<ArrayList<MenusResponse>> response = call.execute();
+        // A non-successful HTTP response becomes a NetworkException carrying the status, which
+        // shouldReRunOnThrowable may retry.
+        if (response.d()) {
+            ArrayList<MenusResponse> items = response.a();
+            eventBus.a(new MenusResponseWrapper(items, JobStatus.SUCCESS));
+            // A null body would throw here after the event was already posted with null.
+            for (MenusResponse menus : items) {
+                // Each menu's items are saved after the SUCCESS event is posted, so listeners may
+                // read storage before it holds the new items.
+                DataManager.getInstance().saveMenuItems(menus.getItems(), null);
+            }
+        } else {
+            throw new NetworkException(response.b());
+        }
+    }
+
+    @Override
+    protected int getRetryLimit() {
+        return 1;
+    }
+
+    @Override
+    public void register(AppComponent component) {
+        super.register(component);
+        component.inject(this);
+    }
+}

@@ -1,0 +1,114 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.job.JobStatus;
+import com.norrilio.gevx2016.job.NetworkException;
+import com.norrilio.gevx2016.model.Group;
+import com.norrilio.gevx2016.model.interfaces.GroupsReceivedListener;
+import com.norrilio.gevx2016.wrapper.GroupListResult;
+import com.norrilio.gevx2016.wrapper.GroupResponseWrapper;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import d.f.a.a.k_2;
+import d.g.a.d_2;
+import l.y;
+
+/**
+ * Fetches several groups one request at a time and reports them together.
+ */
+public class MultiGroupGetJob extends BaseJob {
+
+    private List<String> groupIds;
+    private String requestTag;
+    /**
+     * Not transient, unlike bus and api, so it is part of the job's serialized state.
+     */
+    private GroupsReceivedListener listener;
+
+    transient d_2 bus;
+    transient EventApi api;
+
+    protected MultiGroupGetJob() {
+        super(null);
+    }
+
+    @Override
+    public void onAdded() {
+
+    }
+
+    /**
+     * Null or empty ids yield an empty list. Any single unsuccessful response aborts the whole
+     * batch and discards the groups already fetched.
+     */
+    public List<Group> fetchGroups(List<String> groupIds) throws IOException {
+
+        List<Group> result = new ArrayList<>();
+        if (groupIds != null && !groupIds.isEmpty()) {
+            Iterator<String> i = groupIds.iterator();
+            while (i.hasNext()) {
+                String groupId = i.next();
+                y<Group> groupResponse = api.getSessionGroup(groupId).execute();
+                if (groupResponse.d()) {
+                    result.add(groupResponse.a());
+                } else {
+                    // Throwing here means that, for example, a failure on the 3rd of 5 ids loses
+                    // the first 2 results.
+                    throw new NetworkException(groupResponse.b());
+                }
+            }
+        }
+        return result;
+    }
+
+    @Override
+    public k_2 shouldRetry(Throwable throwable, int runCount, int maxRunCount) {
+        if (shouldRetry(throwable)) {
+            return k_2.a(runCount, 1000);
+        }
+        return k_2.b;
+    }
+
+    @Override
+    protected void deliverFailure() {
+        bus.a(new GroupResponseWrapper(null, JobStatus.FAIL));
+    }
+
+    @Override
+    public void doWork() throws IOException {
+        List<Group> result = fetchGroups(groupIds);
+
+        // result is never null here; the check that matters is empty, which only happens for null
+        // or empty ids.
+        if (result != null && !result.isEmpty()) {
+            bus.a(new GroupListResult(result, requestTag, JobStatus.SUCCESS));
+            // The listener is called after the bus, and only on success.
+            if (listener != null) {
+                listener.onGroupsReceived(result);
+            }
+        } else {
+            // An empty id list is reported as FAIL, not as an empty success.
+            bus.a(new GroupListResult(result, requestTag, JobStatus.FAIL));
+        }
+
+    }
+
+
+    @Override
+    public void register(AppComponent appComponent) {
+        super.register(appComponent);
+
+        appComponent.inject(this);
+    }
+
+    @Override
+    protected int getPriority() {
+        return 1;
+    }
+}

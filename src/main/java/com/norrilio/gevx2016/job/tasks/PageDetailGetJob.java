@@ -1,0 +1,96 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.storage.DataManager;
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.job.JobStatus;
+import com.norrilio.gevx2016.job.NetworkException;
+import com.norrilio.gevx2016.model.PageDetail;
+import com.norrilio.gevx2016.support.Logger;
+import com.norrilio.gevx2016.wrapper.PageDetailWrapper;
+
+import d.f.a.a.i_2;
+import d.f.a.a.k_2;
+import d.g.a.d_2;
+import l.c_2;
+import l.y;
+
+import java.io.IOException;
+import java.sql.SQLException;
+
+public class PageDetailGetJob extends BaseJob {
+
+    transient d_2 eventBus;
+
+    transient EventApi apiService;
+
+    private String pageId;
+
+    public PageDetailGetJob(String pageId) {
+        super(params("PageDetailGetJob"));
+        this.pageId = pageId;
+    }
+
+    private static i_2 params(String id) {
+        i_2 params = new i_2(1);
+        params.a(id);
+        params.h();
+        params.g();
+        return params;
+    }
+
+    @Override
+    public k_2 shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        if (shouldRetry(throwable)) {
+            return k_2.a(runCount, 1000L);
+        }
+        return k_2.b;
+    }
+
+    @Override
+    public void onAdded() {
+    }
+
+    @Override
+    protected void onCancel() {
+        Logger.logDebug("WEB_PAGE_JOB", "Cancel");
+        // Cancellation posts a FAIL wrapper with no detail after logging it.
+        eventBus.a(new PageDetailWrapper(null, JobStatus.FAIL));
+    }
+
+    @Override
+    public void onRun() throws IOException, SQLException {
+        c_2<PageDetail> call = apiService.getPage(pageId);
+
+        // Logged before the request runs, so a failed call still leaves the requested id in the
+        // log.
+        Logger.logDebug("WEB_PAGE_JOB", "requestPageDetail: " + pageId);
+
+        y<PageDetail> response = call.execute();
+        if (response.d()) {
+            PageDetail detail = response.a();
+            Logger.logDebug("WEB_PAGE_JOB", "succsess: " + response);
+            eventBus.a(new PageDetailWrapper(detail, JobStatus.SUCCESS));
+            // The page is saved after it is posted, so a listener reading storage right away may
+            // see the old copy.
+            DataManager.getInstance().savePageDetail(detail);
+        } else {
+            Logger.logDebug("WEB_PAGE_JOB", "NETWORK FAIL: " + response.e());
+            // The status code goes into the exception so shouldRetry can judge it; the log line
+            // only records the message.
+            throw new NetworkException(response.b());
+        }
+    }
+
+    @Override
+    protected int getRetryLimit() {
+        return 1;
+    }
+
+    @Override
+    public void register(AppComponent component) {
+        super.register(component);
+        component.inject(this);
+    }
+}

@@ -1,0 +1,86 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.storage.DataManager;
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.job.NetworkException;
+import com.norrilio.gevx2016.model.PageDetail;
+
+import d.f.a.a.i_2;
+import d.f.a.a.k_2;
+import d.g.a.d_2;
+import l.c_2;
+import l.y;
+
+import java.io.IOException;
+import java.sql.SQLException;
+import java.util.List;
+
+public class PageDetailListGetJob extends BaseJob {
+
+    transient d_2 eventBus;
+
+    transient EventApi apiService;
+
+    private String pageId;
+
+    public PageDetailListGetJob(String pageId) {
+        // Uses the same id string as PageDetailGetJob, so both jobs share that identifier in their
+        // params.
+        super(params("PageDetailGetJob"));
+        this.pageId = pageId;
+    }
+
+    private static i_2 params(String id) {
+        i_2 params = new i_2(1);
+        params.a(id);
+        params.h();
+        params.g();
+        return params;
+    }
+
+    @Override
+    public k_2 shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        if (shouldRetry(throwable)) {
+            return k_2.a(runCount, 1000L);
+        }
+        return k_2.b;
+    }
+
+    @Override
+    public void onAdded() {
+    }
+
+    @Override
+    protected void onCancel() {
+    }
+
+    @Override
+    public void onRun() throws IOException, SQLException {
+        c_2<List<PageDetail>> call = apiService.getPages(pageId);
+        y<List<PageDetail>> response = call.execute();
+        if (response.d()) {
+            List<PageDetail> items = response.a();
+            // Pages are saved one at a time; an SQLException stops the loop and leaves earlier
+            // pages saved.
+            for (PageDetail page : items) {
+                DataManager.getInstance().savePageDetail(page);
+            }
+        } else {
+            // Non-success responses are rethrown so the retry rule can apply.
+            throw new NetworkException(response.b());
+        }
+    }
+
+    @Override
+    protected int getRetryLimit() {
+        return 1;
+    }
+
+    @Override
+    public void register(AppComponent component) {
+        super.register(component);
+        component.inject(this);
+    }
+}

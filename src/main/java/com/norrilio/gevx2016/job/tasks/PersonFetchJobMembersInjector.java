@@ -1,0 +1,43 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.auth.Session;
+import com.squareup.otto.Bus;
+
+import javax.inject.Provider;
+
+import dagger.MembersInjector;
+
+/**
+ * Fills the transient api, bus and Session fields of PersonFetchJob.
+ */
+public final class PersonFetchJobMembersInjector implements MembersInjector<PersonFetchJob> {
+    private final Provider<EventApi> apiServiceProvider;
+    private final Provider<Bus> busProvider;
+    private final Provider<Session> personCacheProvider;
+    public PersonFetchJobMembersInjector(Provider<EventApi> apiServiceProvider,
+                                             Provider<Bus> busProvider,
+                                             Provider<Session> personCacheProvider){
+        super();
+        this.apiServiceProvider = apiServiceProvider;
+        this.busProvider = busProvider;
+        this.personCacheProvider = personCacheProvider;
+    }
+
+    public static MembersInjector<PersonFetchJob> create(Provider<EventApi> apiServiceProvider,
+                                                       Provider<Bus> busProvider,
+                                                       Provider<Session> personCacheProvider) {
+        return new PersonFetchJobMembersInjector(apiServiceProvider,busProvider, personCacheProvider);
+
+    }
+
+    @Override
+    public void injectMembers (PersonFetchJob instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        instance.apiService = apiServiceProvider.get();
+        instance.bus = busProvider.get();
+        instance.personCache = personCacheProvider.get();
+    }
+}

@@ -1,0 +1,100 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.gallery.model.Photo;
+import com.norrilio.gevx2016.gallery.data.PhotoBundle;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.job.JobStatus;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fetches the photo list for one event and posts a PhotoBundle on the event bus, marked SUCCESS or
+ * FAIL.
+ */
+public class PhotosGetJob extends BaseJob {
+
+    public PhotosGetJob(String eventId) {
+        super(createParams("PhotosGetJob"));
+        this.eventId = eventId;
+    }
+
+    @Override
+    public d.f.a.a.k_2 retryPolicy(Throwable throwable, int runCount, int maxRunCount) {
+        // When shouldRetry rejects the throwable, the k_2.b policy is returned and no further
+        // attempt is made.
+        if (shouldRetry(throwable)) {
+            return d.f.a.a.k_2.a(runCount, 1000L);
+        } else {
+            return d.f.a.a.k_2.b;
+        }
+    }
+
+    @Override
+    public void onAdded() {
+
+    }
+
+    @Override
+    protected void deliverFailure() {
+        // The failure bundle carries an empty list rather than null, so subscribers can read the
+        // photos without a null check.
+        PhotoBundle photoBundle = new PhotoBundle(new ArrayList<Photo>());
+        photoBundle.setJob(JobStatus.FAIL);
+        eventBus.a(photoBundle);
+    }
+
+    private String eventId;
+
+    /**
+     * Transient fields are not serialized with the job; they are set again by register through the
+     * injector.
+     */
+    transient EventApi apiService;
+
+    transient d.g.a.d_2 eventBus;
+
+    @Override
+    public void runJob() {
+        try {
+            l.y<List<Photo>> apiResponse = apiService.getPhotos(eventId).execute();
+            if (apiResponse.d()) {
+                List<Photo> photos = apiResponse.a();
+                PhotoBundle photoBundle = new PhotoBundle(photos);
+                photoBundle.setJob(JobStatus.SUCCESS);
+                eventBus.a(photoBundle);
+            } else {
+                PhotoBundle photoBundle = new PhotoBundle(new ArrayList<Photo>());
+                photoBundle.setJob(JobStatus.FAIL);
+                eventBus.a(photoBundle);
+            }
+        } catch (IOException e) {
+            PhotoBundle photoBundle = new PhotoBundle(new ArrayList<Photo>());
+            photoBundle.setJob(JobStatus.FAIL);
+            eventBus.a(photoBundle);
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void register(AppComponent appComponent) {
+        super.register(appComponent);
+        appComponent.inject(this);
+    }
+
+    @Override
+    protected int getPriority() {
+        return 1;
+    }
+
+    private static d.f.a.a.i_2 createParams(String id) {
+        d.f.a.a.i_2 params = new d.f.a.a.i_2(1);
+        params.a(id);
+        params.h();
+        params.g();
+        return params;
+    }
+}

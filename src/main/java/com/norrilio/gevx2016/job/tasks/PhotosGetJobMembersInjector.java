@@ -1,0 +1,36 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.api.EventApi;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Sets the API and event bus fields of a PhotosGetJob; both must be set before runJob runs.
+ */
+public final class PhotosGetJobMembersInjector implements MembersInjector<PhotosGetJob> {
+    private final Provider<EventApi> apiProvider;
+
+    private final Provider<d.g.a.d_2> eventBusProvider;
+
+    public PhotosGetJobMembersInjector(Provider<EventApi> apiProvider,
+            Provider<d.g.a.d_2> eventBusProvider) {
+        this.apiProvider = apiProvider;
+        this.eventBusProvider = eventBusProvider;
+    }
+
+    public static MembersInjector<PhotosGetJob> create(Provider<EventApi> apiProvider,
+            Provider<d.g.a.d_2> eventBusProvider) {
+        return new PhotosGetJobMembersInjector(apiProvider, eventBusProvider);
+    }
+
+    @Override
+    public void injectMembers(PhotosGetJob instance) {
+        // A null job throws NullPointerException instead of being skipped.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        instance.apiService = apiProvider.get();
+        instance.eventBus = eventBusProvider.get();
+    }
+}

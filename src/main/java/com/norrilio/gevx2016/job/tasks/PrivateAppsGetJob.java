@@ -1,0 +1,90 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.job.JobStatus;
+import com.norrilio.gevx2016.job.NetworkException;
+import com.norrilio.gevx2016.model.PrivateAppsResponseWrapper;
+import com.norrilio.gevx2016.privacy.model.PrivateAppResponse;
+import com.norrilio.gevx2016.support.Logger;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Fetches one private app by privateAppId and posts the result tagged with eventId, so subscribers
+ * can match it to their event.
+ */
+public class PrivateAppsGetJob extends BaseJob {
+    private String eventId;
+    private String privateAppId;
+
+    public PrivateAppsGetJob(String eventId, String privateAppId) {
+        super(createParams("PrivateAppsGetJob"));
+        this.eventId = eventId;
+        this.privateAppId = privateAppId;
+    }
+
+    @Override
+    public d.f.a.a.k_2 retryPolicy(Throwable throwable, int runCount, int maxRunCount) {
+        if (shouldRetry(throwable)) {
+            return d.f.a.a.k_2.a(runCount, 1000L);
+        } else {
+            return d.f.a.a.k_2.b;
+        }
+    }
+
+    @Override
+    public void onAdded() {
+        Logger.logDebug("PRIVATE_APP_DEBUG", "PrivateAppsGetJob onAdded");
+    }
+
+    @Override
+    protected void deliverFailure() {
+        // The list is null on failure, unlike success, where it holds exactly one element.
+        eventBus.a(new PrivateAppsResponseWrapper(eventId, null, JobStatus.FAIL));
+    }
+
+    transient EventApi apiService;
+
+    transient d.g.a.d_2 eventBus;
+
+    @Override
+    public void runJob() throws IOException {
+        Logger.logDebug("PRIVATE_APP_DEBUG", "PrivateAppsGetJob START");
+        l.y<PrivateAppResponse> response = apiService.getPrivateApp(privateAppId).execute();
+        if (response.d()) {
+            PrivateAppResponse privateApp = response.a();
+            Logger.logDebug("PRIVATE_APP_DEBUG", "PrivateAppsGetJob response success");
+            // The single response is wrapped in a mutable ArrayList, because Arrays.asList alone
+            // gives a fixed-size list.
+            eventBus.a(new PrivateAppsResponseWrapper(eventId, new ArrayList<>(Arrays.asList(privateApp)), JobStatus.SUCCESS));
+        } else {
+            // FAIL is posted before throwing, so a failed call that is then retried can deliver
+            // FAIL here and later deliverFailure's FAIL too.
+            eventBus.a(new PrivateAppsResponseWrapper(eventId, null, JobStatus.FAIL));
+            throw new NetworkException(response.b());
+        }
+    }
+
+    @Override
+    public void register(AppComponent appComponent) {
+        super.register(appComponent);
+        appComponent.inject(this);
+    }
+
+    @Override
+    protected int getPriority() {
+        return 1;
+    }
+
+    private static d.f.a.a.i_2 createParams(String id) {
+        // Unlike the other jobs, h() is not called on these params.
+        d.f.a.a.i_2 params = new d.f.a.a.i_2(1);
+        params.a(id);
+        params.g();
+        return params;
+    }
+}

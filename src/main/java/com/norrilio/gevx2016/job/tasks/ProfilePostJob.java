@@ -1,0 +1,79 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.aws.auth.AWSAccountManager;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.job.JobStatus;
+import com.norrilio.gevx2016.model.User;
+import com.norrilio.gevx2016.model.UserResponseWrapper;
+import com.norrilio.gevx2016.network.AuthenticatedCaller;
+
+/**
+ * Sends a user profile update through AuthenticatedCaller; the result is posted by
+ * ProfilePostCallback.
+ */
+public class ProfilePostJob extends BaseJob {
+    private String userId;
+    /**
+     * The User is a non-transient field, so it is stored with the job along with userId.
+     */
+    private User user;
+
+    transient d.g.a.d_2 eventBus;
+    transient EventApi apiService;
+    transient AuthenticatedCaller profileUpdater;
+    transient AWSAccountManager awsClient;
+
+    public ProfilePostJob(String userId, User user) {
+        super(createParams("ProfilePostJob"));
+        this.userId = userId;
+        this.user = user;
+    }
+
+    @Override
+    public d.f.a.a.k_2 retryPolicy(Throwable throwable, int runCount, int maxRunCount) {
+        if (shouldRetry(throwable)) {
+            return d.f.a.a.k_2.a(runCount, 1000L);
+        } else {
+            return d.f.a.a.k_2.b;
+        }
+    }
+
+    @Override
+    public void onAdded() {
+
+    }
+
+    @Override
+    protected void deliverFailure() {
+        // No wrapper id is set, unlike UserGetJob's failure event.
+        UserResponseWrapper responseWrapper = new UserResponseWrapper(null, JobStatus.FAIL, 1);
+        eventBus.a(responseWrapper);
+    }
+
+    @Override
+    public void runJob() {
+        profileUpdater.enqueue(
+                apiService.updateUser(userId, user), new ProfilePostCallback(this));
+    }
+
+    @Override
+    public void register(AppComponent appComponent) {
+        super.register(appComponent);
+        appComponent.inject(this);
+    }
+
+    @Override
+    protected int getPriority() {
+        return 1;
+    }
+
+    private static d.f.a.a.i_2 createParams(String id) {
+        d.f.a.a.i_2 params = new d.f.a.a.i_2(1);
+        params.a(id);
+        params.h();
+        params.g();
+        return params;
+    }
+}

@@ -1,0 +1,86 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.storage.DataManager;
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.wrapper.SessionListWrapper;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.job.JobStatus;
+import com.norrilio.gevx2016.job.NetworkException;
+import com.norrilio.gevx2016.model.Session;
+
+import java.io.IOException;
+import java.util.List;
+
+import javax.inject.Inject;
+
+import d.f.a.a.k_2;
+import d.g.a.d_2;
+import retrofit2.Response;
+
+/**
+ * Job that fetches the sessions of userId for eventId and posts them, tagged with eventId.
+ */
+public class SessionFetchJob extends BaseJob {
+    private String userId;
+    private String eventId;
+    @Inject
+    transient EventApi api;
+    @Inject transient d_2 eventBus;
+
+
+    /**
+     * Base gets null params; userId and eventId are not set by any shown code.
+     */
+    protected SessionFetchJob() {
+        super(null);
+    }
+
+    @Override
+    public void h() {
+    }
+
+
+    @Override
+    protected void i() {
+        // task failed
+        eventBus.a(new SessionListWrapper(null, this.eventId, JobStatus.FAIL));
+    }
+
+    @Override
+    public void j() throws IOException {
+        Response<List<Session>> response = api.getSpeakerSessions(userId, eventId).execute();
+
+        // Non-2xx responses throw so that the retry policy applies.
+        if (!response.isSuccessful()) {
+            throw new NetworkException(response.code());
+        }
+        List<Session> sessions = response.body();
+        // The event is posted before the sessions are saved, so listeners may run before the
+        // DataManager holds them.
+        eventBus.a(new SessionListWrapper(sessions, this.eventId, JobStatus.SUCCESS));
+        DataManager.getInstance().saveSessions(sessions);
+    }
+
+
+    @Override
+    protected int d() {
+        return 1;
+    }
+
+    @Override
+    public k_2 a(Throwable throwable, int i, int i1) {
+        // initial delay of 1 second, growing exponentially between attempts
+        k_2 retryConstraint = k_2.b;
+        if (shouldRetry(throwable)) {
+            retryConstraint = k_2.a(i, 1000L);
+        }
+        return retryConstraint;
+    }
+
+    @Override
+    public void register(AppComponent component) {
+        super.register(component);
+        component.injectSessionFetchJob(this);
+    }
+}

@@ -1,0 +1,103 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.agenda.detail.cache.SessionCache;
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.job.JobStatus;
+import com.norrilio.gevx2016.job.NetworkException;
+import com.norrilio.gevx2016.model.Session;
+import com.norrilio.gevx2016.model.interfaces.SessionReceivedListener;
+import com.norrilio.gevx2016.wrapper.SessionListResult;
+import com.norrilio.gevx2016.wrapper.SessionResponseWrapper;
+
+import java.io.IOException;
+
+import d.f.a.a.k_2;
+import d.g.a.d_2;
+import l.y;
+
+/**
+ * Fetches one session and hands it either to a listener or to the bus, never both.
+ */
+public class SessionGetJob extends BaseJob {
+
+    /**
+     * The transient fields are injected after construction or deserialization and are null until
+     * register runs.
+     */
+    transient d_2 bus;
+    transient EventApi api;
+    /**
+     * The members injector shown never sets listener, so it is non-null only if something else
+     * assigns it.
+     */
+    transient SessionReceivedListener listener;
+
+    private String sessionId;
+
+    protected SessionGetJob() {
+        super(null);
+    }
+
+    @Override
+    public void onAdded() {
+
+    }
+
+    @Override
+    public k_2 shouldRetry(Throwable throwable, int runCount, int maxRunCount) {
+        if (shouldRetry(throwable)) {
+            return k_2.a(runCount, 1000);
+        }
+        return k_2.b;
+    }
+
+    /**
+     * Posts a SessionListResult, not a SessionResponseWrapper, with null data and FAIL status.
+     */
+    @Override
+    protected void deliverFailure() {
+        bus.a(new SessionListResult(null, null, JobStatus.FAIL));
+    }
+
+    @Override
+    public void doWork() throws IOException {
+        y<Session> sessionResponse = api.getSession(sessionId).execute();
+        if (sessionResponse.d()) {
+            Session session = sessionResponse.a();
+            // Marked verified before either delivery path, so both the cache and the listeners see
+            // the flag set.
+            session.setVerified(true);
+            if (listener != null) {
+
+                // Only the listener path saves to SessionCache; the bus path does not persist the
+                // session.
+                SessionCache.saveSession(session);
+
+                listener.onSessionReceived(session);
+
+            } else {
+                bus.a(new SessionResponseWrapper(session, JobStatus.SUCCESS));
+
+            }
+        } else {
+            // A non-success response becomes a NetworkException, which then goes through
+            // shouldRetry.
+            throw new NetworkException(sessionResponse.b());
+        }
+    }
+
+
+    @Override
+    public void register(AppComponent appComponent) {
+        super.register(appComponent);
+
+        appComponent.inject(this);
+    }
+
+    @Override
+    protected int getPriority() {
+        return 1;
+    }
+}

@@ -1,0 +1,83 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.job.JobStatus;
+import com.norrilio.gevx2016.job.NetworkException;
+import com.norrilio.gevx2016.model.Session;
+import com.norrilio.gevx2016.wrapper.SessionListResult;
+
+import java.io.IOException;
+import java.util.List;
+
+import d.f.a.a.k_2;
+import d.g.a.d_2;
+import l.y;
+
+/**
+ * Fetches all sessions for userId and posts them with requestTag.
+ */
+public class SessionListGetJob extends BaseJob {
+
+    transient d_2 bus;
+    transient EventApi api;
+
+    private String userId;
+    private String requestTag;
+
+    protected SessionListGetJob() {
+        super(null);
+    }
+
+    @Override
+    public void onAdded() {
+
+    }
+
+    /**
+     * Retries through the base throwable check with runCount and 1000; otherwise returns k_2.b.
+     */
+    @Override
+    public k_2 shouldRetry(Throwable throwable, int runCount, int maxRunCount) {
+        if (shouldRetry(throwable)) {
+            return k_2.a(runCount, 1000);
+        }
+        return k_2.b;
+    }
+
+    /**
+     * The failure result has a null tag, so it cannot be matched to a specific requestTag.
+     */
+    @Override
+    protected void deliverFailure() {
+        bus.a(new SessionListResult(null, null, JobStatus.FAIL));
+    }
+
+    @Override
+    public void doWork() throws IOException {
+        // A synchronous call on the job thread.
+        y<List<Session>> sessionsResponse = api.getSessions(userId).execute();
+        if (sessionsResponse.d()) {
+            List<Session> sessions = sessionsResponse.a();
+            bus.a(new SessionListResult(sessions, requestTag, JobStatus.SUCCESS));
+        } else {
+            // Non-success responses are converted into NetworkException.
+            throw new NetworkException(sessionsResponse.b());
+        }
+
+    }
+
+
+    @Override
+    public void register(AppComponent appComponent) {
+        super.register(appComponent);
+
+        appComponent.inject(this);
+    }
+
+    @Override
+    protected int getPriority() {
+        return 1;
+    }
+}

@@ -1,0 +1,95 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.job.JobStatus;
+import com.norrilio.gevx2016.job.NetworkException;
+import com.norrilio.gevx2016.sessionset.entity.SessionSet;
+import com.norrilio.gevx2016.wrapper.SessionSetListResult;
+
+import java.io.IOException;
+import java.util.List;
+
+import d.f.a.a.i_2;
+import d.f.a.a.k_2;
+import d.g.a.d_2;
+import l.y;
+
+/**
+ * Fetches the session sets for a user and tags the result with requestTag.
+ */
+public class SessionSetGetJob extends BaseJob {
+
+    transient d_2 bus;
+    transient EventApi api;
+
+    private String userId;
+    private String requestTag;
+
+    public SessionSetGetJob(String userId, String requestTag) {
+        super(createParams());
+
+        this.userId = userId;
+        this.requestTag = requestTag;
+    }
+
+    /**
+     * Builds priority-1 parameters with the "SessionSetGetJob" tag for the base constructor.
+     */
+    private static i_2 createParams() {
+        i_2 params = new i_2(1);
+
+        params.a("SessionSetGetJob");
+        params.g();
+        return params;
+    }
+
+    @Override
+    public void onAdded() {
+
+    }
+
+    @Override
+    public k_2 shouldRetry(Throwable throwable, int runCount, int maxRunCount) {
+        if (shouldRetry(throwable)) {
+            return k_2.a(runCount, 1000);
+        }
+        return k_2.b;
+    }
+
+    /**
+     * The failure result keeps requestTag, so the requester can still match it.
+     */
+    @Override
+    protected void deliverFailure() {
+        bus.a(new SessionSetListResult(null, requestTag, JobStatus.FAIL));
+    }
+
+    @Override
+    public void doWork() throws IOException {
+        // Synchronous call; IOException propagates to shouldRetry.
+        y<List<SessionSet>> response = api.getSessionSets(userId).execute();
+        if (response.d()) {
+            List<SessionSet> sessionSets = response.a();
+            bus.a(new SessionSetListResult(sessionSets, requestTag, JobStatus.SUCCESS));
+
+        } else {
+            // A non-success response throws so that it is handled like a network error.
+            throw new NetworkException(response.b());
+        }
+    }
+
+
+    @Override
+    public void register(AppComponent appComponent) {
+        super.register(appComponent);
+
+        appComponent.inject(this);
+    }
+
+    @Override
+    protected int getPriority() {
+        return 1;
+    }
+}

@@ -1,0 +1,100 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.job.JobStatus;
+import com.norrilio.gevx2016.job.NetworkException;
+import com.norrilio.gevx2016.model.Person;
+import com.norrilio.gevx2016.model.SpeakersFromGroupIdsReceived;
+import com.norrilio.gevx2016.wrapper.GroupResponseWrapper;
+import d.f.a.a.k_2;
+import d.g.a.d_2;
+import l.Call;
+import l.Response;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fetches one person per id in groupIds and posts them together as SpeakersFromGroupIdsReceived.
+ */
+public class SpeakersByIdsJob extends BaseJob {
+    private String requestId;
+    private List<String> groupIds;
+
+    transient EventApi api;
+    transient d_2 bus;
+
+    /**
+     * Requests run one after another; the first non-success reply throws NetworkException and
+     * discards people already fetched. A null or empty list returns an empty list without any
+     * call.
+     */
+    public List<Person> fetchPersons(List<String> ids) throws IOException {
+        List<Person> personList = new ArrayList<>();
+        if (ids != null && !ids.isEmpty()) {
+            for (String id : ids) {
+                Call<Person> networkCall = this.api.getPerson(id);
+                Response<Person> response = networkCall.execute();
+                if(response.d()) {
+                    personList.add(response.a());
+                } else {
+                    throw new NetworkException(response.b());
+                }
+            }
+        }
+        return personList;
+    }
+    @Override
+    protected void i() {
+        // Cancellation posts a GroupResponseWrapper, a different type from the success event, so
+        // listeners need both.
+        GroupResponseWrapper wrapper = new GroupResponseWrapper(null, JobStatus.FAIL);
+        bus.a(wrapper);
+    }
+
+    @Override
+    public void j() throws IOException {
+        List<Person> persons = fetchPersons(this.groupIds);
+        // When no people come back, nothing is posted at all, so a listener waiting on requestId
+        // gets no reply in that case.
+        if (persons != null && !persons.isEmpty()) {
+            SpeakersFromGroupIdsReceived groupWrapper = new SpeakersFromGroupIdsReceived(persons, requestId, JobStatus.SUCCESS);
+            bus.a(groupWrapper);
+        }
+    }
+
+    @Override
+    public void h() {
+
+    }
+
+    @Override
+    protected int d() {
+        return 1;
+    }
+
+    /**
+     * Passes null params to the base job; requestId and groupIds are never set here.
+     */
+    protected SpeakersByIdsJob() {
+        super(null);
+    }
+
+    @Override
+    public k_2 a(Throwable cause, int runCount, int maxRunCount) {
+        // Retry when the base job allows it, otherwise cancel.
+        return (shouldRetry(cause)
+            ?
+            k_2.a(runCount, 1000L)
+            :
+            k_2.b);
+    }
+    @Override
+    public void register(AppComponent component) {
+        super.register(component);
+        component.a(this);
+    }
+}

@@ -1,0 +1,94 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.job.JobStatus;
+import com.norrilio.gevx2016.job.NetworkException;
+import com.norrilio.gevx2016.model.CompaniesResponseWrapper;
+import com.norrilio.gevx2016.model.Company;
+import com.norrilio.gevx2016.model.SponsorsResponseWrapper;
+import d.f.a.a.i_2;
+import d.f.a.a.k_2;
+import d.g.a.d_2;
+import l.Call;
+import l.Response;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Loads the sponsor companies of one event and posts them wrapped in SponsorsResponseWrapper.
+ */
+public class SponsorsGetJob extends BaseJob {
+    private String eventId;
+    transient EventApi api;
+    transient d_2 bus;
+
+    public SponsorsGetJob(String eventId) {
+        super(createParams("SponsorGetJob"));
+        this.eventId = eventId;
+    }
+    private static i_2 createParams(String jobTag) {
+        i_2 params = new i_2(1);
+        params.a(jobTag);
+        params.g();
+        return params;
+    }
+
+
+    @Override
+    public void h() {
+    }
+
+
+    @Override
+    protected void i() {
+        // Cancellation posts a wrapper with no companies; its status is copied from whatever the
+        // empty CompaniesResponseWrapper reports by default.
+        CompaniesResponseWrapper companiesWrapper = new CompaniesResponseWrapper(null);
+        SponsorsResponseWrapper sponsorResWrapper = new SponsorsResponseWrapper(companiesWrapper);
+        sponsorResWrapper.setResponseStatus(companiesWrapper.getResponseStatus());
+        bus.a(sponsorResWrapper);
+    }
+
+    @Override
+    public void j() throws IOException {
+        List<Company> sponsors = null;
+        CompaniesResponseWrapper companiesWrapper;
+        Call<List<Company>> networkCall;
+        networkCall = api.getSponsors(eventId);
+        Response<List<Company>> response = networkCall.execute();
+        if(response.d()) {
+            sponsors = response.a();
+        } else {
+            // A non-success reply throws so the retry policy decides; no failure event is posted
+            // from this path.
+            throw new NetworkException(response.b());
+        }
+        companiesWrapper = new CompaniesResponseWrapper(sponsors);
+        // Only the inner wrapper's status is set on success, whereas cancellation also copies it
+        // to the outer wrapper.
+        companiesWrapper.setResponseStatus(JobStatus.SUCCESS);
+        SponsorsResponseWrapper sponsorResWrapper = new SponsorsResponseWrapper(companiesWrapper);
+        bus.a(sponsorResWrapper);
+    }
+    @Override
+    public k_2 a(Throwable cause, int runCount, int maxRunCount) {
+        // Retry when the base job allows it, otherwise cancel.
+        return (shouldRetry(cause)
+                ?
+                k_2.a(runCount, 1000L)
+                :
+                k_2.b);
+    }
+    @Override
+    public void register(AppComponent component) {
+        super.register(component);
+        component.a(this);
+    }
+    @Override
+    protected int d() {
+        return 1;
+    }
+}

@@ -1,0 +1,37 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.api.EventApi;
+import d.g.a.d_2;
+import e.MembersInjector;
+import g.a.Provider;
+
+/**
+ * Fills SponsorsGetJob's api and bus from their providers.
+ */
+public final class SponsorsGetJobMembersInjector implements MembersInjector<SponsorsGetJob> {
+  private final Provider<EventApi> apiProvider;
+  private final Provider<d_2> busProvider;
+
+  public SponsorsGetJobMembersInjector(Provider<EventApi> apiProvider,
+      Provider<d_2> busProvider) {
+    this.apiProvider = apiProvider;
+    this.busProvider = busProvider;
+  }
+
+  public static MembersInjector<SponsorsGetJob> create(
+      Provider<EventApi> apiProvider,
+      Provider<d_2> busProvider) {
+    return new SponsorsGetJobMembersInjector(
+        apiProvider, busProvider);
+  }
+
+  @Override
+  public void injectMembers(SponsorsGetJob instance) {
+    // Fails fast on a null target before any provider is read.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.api = apiProvider.get();
+    instance.bus = busProvider.get();
+  }
+}

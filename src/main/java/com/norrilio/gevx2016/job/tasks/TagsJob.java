@@ -1,0 +1,74 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.wrapper.TagEntity;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.job.NetworkException;
+import com.norrilio.gevx2016.model.Tag;
+import com.norrilio.gevx2016.api.EventApi;
+
+import java.io.IOException;
+import java.util.List;
+
+import static com.norrilio.gevx2016.job.JobStatus.FAIL;
+import static com.norrilio.gevx2016.job.JobStatus.SUCCESS;
+
+/**
+ * Job that fetches the tags for eventId and posts them on the event bus.
+ */
+public class TagsJob extends BaseJob {
+
+  transient EventApi api;
+  transient d.g.a.d_2 eventBus;
+
+  private String eventId;
+
+  @Override
+  public void register(AppComponent appComponent) {
+    super.register(appComponent);
+    appComponent.injectTagsJob(this);
+  }
+
+  protected TagsJob() {
+    super(null);
+  }
+
+  @Override
+  public void h() {}
+
+  @Override
+  protected void i() {
+    // Posts a FAIL entity with no tags, so listeners get a result even when the job gives up.
+    eventBus.a(new TagEntity(null, FAIL));
+  }
+
+  @Override
+  protected int d() {
+    return 1;
+  }
+
+  @Override
+  public d.f.a.a.k_2 a(Throwable throwable, int runCount, int maxRunCount) {
+    if (shouldRetry(throwable)) {
+      return d.f.a.a.k_2.a(runCount, 1000L);
+    }
+    return d.f.a.a.k_2.b;
+  }
+
+  @Override
+  public void j() throws IOException {
+    l.y<List<Tag>> response =
+      this.api.getTags(eventId)
+        .execute();
+
+    if (!response.d()) {
+      throw new NetworkException(response.b());
+    }
+    List<Tag> tags = response.a();
+    TagEntity tagEntity =
+      new TagEntity(tags, SUCCESS);
+    // The entity is named after the eventId, so listeners can tell which event the tags belong to.
+    tagEntity.setName(eventId);
+    eventBus.a(tagEntity);
+  }
+}

@@ -1,0 +1,83 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.job.JobStatus;
+import com.norrilio.gevx2016.model.UserResponseWrapper;
+import com.norrilio.gevx2016.network.AuthenticatedCaller;
+
+import d.f.a.a.i_2;
+import d.f.a.a.k_2;
+import d.g.a.d_2;
+import i.E;
+import i.Q;
+
+import java.io.File;
+
+public class UserAvatarPostJob extends BaseJob {
+
+    transient d_2 eventBus;
+
+    transient EventApi apiService;
+
+    transient AuthenticatedCaller requestManager;
+
+    private String userId;
+
+    /**
+     * Stored as a path string, not a File, so the job stays serializable.
+     */
+    private String avatarPath;
+
+    public UserAvatarPostJob(String id, String path) {
+        super(params("UserAvatarPostJob"));
+        userId = id;
+        avatarPath = path;
+    }
+
+    private static i_2 params(String id) {
+        i_2 params = new i_2(1);
+        params.a(id);
+        params.h();
+        params.g();
+        return params;
+    }
+
+    @Override
+    public k_2 shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+        if (shouldRetry(throwable)) {
+            return k_2.a(runCount, 1000L);
+        }
+        return k_2.b;
+    }
+
+    @Override
+    protected void onCancel() {
+        // A cancelled upload posts a FAIL wrapper with no user, so the screen is not left waiting.
+        eventBus.a(new UserResponseWrapper(null, JobStatus.FAIL, 2));
+    }
+
+    @Override
+    public void onRun() {
+        Q body = Q.a(E.a("image/*"), new File(avatarPath));
+        // The upload is queued asynchronously; UserAvatarCallback posts the outcome.
+        requestManager.enqueue(apiService.uploadAvatar(userId, body), new UserAvatarCallback(this));
+    }
+
+    @Override
+    protected int getRetryLimit() {
+        return 1;
+    }
+
+    @Override
+    public void onAdded() {
+
+    }
+
+    @Override
+    public void register(AppComponent component) {
+        super.register(component);
+        component.inject(this);
+    }
+}

@@ -1,0 +1,83 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.job.JobStatus;
+import com.norrilio.gevx2016.job.NetworkException;
+import com.norrilio.gevx2016.model.User;
+import com.norrilio.gevx2016.model.UserResponseWrapper;
+import com.norrilio.gevx2016.session.UserSession;
+
+import java.io.IOException;
+
+/**
+ * Fetches one user by userId, stores it in the UserSession, and posts a wrapper tagged with
+ * wrapperId.
+ */
+public class UserGetJob extends BaseJob {
+    private String userId;
+    private String wrapperId;
+
+    transient UserSession userCache;
+    transient EventApi apiService;
+    transient d.g.a.d_2 eventBus;
+
+    /**
+     * This constructor passes null params, so subclasses or callers must supply the job setup.
+     */
+    protected UserGetJob() {
+        super(null);
+    }
+
+    @Override
+    public d.f.a.a.k_2 retryPolicy(Throwable throwable, int runCount, int maxRunCount) {
+        if (shouldRetry(throwable)) {
+            return d.f.a.a.k_2.a(runCount, 1000L);
+        } else {
+            return d.f.a.a.k_2.b;
+        }
+    }
+
+    @Override
+    public void onAdded() {
+
+    }
+
+    @Override
+    protected void deliverFailure() {
+        UserResponseWrapper responseWrapper = new UserResponseWrapper(null, JobStatus.FAIL, 1);
+        // The wrapperId tag lets subscribers match this FAIL to the request that queued it.
+        responseWrapper.setId(wrapperId);
+        eventBus.a(responseWrapper);
+    }
+
+    @Override
+    public void runJob() throws IOException {
+        l.y<User> response = apiService.getUser(userId).execute();
+        if (response.d()) {
+            User user = response.a();
+            UserResponseWrapper responseWrapper = new UserResponseWrapper(user, JobStatus.SUCCESS, 1);
+            responseWrapper.setId(wrapperId);
+            // The session is updated before the event is posted, so subscribers that read
+            // userCache see the new user.
+            userCache.setUser(user);
+            eventBus.a(responseWrapper);
+        } else {
+            // The error response is thrown as a NetworkException so retryPolicy can decide whether
+            // to retry.
+            throw new NetworkException(response.b());
+        }
+    }
+
+    @Override
+    public void register(AppComponent appComponent) {
+        super.register(appComponent);
+        appComponent.inject(this);
+    }
+
+    @Override
+    protected int getPriority() {
+        return 1;
+    }
+}

@@ -1,0 +1,110 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.actigage.actigage_events.R;
+import com.norrilio.gevx2016.aws.model.AWSVerifyEmailResponseWrapper;
+import com.norrilio.gevx2016.aws.model.VerifyEmailResponse;
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.job.JobStatus;
+import com.norrilio.gevx2016.support.ResourceStrings;
+import d.f.a.a.i_2;
+import d.f.a.a.k_2;
+import d.g.a.d_2;
+import l.Call;
+import l.Response;
+
+import java.io.IOException;
+
+/**
+ * Sends one email-verification request and reports the outcome as an AWSVerifyEmailResponseWrapper
+ * on the bus, tagged with emailId and requestId so listeners can match it to their request.
+ */
+public class VerifyEmailJob2 extends BaseJob {
+    private final String emailId;
+    private final String requestId;
+    /**
+     * Transient fields are not part of the job's stored state; they are filled by register through
+     * the members injector.
+     */
+    transient d_2 bus;
+    transient EventApi api;
+    transient ResourceStrings emailRepository;
+    private final String accessToken;
+
+    /**
+     * Argument order is accessToken, then email id, then request id; swapping the strings compiles
+     * silently.
+     */
+    public VerifyEmailJob2(String accessToken, String emaiId, String requestId) {
+        super(createParams("AWSVerifyEmailJob"));
+        this.emailId = emaiId;
+        this.requestId = requestId;
+        this.accessToken = accessToken;
+    }
+    private static i_2 createParams(String jobTag) {
+        i_2 params = new i_2(1);
+        params.a(jobTag);
+        params.g();
+        return params;
+    }
+
+    @Override
+    public void h() {
+    }
+
+
+    @Override
+    protected void i() {
+        // Cancellation reply carries no response body, only the ids, so listeners must handle a
+        // null payload.
+        bus.a(new AWSVerifyEmailResponseWrapper(JobStatus.FAIL, null, emailId, requestId));
+    }
+
+    @Override
+    public void j() {
+        AWSVerifyEmailResponseWrapper verifyEmailResponseWrapper;
+        VerifyEmailResponse verifyEmailResponse = null;
+        Call<VerifyEmailResponse> networkCall = api.validateEmail(accessToken, emailId);
+        // The wrapper is built before the call so that every path, success, HTTP error or
+        // IOException, reports the same ids.
+        verifyEmailResponseWrapper = new AWSVerifyEmailResponseWrapper();
+        verifyEmailResponseWrapper.setEmailId(emailId);
+        verifyEmailResponseWrapper.setRequestId(requestId);
+        try {
+            Response<VerifyEmailResponse> response = networkCall.execute();
+            if (response.d()) {
+                verifyEmailResponse = response.a();
+                verifyEmailResponseWrapper.setVerifyEmailResponse(verifyEmailResponse);
+                verifyEmailResponseWrapper.setResponseStatus(JobStatus.SUCCESS);
+            } else {
+                verifyEmailResponseWrapper.setError(emailRepository.getString(R.string.dialog_message_email_validation_failed));
+                verifyEmailResponseWrapper.setResponseStatus(JobStatus.FAIL);
+            }
+            bus.a(verifyEmailResponseWrapper);
+        } catch (IOException e) {
+            verifyEmailResponseWrapper.setError(emailRepository.getString(R.string.dialog_message_email_validation_failed));
+            verifyEmailResponseWrapper.setResponseStatus(JobStatus.FAIL);
+            bus.a(verifyEmailResponseWrapper);
+        }
+    }
+
+    @Override
+    public k_2 a(Throwable cause, int runCount, int maxRunCount) {
+        // Retry when the base job allows it, otherwise cancel.
+        return (shouldRetry(cause)
+                ?
+                k_2.a(runCount, 1000L)
+                :
+                k_2.b);
+    }
+    @Override
+    public void register(AppComponent component) {
+        super.register(component);
+        component.a(this);
+    }
+    @Override
+    protected int d() {
+        return 1;
+    }
+}

@@ -1,0 +1,81 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.common.AppPreferences;
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.job.BaseJob;
+import com.norrilio.gevx2016.job.JobStatus;
+import com.norrilio.gevx2016.job.NetworkException;
+import com.norrilio.gevx2016.model.WebUrlResponse;
+import com.norrilio.gevx2016.wrapper.WebUrlResponseWrapper;
+
+import d.f.a.a.i_2;
+import d.g.a.d_2;
+import l.Response;
+
+import java.io.IOException;
+import java.util.HashMap;
+
+/**
+ * Fetches a web URL by id and caches it. A cached copy is posted immediately when the job is
+ * added, and a fresh copy follows after the network call.
+ */
+public class WebUrlGetJob extends BaseJob {
+    transient EventApi eventApi;
+    transient d_2 eventBus;
+    transient AppPreferences appPreferences;
+
+    private String webUrlId;
+
+    public WebUrlGetJob(String id) {
+        super(createParams());
+        this.webUrlId = id;
+    }
+
+    private static i_2 createParams() {
+        i_2 params = new i_2(1);
+        // Uses the same tag as AppInitializationJob, so anything that cancels jobs by that tag
+        // also cancels these.
+        params.a("AppInitializationJob");
+        params.g();
+        return params;
+    }
+
+    @Override
+    public void inject(AppComponent appComponent) {
+        super.inject(appComponent);
+        appComponent.injectWebUrlGetJob(this);
+    }
+
+    @Override
+    public void onAdded() {
+        // Subscribers can get two SUCCESS events for one id: the cached one here and the fetched
+        // one from onRun.
+        HashMap<String, WebUrlResponse> webUrlMap = appPreferences.getWebUrlMap();
+        if (webUrlMap != null && webUrlMap.containsKey(webUrlId)) {
+            eventBus.a(new WebUrlResponseWrapper(webUrlMap.get(webUrlId), JobStatus.SUCCESS));
+        }
+    }
+
+    @Override
+    protected void onCancel() {
+
+    }
+
+    @Override
+    public void onRun() throws IOException {
+        Response<WebUrlResponse> call = eventApi.getWebUrl(webUrlId).execute();
+
+        // FAIL is posted before the exception is thrown, so listeners hear about it even if the
+        // job is later retried.
+        if(!call.isSuccessful()) {
+            eventBus.a(new WebUrlResponseWrapper(null, JobStatus.FAIL));
+            throw new NetworkException(call.b());
+        }
+
+        WebUrlResponse res = call.body();
+        appPreferences.putWebUrl(webUrlId, res);
+        eventBus.a(new WebUrlResponseWrapper(res, JobStatus.SUCCESS));
+
+    }
+}

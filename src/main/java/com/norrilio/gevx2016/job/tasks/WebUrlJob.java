@@ -1,0 +1,70 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.common.AppPreferences;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.job.NetworkException;
+import com.norrilio.gevx2016.model.WebUrlResponse;
+import com.norrilio.gevx2016.api.EventApi;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Job that fetches the web URLs of an event and stores each one in preferences under its id.
+ */
+public class WebUrlJob extends com.norrilio.gevx2016.job.BaseJob {
+
+  transient EventApi api;
+  transient d.g.a.d_2 eventBus;
+
+  transient AppPreferences appState;
+
+  @Override
+  public void register(AppComponent appComponent) {
+    super.register(appComponent);
+    appComponent.injectWebUrlJob(this);
+  }
+
+  private String eventId;
+
+  public WebUrlJob(String eventId) {
+    super(createParams());
+    this.eventId = eventId;
+  }
+
+  private static d.f.a.a.i_2 createParams() {
+    d.f.a.a.i_2 params = new d.f.a.a.i_2(1);
+    // This job uses the tag "AppInitializationJob", not its own class name.
+    params.a("AppInitializationJob");
+    params.h();
+    params.g();
+    return params;
+  }
+
+  @Override
+  public void h() {}
+
+  /**
+   * Nothing is posted on failure; callers only see the stored URLs.
+   */
+  @Override
+  protected void i() {}
+
+  @Override
+  public void j() throws IOException {
+
+    l.y<List<WebUrlResponse>> response =
+      this.api.getWebUrls(eventId)
+        .execute();
+
+    if (!response.d()) {
+      throw new NetworkException(response.b());
+    }
+
+    // A URL with an id that is already stored goes through putWebUrl again with the new value.
+    for (WebUrlResponse webUrl: response.a()) {
+      appState.putWebUrl(webUrl.getId(), webUrl);
+    }
+  }
+
+}

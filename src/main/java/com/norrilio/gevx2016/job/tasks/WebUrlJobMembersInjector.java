@@ -1,0 +1,44 @@
+package com.norrilio.gevx2016.job.tasks;
+
+import com.norrilio.gevx2016.common.AppPreferences;
+import com.norrilio.gevx2016.api.EventApi;
+
+import d.g.a.d_2;
+import e.MembersInjector;
+import g.a.Provider;
+
+/**
+ * Fills WebUrlJob's fields from providers. Each injection calls get() again, so the provider
+ * decides whether every instance gets a shared or a fresh object.
+ */
+public final class WebUrlJobMembersInjector implements MembersInjector<WebUrlJob> {
+    private final Provider<EventApi> eventApiProvider;
+    private final Provider<d_2> eventBusProvider;
+    private final Provider<AppPreferences> appPreferencesProvider;
+
+    public WebUrlJobMembersInjector(
+            Provider<EventApi> eventApiProvider,
+            Provider<d_2> eventBusProvider,
+            Provider<AppPreferences> appPreferencesProvider) {
+        this.eventApiProvider = eventApiProvider;
+        this.eventBusProvider = eventBusProvider;
+        this.appPreferencesProvider = appPreferencesProvider;
+    }
+
+    public static MembersInjector<WebUrlJob> create(Provider<EventApi> eventApiProvider,
+            Provider<d_2> eventBusProvider,
+            Provider<AppPreferences> appPreferencesProvider) {
+        return new WebUrlJobMembersInjector(eventApiProvider, eventBusProvider, appPreferencesProvider);
+    }
+
+    @Override
+    public void injectMembers(WebUrlJob instance) {
+        // Rejects a null target up front rather than failing partway through assignment.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        instance.api = eventApiProvider.get();
+        instance.eventBus = eventBusProvider.get();
+        instance.appState = appPreferencesProvider.get();
+    }
+}

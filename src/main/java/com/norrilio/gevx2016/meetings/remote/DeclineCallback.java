@@ -1,0 +1,51 @@
+package com.norrilio.gevx2016.meetings.remote;
+
+import com.norrilio.gevx2016.meetings.model.Meeting;
+import com.norrilio.gevx2016.meetings.service.MeetingService;
+import com.norrilio.gevx2016.network.ResponseCallback;
+
+import java.io.IOException;
+
+import l.y;
+
+/**
+ * Forwards a network result to a ResultCallback, turning errors into Exceptions.
+ */
+class DeclineCallback implements ResponseCallback<Meeting> {
+
+    final MeetingRemote             remote;
+    final MeetingService.ResultCallback callback;
+
+    DeclineCallback(MeetingRemote remote, MeetingService.ResultCallback callback) {
+        this.remote   = remote;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(Meeting result) {
+        callback.onSuccess(result);
+    }
+
+    @Override
+    public void onError(y<Meeting> response, String context) {
+        try {
+            if (response == null) {
+                callback.onFailure(new Exception());
+                return;
+            }
+
+            // A response without a body fails with a message-less Exception.
+            if (response.c() == null) {
+                callback.onFailure(new Exception());
+                return;
+            }
+
+            String message = response.c().B();
+            callback.onFailure(new Exception(message));
+        } catch (IOException e) {
+            // The IOException itself is passed on as the failure.
+            callback.onFailure(e);
+            e.printStackTrace();
+        }
+    }
+}

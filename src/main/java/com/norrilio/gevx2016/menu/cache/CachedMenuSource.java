@@ -1,0 +1,17 @@
+package com.norrilio.gevx2016.menu.cache;
+
+import com.norrilio.gevx2016.common.MenuManager;
+import com.norrilio.gevx2016.model.MenusResponse;
+
+public class CachedMenuSource implements MenuSource{
+    @Override
+    public void fetchMenus(String menuId, boolean forceRefresh, MenuCallback callback) {
+        // Every response whose id matches menuId, ignoring case, is delivered, so duplicates call
+        // back more than once; no match never calls back.
+        for (MenusResponse menusResponse: MenuManager.getInstance().getMenuResponses() ){
+            if (menuId.equalsIgnoreCase(menusResponse.getId())) {
+                callback.onSuccess(menusResponse.getItems());
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.norrilio.gevx2016.menu.cache;
+
+import com.norrilio.gevx2016.model.MenuItem;
+import com.norrilio.gevx2016.model.MenusResponse;
+
+import java.util.List;
+
+import l.y;
+
+// Caches the fetched menu items before handing them to the callback.
+class MenuResponseCallback implements l.e_2<MenusResponse> {
+    final NetworkMenuSource owner;
+    final String menuId;
+    final MenuSource.MenuCallback callback;
+
+    MenuResponseCallback(NetworkMenuSource owner, String menuId, MenuSource.MenuCallback callback) {
+        this.owner = owner;
+        this.menuId = menuId;
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(l.c_2<MenusResponse> call, y<MenusResponse> response) {
+        // An unsuccessful response or a null body calls neither onSuccess nor onError, so the
+        // caller is never told.
+        if (response != null && response.d()) {
+            MenusResponse menus = response.a();
+            if (menus != null) {
+                List<MenuItem> items = menus.getItems();
+                // Caching runs before onSuccess so the cache already holds the items when the
+                // callback reads it.
+                MenuCache.cacheMenus(menuId, items);
+                callback.onSuccess(items);
+            }
+        }
+    }
+
+    @Override
+    public void a(l.c_2<MenusResponse> call, Throwable throwable) {
+        // The failure is wrapped so callers always receive an Exception, with the original as its
+        // cause.
+        callback.onError(new Exception(throwable));
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.norrilio.gevx2016.model.interfaces;
+
+/**
+ * Marker interface with no members; implementing it adds no behaviour.
+ */
+public interface BaseModel {
+}

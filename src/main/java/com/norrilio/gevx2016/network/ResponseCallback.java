@@ -1,0 +1,14 @@
+package com.norrilio.gevx2016.network;
+
+import l.y;
+
+/**
+ * Result sink for AuthenticatedCaller. onError receives null when the call threw, and an empty
+ * message for HTTP errors.
+ */
+public interface ResponseCallback<T> {
+
+    void onSuccess(T result);
+
+    void onError(y<T> response, String message);
+}

@@ -1,0 +1,6 @@
+package com.norrilio.gevx2016.notification.list;
+
+public interface ConfirmCallback {
+
+    public void confirm();
+}

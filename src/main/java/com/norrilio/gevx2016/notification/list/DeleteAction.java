@@ -1,0 +1,19 @@
+package com.norrilio.gevx2016.notification.list;
+
+class DeleteAction implements ConfirmCallback {
+
+    final DeleteClickListener clickListener;
+
+    DeleteAction(DeleteClickListener deleteClickListener) {
+        this.clickListener = deleteClickListener;
+    }
+
+    @Override
+    public void confirm() {
+        clickListener.adapter.mItemManger.b(clickListener.holder.swipeLayout);
+        clickListener.adapter.items.remove(clickListener.position);
+        clickListener.adapter.h(clickListener.position);
+        clickListener.adapter.a(clickListener.position, clickListener.adapter.items.size());
+        clickListener.adapter.mItemManger.a();
+    }
+}

@@ -1,0 +1,473 @@
+package com.norrilio.gevx2016.notification.list;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.actigage.actigage_events.R;
+import com.norrilio.gevx2016.activity.adapter.DeleteAllCancelAdapter;
+import com.norrilio.gevx2016.activity.item.ActivityItem;
+import com.norrilio.gevx2016.banner.BannerManager;
+import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.AppPreferences;
+import com.norrilio.gevx2016.common.MenuManager;
+import com.norrilio.gevx2016.common.ThemeManager;
+import com.norrilio.gevx2016.common.UIConfigManager;
+import com.norrilio.gevx2016.common.ValidationUtils;
+import com.norrilio.gevx2016.di.FragmentComponent;
+import com.norrilio.gevx2016.fragment.BaseContentFragment;
+import com.norrilio.gevx2016.fragment.ResourceLinks.LinkResourceType;
+import com.norrilio.gevx2016.fragment.more.ActionBarView;
+import com.norrilio.gevx2016.hello.model.Hello;
+import com.norrilio.gevx2016.job.JobStatus;
+import com.norrilio.gevx2016.hello.HelloRepository;
+import com.norrilio.gevx2016.hello.sync.HelloConfigSource;
+import com.norrilio.gevx2016.pubnub.json.InvitationFilter;
+import com.norrilio.gevx2016.model.LogoutResponseWrapper;
+import com.norrilio.gevx2016.OffsetRegistry;
+import com.norrilio.gevx2016.notifications.NotificationsService;
+import com.norrilio.gevx2016.notification.model.NotificationItem;
+import com.norrilio.gevx2016.notification.sync2.SyncContract;
+import com.norrilio.gevx2016.session.Session2;
+import com.norrilio.gevx2016.support.BuildCheck;
+import com.norrilio.gevx2016.support.ResourceStrings;
+import com.norrilio.gevx2016.widget.ActigageResourceHeaderView;
+import com.norrilio.gevx2016.widget.DividerItemDecoration;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Shows the notification list. Its presenter and adapter are created in the fragment itself rather
+ * than injected. Store and sync callbacks are registered in onCreateView and removed again in
+ * ha().
+ */
+public class NotificationListFragment extends BaseContentFragment implements NotificationView {
+
+
+    private RecyclerView recyclerView;
+    NotificationAdapter adapter;
+    NotificationListener presenter;
+
+    TextView emptyView;
+    private LinearLayoutManager layoutManager;
+    private ActigageResourceHeaderView headerView;
+
+    private int columnCount = 1;
+    private String headerTitle;
+
+    @Inject
+    public NotificationsService notificationStore;
+
+    @Inject
+    Session2 userSession;
+
+    @Inject
+    public HelloRepository meetingRepository;
+
+
+    @Inject
+    d.f.a.a.g_2 analytics;
+
+    @Inject
+    BannerManager bannerHelper;
+
+    @Inject
+    SyncContract notificationEvents;
+
+    @Inject
+    UIConfigManager eventTracker;
+
+    @Inject
+    AppPreferences sessionManager2;
+
+    @Inject
+    ResourceStrings stringResolver;
+
+    @Inject
+    HelloConfigSource meetingSettings;
+
+    /**
+     * This callback is registered with notificationStore in onCreateView. ha() clears it, so after
+     * ha() a later onCreateView would register null.
+     */
+    private NotificationsService.TokenCallback storeListener = new SearchCallback(this);
+
+    /**
+     * The same applies here: ha() nulls this listener after unregistering it, so a later
+     * onCreateView would add a null listener.
+     */
+    private SyncContract.RefreshListener eventsListener = new DialogCallback(this);
+
+    d.e.a.g_2 logoutDialog;
+    /**
+     * Builds and shows the delete-all confirmation. It returns early while a previous dialog
+     * reports c() true, so repeated taps do not stack dialogs.
+     */
+    final void showDeleteAllDialog() {
+
+        if(logoutDialog != null){
+            if(logoutDialog.c()){
+                return;
+            }
+        }
+        View logoutHeaderView = LayoutInflater.from(x()).inflate(R.layout.event_logout_header,null);
+        TextView descTv = (TextView)logoutHeaderView.findViewById(R.id.event_logout_description);
+        descTv.setText(R.string.delete_all_confirmation);
+
+        d.e.a.h_2 builder = d.e.a.g_2.a(x());
+        // The builder's flag is set to false before the header, adapter and click callback are
+        // attached; the dialog is shown only after a() builds it.
+        builder.a(false);
+        builder.a(logoutHeaderView);
+        builder.a(new DeleteAllCancelAdapter());
+        builder.a(new ItemClickCallback(this));
+        logoutDialog = builder.a();
+        logoutDialog.d();
+    }
+
+    /**
+     * columnCount is read back in c(). Values of 1 or less give a vertical list, and larger values
+     * give a grid with that many columns.
+     */
+    public static NotificationListFragment newInstance(int columnCount) {
+        NotificationListFragment fragment = new NotificationListFragment();
+        Bundle args = new Bundle();
+        args.putInt("column-count", columnCount);
+        fragment.m(args);
+        return fragment;
+    }
+
+    @Override
+    public String getTitle3() {
+        return LinkResourceType.NOTIFICATIONS.getResourceName();
+    }
+
+    @Override
+    protected LinkResourceType getSetupHelper() {
+        return LinkResourceType.NOTIFICATIONS;
+    }
+
+
+    @Override
+    protected void onContentReady() {
+
+    }
+
+    @Override
+    protected void injectComponent(FragmentComponent component) {
+
+    }
+
+    @Override
+    public String getTitle2() {
+        // If the menu has no title for notifications, this returns null, the same as the fallback
+        // line.
+        String title = MenuManager.getInstance().getTitle(LinkResourceType.NOTIFICATIONS);
+        if (title != null) {
+            return title;
+        }
+        return null;
+    }
+
+    @Override
+    public void ha() {
+        presenter.stop();
+        super.ha();
+
+        storeListener = null;
+        notificationStore.setTokenCallback(null);
+
+        notificationEvents.removeRefreshListener(eventsListener);
+        eventsListener = null;
+    }
+
+    @Override
+    public void ia() {
+        super.ia();
+    }
+
+    @Override
+    public void ma() {
+        super.ma();
+        refreshData();
+    }
+
+    /**
+     * The list is rebuilt only after a logout that succeeded. clear() runs before load(), so stale
+     * items are never merged with the reloaded ones.
+     */
+    @d.g.a.k_2
+    public void onLogoutEvent(LogoutResponseWrapper logout) {
+        if (logout.getResponseStatus() == JobStatus.SUCCESS) {
+
+
+            presenter.clear();
+
+            presenter.load();
+        }
+    }
+
+    @Override
+    public String getSubtitle() {
+        return MenuManager.getInstance().getTitle(LinkResourceType.NOTIFICATIONS);
+    }
+
+    @Override
+    public int getItemCount() {
+        return adapter.a();
+    }
+
+
+    /**
+     * Rewrites the item's link in place so that it points at the other party of a meeting. Items
+     * with a null item, a null link, or a blank id or resource name are left untouched.
+     */
+    private void resolveLinkItem(NotificationItem notificationItem){
+
+        if(ValidationUtils.isNull(notificationItem)){
+            return;
+        }
+        if(ValidationUtils.isNull(notificationItem.linkItem )){
+            return;
+        }
+        if(ValidationUtils.isBlank(notificationItem.linkItem.id)){
+            return;
+        }
+        if(ValidationUtils.isBlank(notificationItem.linkItem.resourceName)){
+            return;
+        }
+
+        /**
+         * If the link-item is a meeting, look up the invitation id to convert it to the other party's id.
+         */
+        if(notificationItem.linkItem.resourceName.equalsIgnoreCase(LinkResourceType.MEETING.getResourceName())){
+
+            String invitationId = notificationItem.linkItem.id;
+
+            Hello hello = meetingRepository.getHello(invitationId);
+            if(!ValidationUtils.isNull(hello)){
+                // If the meeting is not found in the repository, the invitation id is kept as the
+                // link id.
+                String otherPartyId = InvitationFilter.getOtherParty(hello,userSession.getUser().getId());
+                notificationItem.linkItem.id = otherPartyId;
+            }
+        }
+        /**
+         * If the item is a chat and meetings are enabled, set the resource type to meeting and
+         * look up the invitation id to convert it to the other party's id.
+         */
+        else if(notificationItem.linkItem.resourceName.equalsIgnoreCase(LinkResourceType.CHAT.getResourceName())){
+
+            // When meetings are disabled, chat links stay unchanged. When meetings are enabled,
+            // the resource name becomes MEETING even if no meeting is found for the id.
+            if(meetingSettings.getConfig().isMeetingEnabled()){
+
+                notificationItem.linkItem.resourceName = LinkResourceType.MEETING.getResourceName();
+
+                String invitationId = notificationItem.linkItem.id;
+                Hello hello = meetingRepository.getHello(invitationId);
+
+                if(!ValidationUtils.isNull(hello)){
+                    String otherPartyId = InvitationFilter.getOtherParty(hello,userSession.getUser().getId());
+                    notificationItem.linkItem.id = otherPartyId;
+                }
+
+            }
+        }
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+
+
+        // Injection must come before the presenter is built, because the presenter's constructor
+        // receives the injected services.
+        getComponent().inject(this);
+
+        if (C() != null) {
+            columnCount = C().getInt("column-count");
+        }
+        presenter = new NotificationListPresenter(notificationStore, notificationEvents, this,eventTracker,sessionManager2);
+    }
+
+    @Override
+    public void refreshData() {
+
+        // Returns without doing anything while the registry entry is inactive or there is no host
+        // activity. Otherwise, the work is posted to the UI thread.
+        if (!OffsetRegistry.get("actigage_events").active) {
+            return;
+        }
+
+        if (ValidationUtils.isNull(x())) {
+            return;
+        }
+
+        x().runOnUiThread(
+                new RefreshRunnable(this)
+        );
+    }
+
+    // Static entry point for the helper classes in this package.
+    static void resolveLinkItem(NotificationListFragment fragment, NotificationItem notificationItem) {
+        fragment.resolveLinkItem(notificationItem);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_notification_listing, container, false);
+
+        Context context = view.getContext();
+        recyclerView = (RecyclerView) view.findViewById(R.id.notification_listing_recyclerview);
+        emptyView = (TextView) view.findViewById(R.id.notification_listing_empty_view);
+
+        headerView = (ActigageResourceHeaderView) view.findViewById(R.id.resource_header_view);
+
+        // headerTitle is passed to the adapter further down, so it has to be set before the
+        // adapter is built.
+        if(BuildCheck.usesConfiguredAppName()){
+            headerTitle = AppConfig.getInstance().getAppName();
+        }else{
+            headerTitle = stringResolver.getString(R.string.app_name);
+        }
+
+        headerView.applyThemeAndTitle(ThemeManager.getInstance(),c(R.string.notification_header));
+
+
+
+        // A columnCount of 0 or less, from missing arguments, also gives the linear layout. Only
+        // the list branch assigns layoutManager; the grid branch leaves it null.
+        if (columnCount <= 1) {
+
+            layoutManager =new LinearLayoutManager(context);
+            recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        } else {
+            recyclerView.setLayoutManager(new GridLayoutManager(context, columnCount));
+        }
+
+        // The adapter starts with no items. Content arrives later through onNotificationsLoaded.
+        adapter = new NotificationAdapter(null, presenter,headerTitle);
+
+        recyclerView.setAdapter(adapter);
+        recyclerView.a(new DividerItemDecoration(context));
+
+        if (x() instanceof ActionBarView) {
+            ((ActionBarView) x()).getActionButton().setOnClickListener(new ActionButtonListener(this));
+        }
+
+        //add listeners after views are set.
+        notificationStore.setTokenCallback(storeListener);
+        notificationEvents.addRefreshListener(eventsListener);
+
+
+        return view;
+    }
+
+    @Override
+    public void onNotificationsLoaded(List<NotificationItem> content) {
+        // Presenter callbacks can arrive off the main thread and after detach. Every view update
+        // therefore checks the activity and posts a runnable to the UI thread.
+        if (ValidationUtils.isNull(x())) {
+            return;
+        }
+
+        x().runOnUiThread(
+                new SetItemsRunnable(this,content)
+        );
+
+    }
+
+    @Override
+    protected List<ActivityItem> getPrimaryItems() {
+        return null;
+    }
+
+    @Override
+    protected List<ActivityItem> getSecondaryItems() {
+        return null;
+    }
+
+    @Override
+    protected View getContentView() {
+        return null;
+    }
+
+    @Override
+    public void showProgress() {
+
+        // Progress uses the same registry gate as refreshData; setRefreshing does not check it.
+        if (!OffsetRegistry.get("actigage_events").active) {
+            return;
+        }
+
+        if (ValidationUtils.isNull(x())) {
+            return;
+        }
+
+        x().runOnUiThread(
+                new ForwardRunnable(this)
+        );
+    }
+
+    @Override
+    public void setRefreshing(boolean value) {
+
+        if (ValidationUtils.isNull(x())) {
+            return;
+        }
+
+        x().runOnUiThread(
+                new EmptyViewRunnable(this,value)
+        );
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // The presenter starts only after the view exists, so its first callbacks can reach the
+        // adapter and the empty view.
+        presenter.start();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+    }
+
+
+    @Override
+    public void onNotificationUpdated(NotificationItem notification,boolean isRead) {
+        if (ValidationUtils.isNull(x())) {
+            return;
+        }
+
+        x().runOnUiThread(
+            new MarkReadRunnable(this,notification,isRead)
+        );
+
+    }
+
+
+    @Override
+    public void onNotificationRemoved(NotificationItem notificationItem) {
+
+        if (ValidationUtils.isNull(x())) {
+            return;
+        }
+
+        x().runOnUiThread(
+                new AddItemRunnable(this,notificationItem)
+        );
+    }
+}

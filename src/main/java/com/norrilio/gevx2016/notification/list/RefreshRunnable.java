@@ -1,0 +1,21 @@
+package com.norrilio.gevx2016.notification.list;
+
+import androidx.fragment.app.Fragment;
+
+import com.norrilio.gevx2016.fragment.more.ActionBarView;
+import com.norrilio.gevx2016.notifications.NotificationsFragment;
+
+class RefreshRunnable implements Runnable {
+    final NotificationListFragment listFragment;
+    RefreshRunnable(NotificationListFragment notificationListFragment) {
+        this.listFragment = notificationListFragment;
+    }
+
+    @Override
+    public void run() {
+        Fragment fragment = listFragment.findTopFragment(listFragment.x().S());
+        if (listFragment.x() instanceof ActionBarView && (fragment instanceof NotificationListFragment || fragment instanceof NotificationsFragment)) {
+            ((ActionBarView)listFragment.x()).hideButton();
+        }
+    }
+}

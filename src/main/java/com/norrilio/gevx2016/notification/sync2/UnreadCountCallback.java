@@ -1,0 +1,38 @@
+package com.norrilio.gevx2016.notification.sync2;
+
+import com.norrilio.gevx2016.notifications.NotificationsService;
+
+/**
+ * Passes the loaded unread count to the count dispatcher.
+ */
+class UnreadCountCallback implements NotificationsService.SingleCallback<Integer> {
+		final NotificationSyncPresenter _this;
+		
+		UnreadCountCallback(NotificationSyncPresenter _this) {
+
+			this._this = _this;
+
+		}
+
+		@Override
+		public void onCountLoaded(Integer count) {
+
+		// A null count would throw when it is unboxed into the int parameter.
+		this._this.countDispatcher.dispatchCount(count);
+			
+		}
+
+		/**
+		 * On failure the previous count stays in place.
+		 */
+		@Override
+		public void onLoadFailed() {
+			
+		}
+		
+		
+		@Override
+		public void onLoadError(Exception e )  {
+			
+		}
+	}

@@ -1,0 +1,7 @@
+package com.norrilio.gevx2016.people;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface PeopleListener {
+}

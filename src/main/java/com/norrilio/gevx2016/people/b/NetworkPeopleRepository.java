@@ -1,0 +1,190 @@
+package com.norrilio.gevx2016.people.b;
+
+import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ValidationUtils;
+import com.norrilio.gevx2016.companies.CacheState;
+import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.inject.JobScheduler;
+import com.norrilio.gevx2016.job.JobStatus;
+import com.norrilio.gevx2016.job.NetworkException;
+import com.norrilio.gevx2016.model.PeopleCategoriesResponseWrapper;
+import com.norrilio.gevx2016.model.PeopleCategory;
+import com.norrilio.gevx2016.model.Person;
+import com.norrilio.gevx2016.model.Session;
+import com.norrilio.gevx2016.people.PeopleRepository2;
+import com.norrilio.gevx2016.support.ExecutorProvider;
+import com.norrilio.gevx2016.wrapper.PeopleListResult;
+import com.norrilio.gevx2016.wrapper.PersonResult;
+
+import d.g.a.d_2;
+import d.g.a.k_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Network repository that fires jobs and matches their results, which arrive as bus events, to
+ * callbacks held under request ids.
+ */
+public class NetworkPeopleRepository implements PeopleRepository2 {
+
+    d_2 eventBus;
+
+    JobScheduler database;
+
+    private final AppConfig session;
+    private Map<String, PeopleRepository2.LoadCallback<List<Person>>> sessionCallbacks;
+    private Map<String, PeopleRepository2.LoadCallback<Person>> personCallbacks;
+    private Map<String, PeopleRepository2.LoadCallback<List<PeopleCategory>>> categoryCallbacks;
+
+    EventApi api;
+
+    ExecutorProvider executors;
+
+    public NetworkPeopleRepository(AppComponent graph, AppConfig session) {
+        this.session = session;
+        // These two maps take concurrent writes; the category map is a plain HashMap, so it has no
+        // such guarantee.
+        sessionCallbacks = new ConcurrentHashMap();
+        personCallbacks = new ConcurrentHashMap();
+        categoryCallbacks = new HashMap();
+
+        // Injection must come first, because the event bus field is still null until it runs.
+        graph.injectNetworkPeopleRepository(this);
+        eventBus.b(this);
+    }
+
+    @Override
+    public void loadPeople(CacheState cachePolicy, PeopleRepository2.PersonType person_type, LoadCallback<List<Person>> callback) {
+        // A random id keys the pending callback so the matching result event can find it.
+        String uuid = UUID.randomUUID().toString();
+        sessionCallbacks.put(uuid, callback);
+        database.inviteUser(uuid, session.getEventId(), person_type);
+    }
+
+    @Override
+    public List<Person> getPeople(PeopleRepository2.PersonType person_type, String category) {
+        return null;
+    }
+
+    @Override
+    public void loadSessions(CacheState cachePolicy, String personId, PeopleRepository2.LoadCallback<List<Session>> callback) {
+        api.getSpeakerSessions(session.getEventId(), personId).a(new SessionsResponseCallback(this, personId, callback));
+    }
+
+    @Override
+    public void loadPerson(CacheState cachePolicy, String id, PeopleRepository2.LoadCallback<Person> callback) {
+        String uuid = UUID.randomUUID().toString();
+        personCallbacks.put(uuid, callback);
+
+        database.submitFirst(uuid, id);
+    }
+
+    //query == requestId ; peopleType = role
+    @Override
+    public void loadCategories(String query, PeopleRepository2.PersonType peopleType, LoadCallback<List<PeopleCategory>> callback) {
+        // With a null callback the job is still submitted, but its result is dropped on arrival.
+        if(callback != null){
+            categoryCallbacks.put(query, callback);
+        }
+
+        database.submitByRole(query, peopleType, session.getEventId());
+    }
+
+    @Override
+    public PeopleCategory getCategory(PeopleRepository2.PersonType peopleType, String categoryId) {
+        return null;
+    }
+
+    @Override
+    public void clearPeople(PeopleRepository2.PersonType person_type) {
+
+    }
+
+    @Override
+    public void clearSessions(String personId) {
+        database.submitLinked(session.getEventId(), personId);
+    }
+
+    @Override
+    public void savePeople(PeopleRepository2.PersonType person_type, String str, List<Person> list) {
+
+    }
+
+    @Override
+    public Person getPerson(String id) {
+        return null;
+    }
+
+    @k_2
+    public void onPeopleCategoriesReceived(PeopleCategoriesResponseWrapper wrapper) {
+        PeopleRepository2.LoadCallback<List<PeopleCategory>> callback = categoryCallbacks.get(wrapper.getRequestId());
+        if (callback == null) {
+            return;
+        }
+        // Any non-success status is reported as a network error with code -1.
+        if (wrapper.getResponseStatus() == JobStatus.SUCCESS) {
+            callback.onLoaded(wrapper.getPeopleCategories());
+        } else {
+            callback.onError(new NetworkException(-1));
+        }
+        // Removal uses the people type, not the request id, so the entry stored under the query
+        // stays unless the two strings match.
+        categoryCallbacks.remove(wrapper.getPeopleType().toString());
+    }
+
+    @k_2
+    public void onPeoplesListReceived(PeopleListResult result) {
+        String requestId = result.getQuery();
+
+        // Results with no pending callback are ignored; the callback is removed after one
+        // delivery.
+        if (sessionCallbacks != null && !sessionCallbacks.containsKey(requestId)) {
+            return;
+        }
+
+        LoadCallback<List<Person>> callback = sessionCallbacks.get(requestId);
+
+        if (result.getStatus() == JobStatus.SUCCESS) {
+            // Success with a null or empty list reports no data; a non-empty list is handed over
+            // as a new copy.
+            if (!ValidationUtils.isEmpty3(result.getPeople())) {
+                callback.onLoaded(new ArrayList(result.getPeople()));
+            } else {
+                callback.onDataNotAvailable();
+            }
+        } else {
+            callback.onError(new NetworkException(0));
+        }
+        sessionCallbacks.remove(requestId);
+    }
+
+    @k_2
+    public void onPersonReceived(PersonResult result) {
+        String requestId = result.getQuery();
+        // The callback is never removed here, and non-success results get no reply.
+        if (!personCallbacks.containsKey(requestId)) {
+            return;
+        }
+
+        LoadCallback<Person> callback = personCallbacks.get(requestId);
+
+        if (result.getStatus() == JobStatus.SUCCESS) {
+            if (result.getPerson() != null) {
+                callback.onLoaded(result.getPerson());
+            } else {
+                callback.onDataNotAvailable();
+            }
+        }
+    }
+
+    @Override
+    public void notifyCategories(PersonType role, List<PeopleCategory> list) {
+
+    }
+}

@@ -1,0 +1,49 @@
+package com.norrilio.gevx2016.people.b;
+
+import com.norrilio.gevx2016.model.Session;
+import com.norrilio.gevx2016.people.PeopleRepository2;
+
+import java.util.List;
+
+import l.c_2;
+import l.e_2;
+import l.y;
+
+/**
+ * Handles the sessions request result: caches non-empty success, reports empty as no data, and
+ * turns failures into errors.
+ */
+class SessionsResponseCallback implements e_2<List<Session>> {
+
+    final NetworkPeopleRepository owner;
+    final String sessionId;
+    final PeopleRepository2.LoadCallback callback;
+
+    SessionsResponseCallback(NetworkPeopleRepository owner, String sessionId, PeopleRepository2.LoadCallback callback) {
+        this.owner = owner;
+        this.sessionId = sessionId;
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(c_2<List<Session>> call, y<List<Session>> response) {
+        if (response.d()) {
+            // Assumes a successful response carries a non-null body.
+            if (!response.a().isEmpty()) {
+                SessionCacheStore runnable = new SessionCacheStore(this, response);
+                owner.executors.networkExecutor().execute(runnable);
+            } else {
+                callback.onDataNotAvailable();
+            }
+        } else {
+            // A non-success response has no cause attached; only transport failures wrap the
+            // throwable.
+            callback.onError(new Exception());
+        }
+    }
+
+    @Override
+    public void a(c_2<List<Session>> call, Throwable t) {
+        callback.onError(new Exception(t));
+    }
+}

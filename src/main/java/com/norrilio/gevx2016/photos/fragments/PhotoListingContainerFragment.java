@@ -1,0 +1,99 @@
+package com.norrilio.gevx2016.photos.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.actigage.actigage_events.R;
+import com.norrilio.gevx2016.activity.item.ActivityItem;
+import com.norrilio.gevx2016.di.FragmentComponent;
+import com.norrilio.gevx2016.fragment.BaseContentFragment;
+import com.norrilio.gevx2016.fragment.MenuLinkRouter.LaunchMode;
+import com.norrilio.gevx2016.fragment.MenuLinkRouter.LinkResourceType;
+import com.norrilio.gevx2016.common.MenuManager;
+
+import java.util.List;
+
+/**
+ * Host screen whose content is always a PhotoListingPagerFragment in the same launch mode.
+ */
+public class PhotoListingContainerFragment extends BaseContentFragment {
+
+    /**
+     * Stays null when there are no arguments; newInstance(null) would then throw in the pager.
+     */
+    private LaunchMode listingMode = null;
+
+    @Override
+    public String getTitle() {
+        return LinkResourceType.PHOTOS.getResourceName();
+    }
+
+    @Override
+    public String getSubtitle() {
+        return MenuManager.getInstance().getTitle(LinkResourceType.PHOTOS);
+    }
+
+    @Override
+    public String getContentTitle() {
+        return null; //n/a
+    }
+
+    @Override
+    protected List<ActivityItem> getPrimaryItems() {
+        return null;
+    }
+
+    @Override
+    protected List<ActivityItem> getSecondaryItems() {
+        return null;
+    }
+
+    public static PhotoListingContainerFragment newInstance(LaunchMode listingMode) {
+        PhotoListingContainerFragment topFragment = new PhotoListingContainerFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", listingMode.ordinal());
+        topFragment.m(arguments);
+        return topFragment;
+    }
+
+    @Override
+    protected LinkResourceType getSetupHelper() {
+        return LinkResourceType.PHOTOS;
+    }
+
+    @Override
+    public void c(Bundle savedInstanceState) {
+        super.c(savedInstanceState);
+
+        if (this.C() != null) {
+            listingMode = LaunchMode.values()[this.C().getInt("type")];
+            // Only the MORE launch mode marks back presses as handled here.
+            setBackHandled(listingMode == LaunchMode.MORE);
+        }
+    }
+
+    @Override
+    protected void injectComponent(FragmentComponent component) {
+        component.injectPhotoListingContainer(this);
+    }
+
+    @Override
+    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View layout = inflater.inflate(R.layout.root_container_framelayout, container, false);
+        return layout;
+    }
+
+    @Override
+    protected void onContentReady() {
+    }
+
+    @Override
+    public void a(View view, Bundle savedInstanceState) {
+        super.a(view, savedInstanceState);
+        // Swapped in after the view exists, since the container layout must already be in place.
+        replaceContent(PhotoListingPagerFragment.newInstance(listingMode), false);
+    }
+}

@@ -1,0 +1,36 @@
+package com.norrilio.gevx2016.presenter.data;
+
+import com.norrilio.gevx2016.model.Session;
+
+import java.util.List;
+
+import l.y;
+
+/**
+ * Adapts an HTTP call result to a data-source callback.
+ */
+class SessionsRetrofitCallback implements l.e_2<List<Session>> {
+    final SessionSetRepository repository;
+    final SessionSetDataSource.Callback<List<Session>> callback;
+
+    SessionsRetrofitCallback(SessionSetRepository repository, SessionSetDataSource.Callback<List<Session>> callback) {
+        this.repository = repository;
+        this.callback = callback;
+    }
+
+    @Override
+    public void a(l.c_2<List<Session>> call, y<List<Session>> response) {
+        // A null or unsuccessful response calls neither onSuccess nor onFailure, so the caller
+        // gets no answer.
+        if (response != null && response.d()) {
+            callback.onSuccess(response.a());
+        }
+    }
+
+    @Override
+    public void a(l.c_2<List<Session>> call, Throwable t) {
+        // The cast throws ClassCastException if the Throwable is an Error rather than an
+        // Exception.
+        callback.onFailure((Exception) t);
+    }
+}

@@ -1,0 +1,10 @@
+package com.norrilio.gevx2016.pubnub.json;
+
+import com.google.gson.JsonArray;
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Gson type token for the inner message array in parseMessages.
+ */
+final class JsonArrayTypeFourth extends TypeToken<JsonArray> {
+}

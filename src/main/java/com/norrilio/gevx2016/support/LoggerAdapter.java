@@ -1,0 +1,32 @@
+package com.norrilio.gevx2016.support;
+
+final class LoggerAdapter implements d.f.a.a.e.a_2 {
+
+    /** {@inheritDoc} */
+    @Override
+    public void a(String msg, Object... args) {
+        Logger.logDebug(msg, args);
+    }
+
+    /** {@inheritDoc} */
+    @Override
+    public void b(String msg, Object... args) {
+        Logger.logDebug(msg, args);
+    }
+
+    /** {@inheritDoc} */
+    @Override
+    public void a(Throwable error, String msg, Object... args) {
+        Logger.logError(error, msg, args);
+    }
+
+    /** {@inheritDoc} */
+    @Override
+    public boolean isDebugEnabled() {
+
+        // Always true, though the Logger it forwards to discards debug output.
+        return true;
+
+    }
+
+}

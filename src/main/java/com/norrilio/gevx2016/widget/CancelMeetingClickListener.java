@@ -1,0 +1,25 @@
+package com.norrilio.gevx2016.widget;
+
+import android.view.View;
+
+/**
+ * Reports a tap as a cancel of a connected meeting; taps with no listener set are dropped.
+ */
+class CancelMeetingClickListener implements View.OnClickListener {
+
+    final MeetingContainerView container;
+
+
+    CancelMeetingClickListener(MeetingContainerView container){
+        this.container=container;
+    }
+
+    @Override
+    public void onClick(View v) {
+        MeetingContainerView.MeetingActionListener listener=this.container.listener;
+        if (listener==null)
+            return;
+
+        listener.onActionClicked(MeetingActionButton.MeetingButtonState.CANCEL_MEETING);
+    }
+}

@@ -1,0 +1,7 @@
+package com.norrilio.gevx2016.widget;
+
+/**
+ * This class has no members.
+ */
+class WidgetPlaceholder {
+}

@@ -1,0 +1,7 @@
+package com.norrilio.gevx2016.wrapper;
+
+/**
+ * Empty class with no fields or methods.
+ */
+public class UnusedModel {
+}
