@@ -16,7 +16,7 @@ import com.norrilio.gevx2016.activity.exceptions.NoMenuItemsException;
 import com.norrilio.gevx2016.api.AuthInterceptor;
 import com.norrilio.gevx2016.aws.pool.UserPoolProvider;
 import com.norrilio.gevx2016.session.Session2;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.common.ThemeManager;
@@ -164,7 +164,7 @@ public class ActigageApplication extends MultiDexApplication {
         }
 
         List<MenusResponse> allMenuItems = AppPreferences.requireInstance().getAllMenuItems();
-        if (AppConfig.isInitialized() && (allMenuItems != null)) {
+        if (ConfigProvider.isInitialized() && (allMenuItems != null)) {
             try {
                 MenuManager.setupMenuManager(getApplicationContext(), allMenuItems);
             } catch (NoMenuItemsException e) {

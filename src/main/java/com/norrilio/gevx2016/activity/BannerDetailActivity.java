@@ -100,7 +100,7 @@ public class BannerDetailActivity extends BaseActivity {
     protected void initLayout() {
         // Back handling: pop a fragment if one is stacked, otherwise close with the slide-down
         // transition.
-        androidx.fragment.app.n supportFragmentManager = S();
+        androidx.fragment.app.FragmentManager supportFragmentManager = S();
         if (!popBackStackIfPossible(supportFragmentManager)) {
             finish();
             BannerDetailActivity.this.overridePendingTransition(
@@ -140,7 +140,7 @@ public class BannerDetailActivity extends BaseActivity {
      * Returns true only when an entry was popped; a null manager or an empty back stack returns
      * false.
      */
-    private boolean popBackStackIfPossible(androidx.fragment.app.n fragmentManager) {
+    private boolean popBackStackIfPossible(androidx.fragment.app.FragmentManager fragmentManager) {
         if (fragmentManager != null && fragmentManager.c() > 0) {
             fragmentManager.f();
             return true;
@@ -199,7 +199,7 @@ public class BannerDetailActivity extends BaseActivity {
     public void showFragment(Fragment fragment, boolean addToBackStack) {
         // Both callers pass false, so the first fragment replaces the container without a back
         // stack entry and back then closes the activity.
-        androidx.fragment.app.B fragmentTransaction = S().a();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = S().a();
         if (addToBackStack) {
             // The fragment's simple class name is the back stack entry name.
             fragmentTransaction.a(fragment.getClass().getSimpleName());

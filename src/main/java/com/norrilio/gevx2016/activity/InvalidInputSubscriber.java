@@ -9,7 +9,7 @@ class InvalidInputSubscriber {
         this.host = host;
     }
 
-    @d.g.a.k_2
+    @com.squareup.otto.Subscribe
     public void onInvalidUserInputPrivateApp(InvalidaUserInputPrivateAppWrapper wrapper) {
         host.runOnUiThread(new InvalidInputRunnable(this, wrapper));
     }

@@ -7,14 +7,14 @@ import com.norrilio.gevx2016.wrapper.LogoutEvent;
 /**
  * Logout dialog item handler; the dialog closes first, and only position 0 performs logout.
  */
-class LogoutItemClickListener implements d.e.a.w {
+class LogoutItemClickListener implements com.orhanobut.dialogplus.OnItemClickListener {
   final MainActivity activity;
 
   LogoutItemClickListener(MainActivity activity) {
     this.activity = activity;
   }
 
-  @Override public void a(d.e.a.g_2 dialog, Object item, View view, int position) {
+  @Override public void a(com.orhanobut.dialogplus.DialogPlus dialog, Object item, View view, int position) {
     activity.logoutDialog.a();
 
     if (position == 0) {

@@ -50,7 +50,7 @@ import com.norrilio.gevx2016.PrivacyEntry;
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.banner.BannerPagerAdapter;
 import com.norrilio.gevx2016.banner.BannerService;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.common.ThemeManager;
@@ -148,7 +148,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     TabLayout tabLayout;
     TabPagerAdapter tabPagerAdapter;
     BannerManager bannerManager;
-    d.f.a.a.g_2 analyticsTracker;
+    com.path.android.jobqueue.JobManager analyticsTracker;
     private String currentTabKey;
     @BindView(R.id.ll_deleteAll)
     LinearLayout deleteAllButtonView;
@@ -180,9 +180,9 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     private HelloClient.PageListener privateAppListener = new PrivacyErrorListener(this);
     private NotificationStore.CountListener menuUpdateListener = new BadgeCountCallback(this);
     Intent pendingIntent;
-    d.g.a.d_2 eventBus2;
-    d.e.a.g_2 eventLogoutDialog;
-    d.e.a.g_2 logoutDialog;
+    com.squareup.otto.Bus eventBus2;
+    com.orhanobut.dialogplus.DialogPlus eventLogoutDialog;
+    com.orhanobut.dialogplus.DialogPlus logoutDialog;
     @BindView(R.id.toolbar_badge)
     TextView toolbarBadge;
     BannerPagerAdapter sponsorBannerAdapter;
@@ -202,7 +202,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
     private BannerManager.BannerListener bannerListener = new BannerLoadCallback(this);
 
-    @d.g.a.k_2
+    @com.squareup.otto.Subscribe
     public void onViewSessionClicked(com.norrilio.gevx2016.wrapper.EmptyResult ev) {
         openSessionsTab();
     }
@@ -253,7 +253,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         }
     }
 
-    @d.g.a.k_2
+    @com.squareup.otto.Subscribe
     public void onUserProfileRefreshed(UserResponseWrapper userResponseWrapper) {
         // Only refresh results that carry this activity's request id are applied, so refreshes
         // started elsewhere are ignored. refreshRequestId is set in onCreate, before any refresh
@@ -283,10 +283,10 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         if (userState.isLoggedIn()) {
             userState.refreshUser(refreshRequestId);
         }
-        userSession.fetchEventDetails(com.norrilio.gevx2016.common.AppConfig.getInstance().getEventId());
+        userSession.fetchEventDetails(com.norrilio.gevx2016.common.ConfigProvider.getInstance().getEventId());
 
-        userSession.fetchMenus(com.norrilio.gevx2016.common.AppConfig.getInstance().getEventId());
-        userSession.fetchSponsors(com.norrilio.gevx2016.common.AppConfig.getInstance().getEventId());
+        userSession.fetchMenus(com.norrilio.gevx2016.common.ConfigProvider.getInstance().getEventId());
+        userSession.fetchSponsors(com.norrilio.gevx2016.common.ConfigProvider.getInstance().getEventId());
         appConfig2.refresh();
         startBannerRotation();
     }
@@ -295,14 +295,14 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         this.backPressHandler = pageBackHandler;
     }
 
-    @d.g.a.k_2
+    @com.squareup.otto.Subscribe
     public void onUserProfileFetched(com.norrilio.gevx2016.wrapper.EmptyMarker marker) {
         onUserProfileLoaded();
     }
 
     final void onUserProfileLoaded() {
         setupNavigationHeader();
-        userSession.fetchEventData(com.norrilio.gevx2016.common.AppConfig.getInstance().getEventId());
+        userSession.fetchEventData(com.norrilio.gevx2016.common.ConfigProvider.getInstance().getEventId());
         loadAgenda();
     }
 
@@ -439,7 +439,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     /**
      * Shows the downloaded sponsor logos when the download was successful.
      */
-    @d.g.a.k_2
+    @com.squareup.otto.Subscribe
     public void onSponsorsLogosDownloaded(com.norrilio.gevx2016.wrapper.SponsorsContentWrapper sponsorsContentWrapper) {
         if (sponsorsContentWrapper.getStatus().equals(JobStatus.SUCCESS)) {
             runOnUiThread(new ProfileUpdateRunnable(this, sponsorsContentWrapper));
@@ -458,7 +458,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         }
     }
 
-    @d.g.a.k_2
+    @com.squareup.otto.Subscribe
     public void onSponsorsListFetched(com.norrilio.gevx2016.wrapper.SponsorsContentResult sponsorsContentResult) {
         if (bannerManager.isBannerActive()) {
             if (sponsorsContentResult.getStatus().equals(JobStatus.SUCCESS)) {
@@ -485,7 +485,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         showEventLogoutDialog();
     }
 
-    @d.g.a.k_2
+    @com.squareup.otto.Subscribe
     public void onLogoutResponseReceived(LogoutResponseWrapper logoutResponseWrapper) {
     }
 
@@ -495,8 +495,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         if (eventLogoutDialog == null || !eventLogoutDialog.c()) {
             View view = LayoutInflater.from(this).inflate(R.layout.event_logout_header, null);
             TextView eventDescTextView = (TextView) view.findViewById(R.id.event_logout_description);
-            eventDescTextView.setText("Are you sure you want sign out of the" + '\n' + AppConfig.getInstance().getAppName() + " event?");
-            d.e.a.h_2 builder = d.e.a.g_2.a(MainActivity.this);
+            eventDescTextView.setText("Are you sure you want sign out of the" + '\n' + ConfigProvider.getInstance().getAppName() + " event?");
+            com.orhanobut.dialogplus.DialogPlusBuilder builder = d.e.a.g_2.a(MainActivity.this);
             builder.a(false);
             builder.a(view);
             builder.a(new SignOutCancelAdapter());
@@ -581,7 +581,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             View view = LayoutInflater.from(this).inflate(R.layout.event_logout_header, null);
             TextView eventDescTextView = (TextView) view.findViewById(R.id.event_logout_description);
             eventDescTextView.setText("Are you sure you want to logout?");
-            d.e.a.h_2 builder = d.e.a.g_2.a(MainActivity.this);
+            com.orhanobut.dialogplus.DialogPlusBuilder builder = d.e.a.g_2.a(MainActivity.this);
             builder.a(false);
             builder.a(view);
             builder.a(new LogOutCancelAdapter());
@@ -1233,7 +1233,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
         tabLayout.setOnPageChangeListener(new MainPageChangeListener(this));
 
-        userSession.fetchEventData(AppConfig.getInstance().getEventId());
+        userSession.fetchEventData(ConfigProvider.getInstance().getEventId());
     }
 
     @Override
@@ -1244,7 +1244,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         tabPagerAdapter.addInstantiationListener(new ActivityFragmentListener(this));
     }
 
-    @d.g.a.k_2
+    @com.squareup.otto.Subscribe
     public void onDeviceTokenReceived(DeviceTokenResponseWrapper deviceTokenResponseWrapper) {
         if (deviceTokenResponseWrapper.getResponseStatus() == JobStatus.SUCCESS) {
             runOnUiThread(new InitViewsRunnable(this));
@@ -1326,7 +1326,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         mViewPager.setCurrentItem(0, false);
     }
 
-    @d.g.a.k_2
+    @com.squareup.otto.Subscribe
     public void onMenuApiUpdated(com.norrilio.gevx2016.wrapper.FilterResult filterResult) {
         if (!filterResult.isSuccess()) {
             return;
@@ -1334,7 +1334,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         runOnUiThread(new HideProgressRunnable(this));
     }
 
-    @d.g.a.k_2
+    @com.squareup.otto.Subscribe
     public void onSponsorBannerNotified(com.norrilio.gevx2016.wrapper.StringHolder stringHolder) {
         appBannerViewPager.updateForScreen(stringHolder.getValue());
     }

@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.activity;
 
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.privacy.state.ExitedPrivateAppState;
 import com.norrilio.gevx2016.privacy.state.IdlePrivateAppState;
 import com.norrilio.gevx2016.privacy.state.LoginPrivateAppState;
@@ -54,7 +54,7 @@ class PrivacyStateRunnable implements Runnable {
       }
     } else if (state instanceof IdlePrivateAppState) {
       // Idle state drops the event id and session before showing the passcode screen.
-      AppConfig.getInstance().clearEventId();
+      ConfigProvider.getInstance().clearEventId();
       listener.activity.resetSession();
       listener.activity.openPasscodeScreen();
     }

@@ -4,7 +4,7 @@ import com.norrilio.gevx2016.agenda.sessions.SessionRepository;
 import com.norrilio.gevx2016.aws.auth.AWSAccountManager;
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.inject.JobScheduler;
 import com.norrilio.gevx2016.eventlogin.EventLoginContract;
 import com.norrilio.gevx2016.hello.HelloRepository;
@@ -35,11 +35,11 @@ public final class SplashScreenActivity_MembersInjector
 
   private final Provider<SessionRepository> agendaProvider;
 
-  private final Provider<d.g.a.d_2> eventBusProvider;
+  private final Provider<com.squareup.otto.Bus> eventBusProvider;
 
   private final Provider<PrivateAppStateMachine> stateMachineProvider;
 
-  private final Provider<AppConfig> commonConfigProvider;
+  private final Provider<ConfigProvider> commonConfigProvider;
 
   private final Provider<AnalyticsManager> commonProvider;
 
@@ -77,9 +77,9 @@ public final class SplashScreenActivity_MembersInjector
       Provider<PasscodeApi> privacyModelProvider,
       Provider<JobScheduler> dataProvider,
       Provider<SessionRepository> agendaProvider,
-      Provider<d.g.a.d_2> eventBusProvider,
+      Provider<com.squareup.otto.Bus> eventBusProvider,
       Provider<PrivateAppStateMachine> stateMachineProvider,
-      Provider<AppConfig> commonConfigProvider,
+      Provider<ConfigProvider> commonConfigProvider,
       Provider<AnalyticsManager> commonProvider,
       Provider<Session2> sessionProvider,
       Provider<AWSAccountManager> awsProvider,
@@ -124,9 +124,9 @@ public final class SplashScreenActivity_MembersInjector
       Provider<PasscodeApi> privacyModelProvider,
       Provider<JobScheduler> dataProvider,
       Provider<SessionRepository> agendaProvider,
-      Provider<d.g.a.d_2> eventBusProvider,
+      Provider<com.squareup.otto.Bus> eventBusProvider,
       Provider<PrivateAppStateMachine> stateMachineProvider,
-      Provider<AppConfig> commonConfigProvider,
+      Provider<ConfigProvider> commonConfigProvider,
       Provider<AnalyticsManager> commonProvider,
       Provider<Session2> sessionProvider,
       Provider<AWSAccountManager> awsProvider,

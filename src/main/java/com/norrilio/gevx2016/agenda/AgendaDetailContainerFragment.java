@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.A;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
@@ -100,7 +100,7 @@ public class AgendaDetailContainerFragment extends BaseContentFragment implement
     public Fragment getRootFragment() {
         // test root fragment
         Fragment fragment = findRootFragment(this);
-        // A placeholder root is swapped for N(), so callers never get the placeholder back.
+        // FragmentStatePagerAdapter placeholder root is swapped for N(), so callers never get the placeholder back.
         return (fragment instanceof PlaceholderFragment) ? N() : fragment;
     }
 
@@ -174,7 +174,7 @@ public class AgendaDetailContainerFragment extends BaseContentFragment implement
             // a date and set id and loads sessions itself.
             if (session != null) {
                 selectedSession = GsonProvider.createGson().fromJson(getArguments().getString(ARG_ACTION), Session.class);
-                // A fresh Gson is created for each read; the list uses the same element type as it
+                // FragmentStatePagerAdapter fresh Gson is created for each read; the list uses the same element type as it
                 // was written with.
                 sessionList = GsonProvider.createGson().
                         fromJson(getArguments().getString(ARG_SESSION_LIST),
@@ -183,7 +183,7 @@ public class AgendaDetailContainerFragment extends BaseContentFragment implement
                 // read index, date and set id
                 currentIndex = getArguments().getInt(ARG_ACTION, 0);
                 sessionDate = getArguments().getString(ARG_ACTION_DATE);
-                // A null set id is passed to the repository as is.
+                // FragmentStatePagerAdapter null set id is passed to the repository as is.
                 sessionSetId = getArguments().getString(ARG_ACTION_SET_ID, null);
             }
         }
@@ -286,7 +286,7 @@ public class AgendaDetailContainerFragment extends BaseContentFragment implement
      *
      * Adapter
      ********************************/
-    public class SessionPagerAdapter extends A {
+    public class SessionPagerAdapter extends FragmentStatePagerAdapter {
         // data
         List<Session> sessions;
 

@@ -71,7 +71,7 @@ public class AgendaListingFragment extends BaseContentFragment {
 
     SessionRepository sessionLoader;
 
-    d.g.a.d_2 eventBus;
+    com.squareup.otto.Bus eventBus;
 
     BannerManager bannerManager;
     private String sessionSetId;
@@ -81,7 +81,7 @@ public class AgendaListingFragment extends BaseContentFragment {
     JobScheduler preferences;
     private CalendarEventHelper tracker;
 
-    d.f.a.a.g_2 imageLoader;
+    com.path.android.jobqueue.JobManager imageLoader;
 
     @Override
     public String getTitle3(){
@@ -170,7 +170,7 @@ public class AgendaListingFragment extends BaseContentFragment {
      * Results for other days are ignored; only a successful result whose query equals this
      * fragment's day is shown.
      */
-    @d.g.a.k_2
+    @com.squareup.otto.Subscribe
     public void onSessionsReceived(SessionListResult result) {
         Logger.logDebug("AgendaListingFragment", "onSessionsReceived: ");
         if (result.getStatus() == JobStatus.SUCCESS) {

@@ -4,7 +4,7 @@ import com.norrilio.gevx2016.agenda.sessions.SessionRepository;
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.session.Session2;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.fragment.BaseContentFragmentMembersInjector;
 import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
@@ -12,8 +12,8 @@ import com.norrilio.gevx2016.inject.JobScheduler;
 import com.norrilio.gevx2016.presenter.data.SessionSetService;
 import com.norrilio.gevx2016.storage.DataManager;
 
-import d.f.a.a.g_2;
-import d.g.a.d_2;
+import com.path.android.jobqueue.JobManager;
+import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -23,11 +23,11 @@ import javax.inject.Provider;
 public final class AgendaListingFragmentMembersInjector implements MembersInjector<AgendaListingFragment> {
   private final Provider<ThemeManager> appDataProvider;
 
-  private final Provider<AppConfig> settingsProvider;
+  private final Provider<ConfigProvider> settingsProvider;
 
   private final Provider<AnalyticsManager> sessionProvider;
 
-  private final Provider<d_2> analyticsProvider;
+  private final Provider<Bus> analyticsProvider;
 
   private final Provider<BannerManager> bannerProvider;
 
@@ -35,7 +35,7 @@ public final class AgendaListingFragmentMembersInjector implements MembersInject
 
   private final Provider<JobScheduler> adapterProvider;
 
-  private final Provider<g_2> searchProvider;
+  private final Provider<JobManager> searchProvider;
 
   private final Provider<SessionSetService> layoutProvider;
 
@@ -46,7 +46,7 @@ public final class AgendaListingFragmentMembersInjector implements MembersInject
   /**
    * Only stores the providers; nothing is fetched until injectMembers runs.
    */
-  public AgendaListingFragmentMembersInjector(Provider<ThemeManager> appDataProvider, Provider<AppConfig> settingsProvider, Provider<AnalyticsManager> sessionProvider, Provider<d_2> analyticsProvider, Provider<BannerManager> bannerProvider, Provider<DataManager> listingProvider, Provider<JobScheduler> adapterProvider, Provider<g_2> searchProvider, Provider<SessionSetService> layoutProvider, Provider<SessionRepository> repositoryProvider, Provider<Session2> resourceProvider) {  
+  public AgendaListingFragmentMembersInjector(Provider<ThemeManager> appDataProvider, Provider<ConfigProvider> settingsProvider, Provider<AnalyticsManager> sessionProvider, Provider<Bus> analyticsProvider, Provider<BannerManager> bannerProvider, Provider<DataManager> listingProvider, Provider<JobScheduler> adapterProvider, Provider<JobManager> searchProvider, Provider<SessionSetService> layoutProvider, Provider<SessionRepository> repositoryProvider, Provider<Session2> resourceProvider) {  
     this.appDataProvider = appDataProvider;
     this.settingsProvider = settingsProvider;
     this.sessionProvider = sessionProvider;
@@ -60,7 +60,7 @@ public final class AgendaListingFragmentMembersInjector implements MembersInject
     this.resourceProvider = resourceProvider;
   }
 
-  public static MembersInjector<AgendaListingFragment> create(Provider<ThemeManager> appDataProvider, Provider<AppConfig> settingsProvider, Provider<AnalyticsManager> sessionProvider, Provider<d_2> analyticsProvider, Provider<BannerManager> bannerProvider, Provider<DataManager> listingProvider, Provider<JobScheduler> adapterProvider, Provider<g_2> searchProvider, Provider<SessionSetService> layoutProvider, Provider<SessionRepository> repositoryProvider, Provider<Session2> resourceProvider) {  
+  public static MembersInjector<AgendaListingFragment> create(Provider<ThemeManager> appDataProvider, Provider<ConfigProvider> settingsProvider, Provider<AnalyticsManager> sessionProvider, Provider<Bus> analyticsProvider, Provider<BannerManager> bannerProvider, Provider<DataManager> listingProvider, Provider<JobScheduler> adapterProvider, Provider<JobManager> searchProvider, Provider<SessionSetService> layoutProvider, Provider<SessionRepository> repositoryProvider, Provider<Session2> resourceProvider) {  
       return new AgendaListingFragmentMembersInjector(appDataProvider, settingsProvider, sessionProvider, analyticsProvider, bannerProvider, listingProvider, adapterProvider, searchProvider, layoutProvider, repositoryProvider, resourceProvider);
   }
 

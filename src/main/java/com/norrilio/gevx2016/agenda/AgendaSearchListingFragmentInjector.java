@@ -2,15 +2,15 @@ package com.norrilio.gevx2016.agenda;
 
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.fragment.BaseContentFragmentMembersInjector;
 import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
 import com.norrilio.gevx2016.presenter.data.SessionSetService;
 
-import d.g.a.d_2;
-import e.MembersInjector;
-import g.a.Provider;
+import com.squareup.otto.Bus;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injected fields of an AgendaSearchListingFragment from six providers; each provider is
@@ -18,17 +18,17 @@ import g.a.Provider;
  */
 public final class AgendaSearchListingFragmentInjector implements MembersInjector<AgendaSearchListingFragment> {
   private final Provider<ThemeManager> themeProvider;
-  private final Provider<AppConfig> sessionsProvider;
+  private final Provider<ConfigProvider> sessionsProvider;
   private final Provider<AnalyticsManager> bookmarkProvider;
-  private final Provider<d_2> eventBusProvider;
+  private final Provider<Bus> eventBusProvider;
   private final Provider<BannerManager> bannerProvider;
   private final Provider<SessionSetService> agendaStoreProvider;
 
   public AgendaSearchListingFragmentInjector(
       Provider<ThemeManager> themeProvider,
-      Provider<AppConfig> sessionsProvider,
+      Provider<ConfigProvider> sessionsProvider,
       Provider<AnalyticsManager> bookmarkProvider,
-      Provider<d_2> eventBusProvider,
+      Provider<Bus> eventBusProvider,
       Provider<BannerManager> bannerProvider,
       Provider<SessionSetService> agendaStoreProvider) {
     this.themeProvider = themeProvider;
@@ -41,9 +41,9 @@ public final class AgendaSearchListingFragmentInjector implements MembersInjecto
 
   public static MembersInjector<AgendaSearchListingFragment> create(
       Provider<ThemeManager> themeProvider,
-      Provider<AppConfig> sessionsProvider,
+      Provider<ConfigProvider> sessionsProvider,
       Provider<AnalyticsManager> bookmarkProvider,
-      Provider<d_2> eventBusProvider,
+      Provider<Bus> eventBusProvider,
       Provider<BannerManager> bannerProvider,
       Provider<SessionSetService> agendaStoreProvider) {
     return new AgendaSearchListingFragmentInjector(themeProvider, sessionsProvider, bookmarkProvider, eventBusProvider, bannerProvider, agendaStoreProvider);

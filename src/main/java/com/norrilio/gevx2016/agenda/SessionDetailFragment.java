@@ -37,7 +37,7 @@ import com.norrilio.gevx2016.agenda.detail.AgendaPresenterImpl;
 import com.norrilio.gevx2016.agenda.presenter.AgendaView;
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.common.ThemeManager;
@@ -113,10 +113,10 @@ public class SessionDetailFragment extends BaseEventFragment implements AgendaVi
      */
     private final int permissionRequestCode = 100;
     Session session;
-    AppConfig linkHandler;
-    d.f.a.a.g_2 analyticsTracker;
+    ConfigProvider linkHandler;
+    com.path.android.jobqueue.JobManager analyticsTracker;
     TimeZone localTimezone;
-    d.g.a.d_2 eventBus;
+    com.squareup.otto.Bus eventBus;
     PeopleRepository2 peopleManager;
     SessionRepository sessionRepository;
     RatingSessionRepository ratingHelper;
@@ -331,7 +331,7 @@ public class SessionDetailFragment extends BaseEventFragment implements AgendaVi
         actionButtonView.getNoteBtn().setVisibility(View.VISIBLE);
     }
 
-    @d.g.a.k_2
+    @com.squareup.otto.Subscribe
     public void onBookmarkChanged(StringBooleanPair pair) {
         if (ValidationUtils.isNull(pair)) {
             return;

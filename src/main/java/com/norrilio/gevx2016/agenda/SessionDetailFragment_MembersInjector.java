@@ -5,7 +5,7 @@ import com.norrilio.gevx2016.activity.ratesession.data.RatingSessionRepository;
 import com.norrilio.gevx2016.agenda.sessions.SessionRepository;
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.session.Session2;
 import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
@@ -19,11 +19,11 @@ import javax.inject.Provider;
 public final class SessionDetailFragment_MembersInjector implements MembersInjector<SessionDetailFragment> {
   private final Provider<ThemeManager> themeProvider;
 
-  private final Provider<AppConfig> settingsProvider;
+  private final Provider<ConfigProvider> settingsProvider;
 
   private final Provider<AnalyticsManager> appProvider;
 
-  private final Provider<d.g.a.d_2> analyticsProvider;
+  private final Provider<com.squareup.otto.Bus> analyticsProvider;
 
   private final Provider<EventApi> apiProvider;
 
@@ -35,7 +35,7 @@ public final class SessionDetailFragment_MembersInjector implements MembersInjec
 
   private final Provider<PeopleRepository2> peopleProvider;
 
-  private final Provider<d.f.a.a.g_2> eventTrackerProvider;
+  private final Provider<com.path.android.jobqueue.JobManager> eventTrackerProvider;
 
   private final Provider<SessionSetService> pageProvider;
 
@@ -45,15 +45,15 @@ public final class SessionDetailFragment_MembersInjector implements MembersInjec
 
   public SessionDetailFragment_MembersInjector(
       Provider<ThemeManager> themeProvider,
-      Provider<AppConfig> settingsProvider,
+      Provider<ConfigProvider> settingsProvider,
       Provider<AnalyticsManager> appProvider,
-      Provider<d.g.a.d_2> analyticsProvider,
+      Provider<com.squareup.otto.Bus> analyticsProvider,
       Provider<EventApi> apiProvider,
       Provider<SessionRepository> sessionListenerProvider,
       Provider<RatingSessionRepository> rateSessionProvider,
       Provider<NoteRepository> addNotesProvider,
       Provider<PeopleRepository2> peopleProvider,
-      Provider<d.f.a.a.g_2> eventTrackerProvider,
+      Provider<com.path.android.jobqueue.JobManager> eventTrackerProvider,
       Provider<SessionSetService> pageProvider,
       Provider<Session2> bannerProvider,
       Provider<BannerManager> bannerProvider2) {
@@ -74,15 +74,15 @@ public final class SessionDetailFragment_MembersInjector implements MembersInjec
 
   public static MembersInjector<SessionDetailFragment> create(
       Provider<ThemeManager> themeProvider,
-      Provider<AppConfig> settingsProvider,
+      Provider<ConfigProvider> settingsProvider,
       Provider<AnalyticsManager> appProvider,
-      Provider<d.g.a.d_2> analyticsProvider,
+      Provider<com.squareup.otto.Bus> analyticsProvider,
       Provider<EventApi> apiProvider,
       Provider<SessionRepository> sessionListenerProvider,
       Provider<RatingSessionRepository> rateSessionProvider,
       Provider<NoteRepository> addNotesProvider,
       Provider<PeopleRepository2> peopleProvider,
-      Provider<d.f.a.a.g_2> eventTrackerProvider,
+      Provider<com.path.android.jobqueue.JobManager> eventTrackerProvider,
       Provider<SessionSetService> pageProvider,
       Provider<Session2> bannerProvider,
       Provider<BannerManager> bannerProvider2) {

@@ -2,13 +2,13 @@ package com.norrilio.gevx2016.agenda;
 
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.fragment.BaseContentFragmentMembersInjector;
 import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
 import com.norrilio.gevx2016.inject.JobScheduler;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -18,11 +18,11 @@ import javax.inject.Provider;
 public final class SessionsFragmentMembersInjector implements MembersInjector<SessionsFragment> {
   private final Provider<ThemeManager> appDataProvider;
 
-  private final Provider<AppConfig> settingsProvider;
+  private final Provider<ConfigProvider> settingsProvider;
 
   private final Provider<AnalyticsManager> sessionProvider;
 
-  private final Provider<d_2> analyticsProvider;
+  private final Provider<Bus> analyticsProvider;
 
   private final Provider<BannerManager> bannerProvider;
 
@@ -31,7 +31,7 @@ public final class SessionsFragmentMembersInjector implements MembersInjector<Se
   /**
    * Only stores the providers; values are fetched on each injectMembers call.
    */
-  public SessionsFragmentMembersInjector(Provider<ThemeManager> appDataProvider, Provider<AppConfig> settingsProvider, Provider<AnalyticsManager> sessionProvider, Provider<d_2> analyticsProvider, Provider<BannerManager> bannerProvider, Provider<JobScheduler> presenterProvider) {  
+  public SessionsFragmentMembersInjector(Provider<ThemeManager> appDataProvider, Provider<ConfigProvider> settingsProvider, Provider<AnalyticsManager> sessionProvider, Provider<Bus> analyticsProvider, Provider<BannerManager> bannerProvider, Provider<JobScheduler> presenterProvider) {  
     this.appDataProvider = appDataProvider;
     this.settingsProvider = settingsProvider;
     this.sessionProvider = sessionProvider;
@@ -40,7 +40,7 @@ public final class SessionsFragmentMembersInjector implements MembersInjector<Se
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<SessionsFragment> create(Provider<ThemeManager> appDataProvider, Provider<AppConfig> settingsProvider, Provider<AnalyticsManager> sessionProvider, Provider<d_2> analyticsProvider, Provider<BannerManager> bannerProvider, Provider<JobScheduler> presenterProvider) {  
+  public static MembersInjector<SessionsFragment> create(Provider<ThemeManager> appDataProvider, Provider<ConfigProvider> settingsProvider, Provider<AnalyticsManager> sessionProvider, Provider<Bus> analyticsProvider, Provider<BannerManager> bannerProvider, Provider<JobScheduler> presenterProvider) {  
       return new SessionsFragmentMembersInjector(appDataProvider, settingsProvider, sessionProvider, analyticsProvider, bannerProvider, presenterProvider);
   }
 

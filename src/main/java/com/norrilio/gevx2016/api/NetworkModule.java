@@ -95,7 +95,7 @@ public class NetworkModule {
      * Converter factories are consulted in the order added, so the null-on-empty factory must stay
      * ahead of the other converter.
      */
-    Retrofit createRetrofit(OkHttpClient client, l.a.a.a_2 converterFactory, NullOnEmptyConverterFactory nullOnEmptyConverterFactory, String baseurl){
+    Retrofit createRetrofit(OkHttpClient client, retrofit2.converter.gson.GsonConverterFactory converterFactory, NullOnEmptyConverterFactory nullOnEmptyConverterFactory, String baseurl){
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(client);
         builder.baseUrl(baseurl);

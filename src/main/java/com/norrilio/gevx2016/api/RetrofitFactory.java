@@ -18,11 +18,11 @@ import retrofit2.Retrofit;
 public final class RetrofitFactory implements Factory<Retrofit> {
     private final NetworkModule module;
     private final Provider<OkHttpClient> client;
-    private final Provider<l.a.a.a_2> converterFactory;
+    private final Provider<retrofit2.converter.gson.GsonConverterFactory> converterFactory;
     private final Provider<NullOnEmptyConverterFactory> adapterFactory;
     private final Provider<String> baseUrl;
 
-    public RetrofitFactory(NetworkModule module, Provider<OkHttpClient> client, Provider<l.a.a.a_2> converterFactory, Provider<NullOnEmptyConverterFactory> adapterFactory, Provider<String> baseUrl) {
+    public RetrofitFactory(NetworkModule module, Provider<OkHttpClient> client, Provider<retrofit2.converter.gson.GsonConverterFactory> converterFactory, Provider<NullOnEmptyConverterFactory> adapterFactory, Provider<String> baseUrl) {
         this.module = module;
         this.client = client;
         this.converterFactory = converterFactory;
@@ -30,7 +30,7 @@ public final class RetrofitFactory implements Factory<Retrofit> {
         this.baseUrl = baseUrl;
     }
 
-    public static Factory<Retrofit> create(NetworkModule module, Provider<OkHttpClient> client, Provider<l.a.a.a_2> converterFactory, Provider<NullOnEmptyConverterFactory> adapterFactory, Provider<String> baseUrl) {
+    public static Factory<Retrofit> create(NetworkModule module, Provider<OkHttpClient> client, Provider<retrofit2.converter.gson.GsonConverterFactory> converterFactory, Provider<NullOnEmptyConverterFactory> adapterFactory, Provider<String> baseUrl) {
         return new RetrofitFactory(module, client, converterFactory, adapterFactory, baseUrl);
     }
 

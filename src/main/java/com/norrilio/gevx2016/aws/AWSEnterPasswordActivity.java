@@ -26,7 +26,7 @@ import com.norrilio.gevx2016.aws.model.AWSScreenName;
 import com.norrilio.gevx2016.aws.model.AWSScreenType;
 import com.norrilio.gevx2016.aws.workflow.LoginPresenter;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.wrapper.EmptyMarker;
 import com.norrilio.gevx2016.model.User;
@@ -35,7 +35,7 @@ import com.norrilio.gevx2016.session.Session2;
 import com.norrilio.gevx2016.widget.SimplePersonInfoView;
 import com.google.android.material.textfield.TextInputLayout;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 
 /**
  * Password step of the login flow for the email held by awsManager; it reports auth results and
@@ -108,7 +108,7 @@ public class AWSEnterPasswordActivity extends BaseActivity implements AuthResult
     Session2 userStore;
 
     @Inject
-    d_2 eventBus;
+    Bus eventBus;
 
     @Inject
     AnalyticsManager userManager;
@@ -293,7 +293,7 @@ public class AWSEnterPasswordActivity extends BaseActivity implements AuthResult
         mTextEmailId.setText(awsManager.getEmail());
         // Needs the injected objects and stateMachine, so it is created after inject().
         this.passwordPresenter = new LoginPresenter(this, this.awsManager, this.eventBusRepository, this.stateMachine);
-        this.passwordPresenter.loadUserPoolConfig(AppConfig.getInstance().getEventId());
+        this.passwordPresenter.loadUserPoolConfig(ConfigProvider.getInstance().getEventId());
         // Paired with unregisterListener in onStop.
         awsManager.registerListener(this);
         mForgotPasswordText.setTextColor(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Primary));

@@ -43,7 +43,7 @@ public class AWSForgotPasswordActivity extends BaseActivity implements PasswordR
   AWSAccountManager accountManager;
   AnalyticsManager analyticsManager;
   Session2 userStorage;
-  d.g.a.d_2 eventBus;
+  com.squareup.otto.Bus eventBus;
 
   //region View injection
   @BindView(R.id.include) LinearLayout mToolBarContainer;

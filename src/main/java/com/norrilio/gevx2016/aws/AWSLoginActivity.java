@@ -29,7 +29,7 @@ import com.norrilio.gevx2016.aws.model.AWSScreenType;
 import com.norrilio.gevx2016.aws.presenter.LoginPresenter;
 import com.norrilio.gevx2016.aws.callback.AccountStatusListener;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.UIConfigManager;
 import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.support.BuildCheck;
@@ -87,7 +87,7 @@ public class AWSLoginActivity extends BaseActivity implements AccountStatusListe
      * back button, and by system back only in the private-app login flow.
      */
     private void resetLoginState() {
-        AppConfig.getInstance().clearEventId();
+        ConfigProvider.getInstance().clearEventId();
         this.clearLoginData();
         this.showStartScreen();
     }

@@ -25,7 +25,7 @@ import com.norrilio.gevx2016.aws.model.AWSScreenType;
 import com.norrilio.gevx2016.aws.workflow.ChangePasswordPresenter;
 import com.norrilio.gevx2016.aws.callback.LogActionListener;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.support.ResourceStrings;
 import com.norrilio.gevx2016.widget.SimplePersonInfoView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -62,7 +62,7 @@ public class AWSSetPasswordActivity extends BaseActivity implements LogActionLis
     @BindView(R.id.login_container)
     LinearLayout mLoginContainer;
     @Inject
-    public AppConfig eventBus;
+    public ConfigProvider eventBus;
     @Inject
     ResourceStrings settings;
     @Inject

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.banner.model.Banner2;
@@ -13,8 +13,8 @@ import com.norrilio.gevx2016.fragment.BaseEventFragment;
 import com.norrilio.gevx2016.inject.JobScheduler;
 import com.norrilio.gevx2016.support.ExecutorProvider;
 
-import d.g.a.d_2;
-import d.g.a.k_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ public class BannerManagerImpl implements BannerManager {
     /**
      * Registers with the event bus so onBannerConfigResponseReceived is delivered.
      */
-    public BannerManagerImpl(d_2 eventBus, AppPreferences settingsManager, JobScheduler analytics, ExecutorProvider executor) {
+    public BannerManagerImpl(Bus eventBus, AppPreferences settingsManager, JobScheduler analytics, ExecutorProvider executor) {
         this.session = settingsManager;
         this.analytics = analytics;
         this.executor = executor;
@@ -113,7 +113,7 @@ public class BannerManagerImpl implements BannerManager {
                 config.getSponsor().isEnabled();
     }
 
-    @k_2
+    @Subscribe
     public void onBannerConfigResponseReceived(Banner2 config) {
         // Listeners are notified but the cached config is not replaced here; that is setConfig's
         // job.
@@ -205,7 +205,7 @@ public class BannerManagerImpl implements BannerManager {
 
     @Override
     public void trackImpression() {
-        analytics.submitNamed(AppConfig.getInstance().getEventId());
+        analytics.submitNamed(ConfigProvider.getInstance().getEventId());
     }
 
     public void setBannerView(View bannerView) {

@@ -11,7 +11,7 @@ import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.di.DaggerAppComponent;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 
 /**
  * Started service that polls the stored resource name every 500 ms while running.
@@ -20,7 +20,7 @@ public class BannerService extends Service {
     BannerManager bannerManager;
     AppPreferences sessionSource;
     Handler handler;
-    d_2 eventBus;
+    Bus eventBus;
     /**
      * Local binder only; it exposes no methods.
      */

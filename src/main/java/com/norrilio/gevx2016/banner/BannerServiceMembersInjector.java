@@ -2,18 +2,18 @@ package com.norrilio.gevx2016.banner;
 
 import com.norrilio.gevx2016.common.AppPreferences;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class BannerServiceMembersInjector implements MembersInjector<BannerService> {
-  private final Provider<d_2> eventBusProvider;
+  private final Provider<Bus> eventBusProvider;
 
   private final Provider<BannerManager> bannerManagerProvider;
 
   private final Provider<AppPreferences> sessionSourceProvider;
 
-  public BannerServiceMembersInjector(Provider<d_2> eventBusProvider,
+  public BannerServiceMembersInjector(Provider<Bus> eventBusProvider,
       Provider<BannerManager> bannerManagerProvider,
       Provider<AppPreferences> sessionSourceProvider) {
     this.eventBusProvider = eventBusProvider;
@@ -21,7 +21,7 @@ public final class BannerServiceMembersInjector implements MembersInjector<Banne
     this.sessionSourceProvider = sessionSourceProvider;
   }
 
-  public static MembersInjector<BannerService> create(Provider<d_2> eventBusProvider,
+  public static MembersInjector<BannerService> create(Provider<Bus> eventBusProvider,
       Provider<BannerManager> bannerManagerProvider,
       Provider<AppPreferences> sessionSourceProvider) {
     return new BannerServiceMembersInjector(eventBusProvider, bannerManagerProvider, sessionSourceProvider);

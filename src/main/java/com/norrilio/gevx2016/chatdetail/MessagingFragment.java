@@ -15,7 +15,7 @@ import com.norrilio.gevx2016.fragment.MenuLinkRouter;
 import com.norrilio.gevx2016.hello.ui.pager.HelloViewPagerFragment;
 import com.norrilio.gevx2016.hello.sync.HelloConfigSource;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class MessagingFragment extends BaseContentFragment {
 
     HelloConfigSource presenter;
 
-	d_2 eventBus;
+	Bus eventBus;
 
 	public static MessagingFragment newInstance() {
 		return new MessagingFragment();

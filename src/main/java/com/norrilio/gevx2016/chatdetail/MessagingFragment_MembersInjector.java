@@ -2,15 +2,15 @@ package com.norrilio.gevx2016.chatdetail;
 
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.fragment.BaseContentFragmentMembersInjector;
 import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
 import com.norrilio.gevx2016.hello.sync.HelloConfigSource;
 
-import d.g.a.d_2;
-import e.MembersInjector;
-import g.a.Provider;
+import com.squareup.otto.Bus;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the MessagingFragment fields from providers; fields of the base fragments are set before
@@ -20,11 +20,11 @@ public final class MessagingFragment_MembersInjector
     implements MembersInjector<MessagingFragment> {
   private final Provider<ThemeManager> themeProvider;
 
-  private final Provider<AppConfig> configProvider;
+  private final Provider<ConfigProvider> configProvider;
 
   private final Provider<AnalyticsManager> analyticsProvider;
 
-  private final Provider<d_2> eventBusProvider;
+  private final Provider<Bus> eventBusProvider;
 
   private final Provider<BannerManager> bannerProvider;
 
@@ -32,9 +32,9 @@ public final class MessagingFragment_MembersInjector
 
   public MessagingFragment_MembersInjector(
       Provider<ThemeManager> themeProvider,
-      Provider<AppConfig> configProvider,
+      Provider<ConfigProvider> configProvider,
       Provider<AnalyticsManager> analyticsProvider,
-      Provider<d_2> eventBusProvider,
+      Provider<Bus> eventBusProvider,
       Provider<BannerManager> bannerProvider,
       Provider<HelloConfigSource> helloConfigProvider) {
     this.themeProvider = themeProvider;
@@ -47,9 +47,9 @@ public final class MessagingFragment_MembersInjector
 
   public static MembersInjector<MessagingFragment> create(
       Provider<ThemeManager> themeProvider,
-      Provider<AppConfig> configProvider,
+      Provider<ConfigProvider> configProvider,
       Provider<AnalyticsManager> analyticsProvider,
-      Provider<d_2> eventBusProvider,
+      Provider<Bus> eventBusProvider,
       Provider<BannerManager> bannerProvider,
       Provider<HelloConfigSource> helloConfigProvider) {
     return new MessagingFragment_MembersInjector(

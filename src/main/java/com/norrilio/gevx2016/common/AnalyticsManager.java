@@ -11,11 +11,11 @@ public class AnalyticsManager {
 
     private static AnalyticsManager instance = null;
 
-    private AppConfig config;
+    private ConfigProvider config;
     private FirebaseAnalytics firebaseAnalytics;
 
 
-    private AnalyticsManager(Context context, AppConfig appConfig) {
+    private AnalyticsManager(Context context, ConfigProvider appConfig) {
         this.config = appConfig;
         firebaseAnalytics = FirebaseAnalytics.getInstance(context);
     }
@@ -24,7 +24,7 @@ public class AnalyticsManager {
      * Only the first call takes effect, and later calls with another context or config are
      * ignored.
      */
-    public static void init(Context context, AppConfig config) {
+    public static void init(Context context, ConfigProvider config) {
         if (null == instance) {
             instance = new AnalyticsManager(context, config);
         }

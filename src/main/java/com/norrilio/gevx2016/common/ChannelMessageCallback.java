@@ -1,19 +1,19 @@
 package com.norrilio.gevx2016.common;
 
 import com.norrilio.gevx2016.messaging.messages.MessageStore;
-import com.pubnub.api.F;
-import com.pubnub.api.f_2;
+import com.pubnub.api.PubnubError;
+import com.pubnub.api.Callback;
 
 /**
  * Hands the raw channel response to the manager, keyed by the channel id given in the constructor.
  */
-class ChannelMessageCallback extends f_2 {
+class ChannelMessageCallback extends Callback {
 
-    final CredentialStore manager;
+    final PubnubManager manager;
     final String channel;
     final MessageStore.ListCallback callback;
 
-    ChannelMessageCallback(CredentialStore manager, String channelId, MessageStore
+    ChannelMessageCallback(PubnubManager manager, String channelId, MessageStore
             .ListCallback callback) {
         this.manager = manager;
         channel = channelId;
@@ -21,7 +21,7 @@ class ChannelMessageCallback extends f_2 {
     }
 
     @Override
-    public void a(String channel, F error) {
+    public void a(String channel, PubnubError error) {
         super.a(channel, error);
         callback.onError(new Exception(error.a()));
     }

@@ -78,7 +78,7 @@ public class ConfigProvider {
     }
 
     public String getAppIcon() {
-        return EmptyChecks.isBlank(appIcon) ? store.getEventIcon() : appIcon;
+        return ValidationUtils.isBlank(appIcon) ? store.getEventIcon() : appIcon;
     }
 
     private void setAppIcon(String appIcon) {
@@ -99,12 +99,12 @@ public class ConfigProvider {
 
     public String getEventId() {
         // A blank cached id is replaced from the store and kept, so later calls skip the store.
-        if (EmptyChecks.isBlank(eventId)) eventId = store.getEventId();
+        if (ValidationUtils.isBlank(eventId)) eventId = store.getEventId();
         return eventId;
     }
 
     public String getAppName() {
-        return EmptyChecks.isBlank(appName) ? store.getEventName() : appName;
+        return ValidationUtils.isBlank(appName) ? store.getEventName() : appName;
     }
 
 

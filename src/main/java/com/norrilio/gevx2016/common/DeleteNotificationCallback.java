@@ -3,19 +3,19 @@ package com.norrilio.gevx2016.common;
 import com.norrilio.gevx2016.notifications.NotificationsService;
 import com.norrilio.gevx2016.notification.model.DeleteNotificationItem;
 import com.norrilio.gevx2016.pubnub.json.PubnubNotificationParser;
-import com.pubnub.api.F;
-import com.pubnub.api.f_2;
+import com.pubnub.api.PubnubError;
+import com.pubnub.api.Callback;
 
 /**
  * Handles a live delete message. If the message does not parse, it falls back to fetching the
  * latest notifications.
  */
-class DeleteNotificationCallback extends f_2 {
+class DeleteNotificationCallback extends Callback {
 
-    final CredentialStore manager;
+    final PubnubManager manager;
     final NotificationsService.ResultCallback callback;
 
-    DeleteNotificationCallback(CredentialStore manager, NotificationsService.ResultCallback callback) {
+    DeleteNotificationCallback(PubnubManager manager, NotificationsService.ResultCallback callback) {
         this.manager = manager;
         this.callback = callback;
     }
@@ -34,7 +34,7 @@ class DeleteNotificationCallback extends f_2 {
     }
 
     @Override
-    public void a(String channel, F error) {
+    public void a(String channel, PubnubError error) {
         super.a(channel, error);
         callback.onError(channel, new Exception(error.a()));
     }

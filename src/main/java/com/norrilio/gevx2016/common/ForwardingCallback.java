@@ -3,9 +3,9 @@ package com.norrilio.gevx2016.common;
 // forwards the clear event from the preferences to the config
 class ForwardingCallback implements AppPreferences.ClearListener {
 
-   final AppConfig target;
+   final ConfigProvider target;
 
-   ForwardingCallback(AppConfig target) {
+   ForwardingCallback(ConfigProvider target) {
       this.target = target;
    }
 

@@ -2,18 +2,18 @@ package com.norrilio.gevx2016.common;
 
 import com.norrilio.gevx2016.hello.model.Message;
 import com.norrilio.gevx2016.pubnub.json.MessageParser;
-import com.pubnub.api.F;
-import com.pubnub.api.f_2;
+import com.pubnub.api.PubnubError;
+import com.pubnub.api.Callback;
 
 /**
  * Forwards live subscription messages to the manager's current listener, if one is set.
  */
-class HelloMessageCallback extends f_2 {
+class HelloMessageCallback extends Callback {
 
-    final CredentialStore manager;
+    final PubnubManager manager;
 
 
-    HelloMessageCallback(CredentialStore manager) {
+    HelloMessageCallback(PubnubManager manager) {
         this.manager = manager;
     }
 
@@ -29,7 +29,7 @@ class HelloMessageCallback extends f_2 {
     }
 
     @Override
-    public void a(String channel, F error) {
+    public void a(String channel, PubnubError error) {
         super.a(channel, error);
         if (manager.messageListener != null) {
             manager.messageListener.onError(channel, new Exception(error.a()));

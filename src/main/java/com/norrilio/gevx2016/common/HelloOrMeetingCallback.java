@@ -3,27 +3,27 @@ package com.norrilio.gevx2016.common;
 import com.norrilio.gevx2016.hello.model.Hello;
 import com.norrilio.gevx2016.meetings.model.Meeting;
 import com.norrilio.gevx2016.pubnub.json.GsonParser;
-import com.pubnub.api.F;
-import com.pubnub.api.f_2;
+import com.pubnub.api.PubnubError;
+import com.pubnub.api.Callback;
 
 /**
  * Routes each response to the hello listener or the meeting listener, depending on the current
  * event.
  */
-class HelloOrMeetingCallback extends f_2 {
+class HelloOrMeetingCallback extends Callback {
 
-    final CredentialStore manager;
+    final PubnubManager manager;
     final String channel;
 
 
-    HelloOrMeetingCallback(CredentialStore manager, String oppId) {
+    HelloOrMeetingCallback(PubnubManager manager, String oppId) {
         super();
         this.manager = manager;
         channel = oppId;
     }
 
     @Override
-    public void a(String channel, F error) {
+    public void a(String channel, PubnubError error) {
         super.a(channel, error);
 
         // The event flag is checked again on each callback, so a flag change mid-flight switches

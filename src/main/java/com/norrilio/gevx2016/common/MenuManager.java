@@ -222,7 +222,7 @@ public class MenuManager {
 
                 // Partitioning filters out hidden items, so this can be empty even when the main
                 // menu has items.
-                if (EmptyChecks.isEmpty3(menuList1))
+                if (ValidationUtils.isEmpty3(menuList1))
                     throw new IllegalArgumentException("Failed to initialize MenuManager. List<MenuItems> cannot be null or empty");
                 setupMenus(menuList1);
                 // A single visible menu item is reported as menus not being published.
@@ -235,8 +235,8 @@ public class MenuManager {
     }
 
     private static void notifyLink(MenuItem item) {
-        if (EmptyChecks.isNull(item.getLink())) return;
-        if (EmptyChecks.isBlank(item.getLink().id)) return;
+        if (ValidationUtils.isNull(item.getLink())) return;
+        if (ValidationUtils.isBlank(item.getLink().id)) return;
 
         UIConfigManager.getInstance().setConfigKey(item.getLink().id);
     }
@@ -325,9 +325,9 @@ public class MenuManager {
     }
 
     private static void applyLinkSideEffects(MenuItem item) {
-        if (EmptyChecks.isNull(item)) return;
-        if (EmptyChecks.isNull(item.getLink())) return;
-        if (EmptyChecks.isBlank(item.getLink().resourceName)) return;
+        if (ValidationUtils.isNull(item)) return;
+        if (ValidationUtils.isNull(item.getLink())) return;
+        if (ValidationUtils.isBlank(item.getLink().resourceName)) return;
 
         String resourceName = item.getLink().resourceName;
 

@@ -3,21 +3,21 @@ package com.norrilio.gevx2016.common;
 import com.norrilio.gevx2016.messaging.messages.MessageStore;
 import com.norrilio.gevx2016.hello.model.Message;
 import com.norrilio.gevx2016.pubnub.json.MessageParser;
-import com.pubnub.api.f_2;
+import com.pubnub.api.Callback;
 
 import java.util.List;
 
 /**
  * Fetches messages one range at a time until a range comes back empty.
  */
-class MessagesFetchCallback extends f_2 {
+class MessagesFetchCallback extends Callback {
 
-    final CredentialStore manager;
+    final PubnubManager manager;
     final MessageStore.ListCallback callback;
     final String channel;
     final Long timetoken;
 
-    MessagesFetchCallback(CredentialStore manager, MessageStore.ListCallback callback,
+    MessagesFetchCallback(PubnubManager manager, MessageStore.ListCallback callback,
                                  String channel, Long existingCountTimetoken) {
         this.manager = manager;
         this.callback = callback;
@@ -29,7 +29,7 @@ class MessagesFetchCallback extends f_2 {
     public void e(String channel, Object message) {
         super.e(channel, message);
         List<Message> messages = MessageParser.parseMessages(channel, message.toString());
-        List<Long> timetokenRange = CredentialStore.parseRange(message.toString());
+        List<Long> timetokenRange = PubnubManager.parseRange(message.toString());
         // With no parsable range there is nothing left to walk, so the result counts as empty.
         if (timetokenRange == null) {
             callback.onEmpty();

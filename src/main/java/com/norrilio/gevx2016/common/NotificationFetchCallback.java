@@ -9,12 +9,12 @@ import java.util.List;
  * Passes on only the newest item of a fetched notification list, with the result keyed by channel.
  */
 class NotificationFetchCallback implements NotificationsService.LoadCallback<List<NotificationItem>> {
-    final CredentialStore manager;
+    final PubnubManager manager;
     final NotificationsService.ResultCallback callback;
     final String channel;
 
 
-    NotificationFetchCallback(CredentialStore manager, NotificationsService.ResultCallback callback,
+    NotificationFetchCallback(PubnubManager manager, NotificationsService.ResultCallback callback,
                                      String channel) {
         this.manager = manager;
         this.callback = callback;

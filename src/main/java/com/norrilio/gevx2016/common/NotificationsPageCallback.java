@@ -4,7 +4,7 @@ import com.norrilio.gevx2016.notifications.NotificationsService;
 import com.norrilio.gevx2016.notification.model.NotificationItem;
 import com.norrilio.gevx2016.notification.model.PubnubNotificationsModel;
 import com.norrilio.gevx2016.pubnub.json.PubnubNotificationParser;
-import com.pubnub.api.f_2;
+import com.pubnub.api.Callback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,13 +12,13 @@ import java.util.List;
 /**
  * Loads notifications page by page, saving them and any deletions to settings as it goes.
  */
-class NotificationsPageCallback extends f_2 {
+class NotificationsPageCallback extends Callback {
 
-    final CredentialStore manager;
+    final PubnubManager manager;
     final NotificationsService.LoadCallback callback;
     final String channel;
 
-    NotificationsPageCallback(CredentialStore manager,
+    NotificationsPageCallback(PubnubManager manager,
                                      NotificationsService.LoadCallback callback, String channel) {
         this.manager = manager;
         this.callback = callback;
@@ -28,7 +28,7 @@ class NotificationsPageCallback extends f_2 {
     @Override
     public void e(String channel, Object message) {
         super.e(channel, message);
-        List<Long> timetokenRange = CredentialStore.parseRange(message.toString());
+        List<Long> timetokenRange = PubnubManager.parseRange(message.toString());
         if (!ValidationUtils.isEmpty3(timetokenRange)) {
             // The top-most marker is saved before parsing, so it moves forward even when the parse
             // fails.

@@ -3,23 +3,23 @@ package com.norrilio.gevx2016.common;
 import com.norrilio.gevx2016.hello.HelloRepository;
 import com.norrilio.gevx2016.model.PnHistory;
 import com.norrilio.gevx2016.pubnub.json.GsonParser;
-import com.pubnub.api.F;
-import com.pubnub.api.f_2;
+import com.pubnub.api.PubnubError;
+import com.pubnub.api.Callback;
 
 import java.util.List;
 
 /**
  * Same paging as PnHistoryPageCallback, except an empty first result sends no onEmpty.
  */
-class PnHistoryLoadCallback extends f_2 {
+class PnHistoryLoadCallback extends Callback {
 
 
-    final CredentialStore manager;
+    final PubnubManager manager;
     final HelloRepository.ObservableListCallback callback;
     final int pageSize;
     final String channel;
 
-    PnHistoryLoadCallback(CredentialStore manager, HelloRepository.ObservableListCallback callback,
+    PnHistoryLoadCallback(PubnubManager manager, HelloRepository.ObservableListCallback callback,
                         int pageSize, String channel) {
         this.manager = manager;
         this.callback = callback;
@@ -28,7 +28,7 @@ class PnHistoryLoadCallback extends f_2 {
     }
 
     @Override
-    public void a(String channel, F error) {
+    public void a(String channel, PubnubError error) {
         super.a(channel, error);
         // Uses error.toString() where the sibling callbacks use error.a(), so the message text can
         // differ.

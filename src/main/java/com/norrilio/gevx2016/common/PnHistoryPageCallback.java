@@ -3,22 +3,22 @@ package com.norrilio.gevx2016.common;
 import com.norrilio.gevx2016.hello.HelloRepository;
 import com.norrilio.gevx2016.model.PnHistory;
 import com.norrilio.gevx2016.pubnub.json.GsonParser;
-import com.pubnub.api.F;
-import com.pubnub.api.f_2;
+import com.pubnub.api.PubnubError;
+import com.pubnub.api.Callback;
 
 import java.util.List;
 
 /**
  * Pages through channel history and chains a new request each time a page comes back full.
  */
-class PnHistoryPageCallback extends f_2 {
+class PnHistoryPageCallback extends Callback {
 
-    final CredentialStore manager;
+    final PubnubManager manager;
     final HelloRepository.ObservableListCallback callback;
     final int pageSize;
     final String channel;
 
-    PnHistoryPageCallback(CredentialStore manager, HelloRepository.ObservableListCallback callback,
+    PnHistoryPageCallback(PubnubManager manager, HelloRepository.ObservableListCallback callback,
                                  int pageSize, String channel) {
         this.manager = manager;
         this.callback = callback;
@@ -27,7 +27,7 @@ class PnHistoryPageCallback extends f_2 {
     }
 
     @Override
-    public void a(String channel, F error) {
+    public void a(String channel, PubnubError error) {
         super.a(channel, error);
         callback.onError(new Exception(error.a()));
     }

@@ -228,7 +228,7 @@ public class PubnubManager {
             String stringResponse = message.toString();
 
             List<Message> messages = MessageParser.parseMessages(subscribeKey, stringResponse);
-            if (EmptyChecks.isEmpty3(messages)) {
+            if (ValidationUtils.isEmpty3(messages)) {
                 callback.onEmpty();
             }
             else {

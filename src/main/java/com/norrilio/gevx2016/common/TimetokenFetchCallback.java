@@ -2,24 +2,24 @@ package com.norrilio.gevx2016.common;
 
 import com.norrilio.gevx2016.messaging.messages.MessageStore;
 import com.norrilio.gevx2016.pubnub.json.MessageParser;
-import com.pubnub.api.F;
-import com.pubnub.api.f_2;
+import com.pubnub.api.PubnubError;
+import com.pubnub.api.Callback;
 
 /**
  * Hands the parsed timetoken to the callback, which may be null if parsing fails.
  */
-class TimetokenFetchCallback extends f_2 {
+class TimetokenFetchCallback extends Callback {
 
-    final CredentialStore manager;
+    final PubnubManager manager;
     final MessageStore.LongCallback callback;
 
-    TimetokenFetchCallback(CredentialStore manager, MessageStore.LongCallback callback) {
+    TimetokenFetchCallback(PubnubManager manager, MessageStore.LongCallback callback) {
         this.manager = manager;
         this.callback = callback;
     }
 
     @Override
-    public void a(String channel, F error) {
+    public void a(String channel, PubnubError error) {
         super.a(channel, error);
         callback.onError(new Exception(error.a()));
     }

@@ -25,6 +25,14 @@ public class ValidationUtils {
         return collection == null || collection.isEmpty();
     }
 
+    public static boolean isEmpty(Collection<?> collection) {
+        return isEmpty3(collection);
+    }
+
+    public static boolean isEmpty(Map<?, ?> map) {
+        return isEmpty2(map);
+    }
+
     /**
      * Null counts as empty. The raw Map type accepts maps of any key and value types.
      */

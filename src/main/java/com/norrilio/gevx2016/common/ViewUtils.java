@@ -68,22 +68,22 @@ public class ViewUtils {
         Date unpublishDate = null;
         if (!isEmpty(fItem.getScheduledPublishDateTime())) {
             publishDate = DateUtil.parseDate(fItem.getScheduledPublishDateTime());
-            if (!EmptyChecks.isNull(publishDate)) {
+            if (!ValidationUtils.isNull(publishDate)) {
                 publishDateSec = toSeconds(publishDate);
             }
         }
         if (!isEmpty(fItem.getScheduledUnpublishDateTime())) {
             unpublishDate = DateUtil.parseDate(fItem.getScheduledUnpublishDateTime());
-            if (!EmptyChecks.isNull(unpublishDate)) {
+            if (!ValidationUtils.isNull(unpublishDate)) {
                 unpublishDateSec = toSeconds(unpublishDate);
             }
         }
         Date currentDate = DateUtil.currentDate();
-        if (!EmptyChecks.isNull(publishDate) && EmptyChecks.isNull(unpublishDate)) {
+        if (!ValidationUtils.isNull(publishDate) && ValidationUtils.isNull(unpublishDate)) {
             return toSeconds(currentDate) >= publishDateSec;
         }
 
-        if (EmptyChecks.isNull(publishDate) && !EmptyChecks.isNull(unpublishDate)) {
+        if (ValidationUtils.isNull(publishDate) && !ValidationUtils.isNull(unpublishDate)) {
             return toSeconds(currentDate) < unpublishDateSec;
         }
 
@@ -145,7 +145,7 @@ public class ViewUtils {
             }
             Date publishDate = DateUtil.parseDate(menuItem.getScheduledPublishDateTime());
             Date unPublishDate = DateUtil.parseDate(menuItem.getScheduledUnpublishDateTime());
-            if (EmptyChecks.isNull(publishDate) || EmptyChecks.isNull(unPublishDate)) return true;
+            if (ValidationUtils.isNull(publishDate) || ValidationUtils.isNull(unPublishDate)) return true;
             long publishTimestamp = toSeconds(publishDate);
             long unPublishTimestamp = toSeconds(unPublishDate);
             Date currentDate = DateUtil.currentDate();
@@ -204,7 +204,7 @@ public class ViewUtils {
     }
 
     public static boolean isFeaturedVisible(FeaturedItem featuredItem) {
-        return !EmptyChecks.isNull(featuredItem) && isScheduledNow(featuredItem);
+        return !ValidationUtils.isNull(featuredItem) && isScheduledNow(featuredItem);
     }
 
     public static boolean isPackageInstalled(Context context, String packageName) {

@@ -1,13 +1,13 @@
 package com.norrilio.gevx2016.database
 
-import b.p.f_2
+import androidx.room.RoomDatabase
 import com.norrilio.gevx2016.database.featured.FeaturedDao
 import com.norrilio.gevx2016.database.migration.FeaturedMigration
 
 /**
  * Room-style database exposing the featured DAO; MIGRATION_1_2 moves schema version 1 to 2.
  */
-public abstract class ActigageRoomDatabase : f_2() {
+public abstract class ActigageRoomDatabase : RoomDatabase() {
 
     abstract fun featuredDao(): FeaturedDao
 

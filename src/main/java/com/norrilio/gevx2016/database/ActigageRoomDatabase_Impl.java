@@ -1,9 +1,9 @@
 package com.norrilio.gevx2016.database;
 
-import b.p.a_2;
-import b.p.d_2;
-import b.p.h_2;
-import b.q.a.c_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.norrilio.gevx2016.database.featured.FeaturedDao;
 import com.norrilio.gevx2016.database.featured.FeaturedDaoImpl;
@@ -32,20 +32,20 @@ public final class ActigageRoomDatabase_Impl extends ActigageRoomDatabase {
   }
 
   @Override
-  protected d_2 c() {
-    return new d_2(this, "featured");
+  protected InvalidationTracker c() {
+    return new InvalidationTracker(this, "featured");
   }
 
   @Override
-  protected c_2 a(a_2 configuration) {
+  protected SupportSQLiteOpenHelper a(DatabaseConfiguration configuration) {
     // The first hash must match the one written into room_master_table on create, or the stored
     // identity will not match this schema.
-    final h_2 _openCallback = new h_2(configuration, new FeaturedDatabaseCallback(this, 2), "d3e2a2dab7777e4c1096539cf0a320de", "ef117f4760523f4c28b71bf638de9a54");
-    final c_2.b_2.a_2 _sqliteConfigBuilder = c_2.b_2.a(configuration.b);
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new FeaturedDatabaseCallback(this, 2), "d3e2a2dab7777e4c1096539cf0a320de", "ef117f4760523f4c28b71bf638de9a54");
+    final SupportSQLiteOpenHelper.b_2.a_2 _sqliteConfigBuilder = SupportSQLiteOpenHelper.b_2.a(configuration.b);
     _sqliteConfigBuilder.a(configuration.c);
     _sqliteConfigBuilder.a(_openCallback);
-    final c_2.b_2 _sqliteConfig = _sqliteConfigBuilder.a();
-    final c_2 _helper = configuration.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.b_2 _sqliteConfig = _sqliteConfigBuilder.a();
+    final SupportSQLiteOpenHelper _helper = configuration.a.a(_sqliteConfig);
     return _helper;
   }
 }

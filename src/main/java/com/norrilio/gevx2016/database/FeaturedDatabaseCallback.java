@@ -1,8 +1,8 @@
 package com.norrilio.gevx2016.database;
 
-import b.p.b.a_2;
-import b.p.h_2;
-import b.q.a.b_2;
+import androidx.room.util.TableInfo;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -11,7 +11,7 @@ import java.util.HashSet;
  * Open-helper callbacks for the featured schema; the version given here is the schema version the
  * helper checks against.
  */
-class FeaturedDatabaseCallback extends h_2.a_2 {
+class FeaturedDatabaseCallback extends RoomOpenHelper.a_2 {
   final ActigageRoomDatabase_Impl database;
   FeaturedDatabaseCallback(ActigageRoomDatabase_Impl database, int version) {
     super(version);
@@ -19,7 +19,7 @@ class FeaturedDatabaseCallback extends h_2.a_2 {
   }
 
   @Override
-  public void a(b_2 _db) {
+  public void a(SupportSQLiteDatabase _db) {
     // Column order, types and NOT NULL flags here must agree with the expected table built in e,
     // or every open after creation fails validation.
     _db.b("CREATE TABLE IF NOT EXISTS `featured` (`id` TEXT NOT NULL, `order` INTEGER NOT NULL, `eventId` TEXT, `title` TEXT, `banner` TEXT, `desc` TEXT, `status` TEXT, `scheduledPublishDateTime` TEXT, `scheduledUnpublishDateTime` TEXT, `createdAt` INTEGER, `updatedAt` INTEGER, `link_id` TEXT, `link_resourceName` TEXT, `link_url` TEXT, `link_lastUpdated` INTEGER, `link_sessionsLastUpdated` INTEGER, `link_linkId` INTEGER, PRIMARY KEY(`id`))");
@@ -30,13 +30,13 @@ class FeaturedDatabaseCallback extends h_2.a_2 {
   }
 
   @Override
-  public void b(b_2 _db) {
+  public void b(SupportSQLiteDatabase _db) {
     // Drops the only entity table, so all featured rows are lost when this runs.
     _db.b("DROP TABLE IF EXISTS `featured`");
   }
 
   @Override
-  protected void c(b_2 _db) {
+  protected void c(SupportSQLiteDatabase _db) {
     // g may be null when no callbacks were registered; each registered callback is told in list
     // order.
     if (database.g != null) {
@@ -48,7 +48,7 @@ class FeaturedDatabaseCallback extends h_2.a_2 {
   }
 
   @Override
-  public void d(b_2 _db) {
+  public void d(SupportSQLiteDatabase _db) {
     // The handle is stored on the database before callbacks run, so they see an open database.
     database.a = _db;
     database.a(_db);
@@ -62,31 +62,31 @@ class FeaturedDatabaseCallback extends h_2.a_2 {
 
   // Compares the expected schema of the featured table with the one found on disk.
   @Override
-  protected void e(b_2 _db) {
+  protected void e(SupportSQLiteDatabase _db) {
     // The fourth argument is the primary-key position: 1 for id, 0 for columns outside the key.
     // The third marks NOT NULL, matching the CREATE statement.
-    final HashMap<String, a_2.a_3> _columnsFeatured = new HashMap<String, a_2.a_3>(17);
-    _columnsFeatured.put("id", new a_2.a_3("id", "TEXT", true, 1));
-    _columnsFeatured.put("order", new a_2.a_3("order", "INTEGER", true, 0));
-    _columnsFeatured.put("eventId", new a_2.a_3("eventId", "TEXT", false, 0));
-    _columnsFeatured.put("title", new a_2.a_3("title", "TEXT", false, 0));
-    _columnsFeatured.put("banner", new a_2.a_3("banner", "TEXT", false, 0));
-    _columnsFeatured.put("desc", new a_2.a_3("desc", "TEXT", false, 0));
-    _columnsFeatured.put("status", new a_2.a_3("status", "TEXT", false, 0));
-    _columnsFeatured.put("scheduledPublishDateTime", new a_2.a_3("scheduledPublishDateTime", "TEXT", false, 0));
-    _columnsFeatured.put("scheduledUnpublishDateTime", new a_2.a_3("scheduledUnpublishDateTime", "TEXT", false, 0));
-    _columnsFeatured.put("createdAt", new a_2.a_3("createdAt", "INTEGER", false, 0));
-    _columnsFeatured.put("updatedAt", new a_2.a_3("updatedAt", "INTEGER", false, 0));
-    _columnsFeatured.put("link_id", new a_2.a_3("link_id", "TEXT", false, 0));
-    _columnsFeatured.put("link_resourceName", new a_2.a_3("link_resourceName", "TEXT", false, 0));
-    _columnsFeatured.put("link_url", new a_2.a_3("link_url", "TEXT", false, 0));
-    _columnsFeatured.put("link_lastUpdated", new a_2.a_3("link_lastUpdated", "INTEGER", false, 0));
-    _columnsFeatured.put("link_sessionsLastUpdated", new a_2.a_3("link_sessionsLastUpdated", "INTEGER", false, 0));
-    _columnsFeatured.put("link_linkId", new a_2.a_3("link_linkId", "INTEGER", false, 0));
-    final HashSet<a_2.b_2> _foreignKeysFeatured = new HashSet<a_2.b_2>(0);
-    final HashSet<a_2.d_2> _indicesFeatured = new HashSet<a_2.d_2>(0);
-    final a_2 _infoFeatured = new a_2("featured", _columnsFeatured, _foreignKeysFeatured, _indicesFeatured);
-    final a_2 _existingFeatured = a_2.a(_db, "featured");
+    final HashMap<String, TableInfo.a_3> _columnsFeatured = new HashMap<String, TableInfo.a_3>(17);
+    _columnsFeatured.put("id", new TableInfo.a_3("id", "TEXT", true, 1));
+    _columnsFeatured.put("order", new TableInfo.a_3("order", "INTEGER", true, 0));
+    _columnsFeatured.put("eventId", new TableInfo.a_3("eventId", "TEXT", false, 0));
+    _columnsFeatured.put("title", new TableInfo.a_3("title", "TEXT", false, 0));
+    _columnsFeatured.put("banner", new TableInfo.a_3("banner", "TEXT", false, 0));
+    _columnsFeatured.put("desc", new TableInfo.a_3("desc", "TEXT", false, 0));
+    _columnsFeatured.put("status", new TableInfo.a_3("status", "TEXT", false, 0));
+    _columnsFeatured.put("scheduledPublishDateTime", new TableInfo.a_3("scheduledPublishDateTime", "TEXT", false, 0));
+    _columnsFeatured.put("scheduledUnpublishDateTime", new TableInfo.a_3("scheduledUnpublishDateTime", "TEXT", false, 0));
+    _columnsFeatured.put("createdAt", new TableInfo.a_3("createdAt", "INTEGER", false, 0));
+    _columnsFeatured.put("updatedAt", new TableInfo.a_3("updatedAt", "INTEGER", false, 0));
+    _columnsFeatured.put("link_id", new TableInfo.a_3("link_id", "TEXT", false, 0));
+    _columnsFeatured.put("link_resourceName", new TableInfo.a_3("link_resourceName", "TEXT", false, 0));
+    _columnsFeatured.put("link_url", new TableInfo.a_3("link_url", "TEXT", false, 0));
+    _columnsFeatured.put("link_lastUpdated", new TableInfo.a_3("link_lastUpdated", "INTEGER", false, 0));
+    _columnsFeatured.put("link_sessionsLastUpdated", new TableInfo.a_3("link_sessionsLastUpdated", "INTEGER", false, 0));
+    _columnsFeatured.put("link_linkId", new TableInfo.a_3("link_linkId", "INTEGER", false, 0));
+    final HashSet<TableInfo.b_2> _foreignKeysFeatured = new HashSet<TableInfo.b_2>(0);
+    final HashSet<TableInfo.d_2> _indicesFeatured = new HashSet<TableInfo.d_2>(0);
+    final TableInfo _infoFeatured = new TableInfo("featured", _columnsFeatured, _foreignKeysFeatured, _indicesFeatured);
+    final TableInfo _existingFeatured = TableInfo.a(_db, "featured");
     // Any difference in columns, foreign keys or indices aborts opening instead of running on a
     // mismatched table.
     if (! _infoFeatured.equals(_existingFeatured)) {

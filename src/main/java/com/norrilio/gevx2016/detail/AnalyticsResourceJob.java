@@ -2,7 +2,7 @@ package com.norrilio.gevx2016.detail;
 
 import com.norrilio.gevx2016.di.AppComponent;
 import com.norrilio.gevx2016.job.BaseJob;
-import d.f.a.a.i_2;
+import com.path.android.jobqueue.Params;
 
 import javax.inject.Inject;
 
@@ -26,8 +26,8 @@ public class AnalyticsResourceJob extends BaseJob {
         this.sectionName = sectionName;
     }
 
-    private static i_2 createJob() {
-        i_2 job = new i_2(1);
+    private static Params createJob() {
+        Params job = new Params(1);
         job.a("AnalyticsResourceJob");
 
         job.h();

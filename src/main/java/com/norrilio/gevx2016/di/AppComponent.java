@@ -2,7 +2,7 @@ package com.norrilio.gevx2016.di;
 
 import android.content.Context;
 
-import androidx.core.app.m_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.norrilio.gevx2016.activity.addnotes.repository.NoteRepository;
 import com.norrilio.gevx2016.activity.addnotes.listing.fragments.AddNotesListFragment;
@@ -26,9 +26,9 @@ import com.norrilio.gevx2016.aws.auth.AWSAccountManager;
 import com.norrilio.gevx2016.aws.auth.AWSUserManager;
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.banner.BannerService;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
-import com.norrilio.gevx2016.common.CredentialStore;
+import com.norrilio.gevx2016.common.PubnubManager;
 import com.norrilio.gevx2016.common.DeviceInfo;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.common.UIConfigManager;
@@ -159,7 +159,7 @@ import com.norrilio.gevx2016.support.ResourceStrings;
 import com.norrilio.gevx2016.web.UpdateTracker;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
-import l.B;
+import retrofit2.Retrofit;
 
 /**
  * Root contract shared by ActivityComponent and FragmentComponent: the getters return shared
@@ -177,7 +177,7 @@ public interface AppComponent {
 
     AWSAccountManager getAwsAccountManager();
 
-    B getRestClient();
+    Retrofit getRestClient();
 
     MessagingApi getMessagingApi();
 
@@ -227,7 +227,7 @@ public interface AppComponent {
 
     AnalyticsManager getAnalyticsManager();
 
-    CredentialStore getCredentialStore();
+    PubnubManager getCredentialStore();
 
     /**
      * The inject methods named per target use distinct names, so picking the right one never
@@ -482,7 +482,7 @@ public interface AppComponent {
 
     DataManager getDataManager();
 
-    d.g.a.d_2 getEventBus();
+    com.squareup.otto.Bus getEventBus();
 
     /**
      * The app name comes back as a String through this interface rather than being read from
@@ -512,9 +512,9 @@ public interface AppComponent {
 
     EventService getEventService();
 
-    d.f.a.a.g_2 getJobManager();
+    com.path.android.jobqueue.JobManager getJobManager();
 
-    AppConfig getAppConfig();
+    ConfigProvider getAppConfig();
 
     CompanyRepository getCompanyRepository();
 
@@ -524,6 +524,6 @@ public interface AppComponent {
 
     PeopleRepository getPeopleRepository();
 
-    m_2 getNotificationManager();
+    NotificationManagerCompat getNotificationManager();
 
 }

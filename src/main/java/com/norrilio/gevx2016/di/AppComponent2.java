@@ -41,10 +41,10 @@ import com.norrilio.gevx2016.banner.BannerServiceMembersInjector;
 import com.norrilio.gevx2016.base.ActivityTracker;
 import com.norrilio.gevx2016.base.BaseActivity;
 import com.norrilio.gevx2016.base.BaseActivityMembersInjector;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.ConfigProvider;
-import com.norrilio.gevx2016.common.CredentialStore;
+import com.norrilio.gevx2016.common.PubnubManager;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.common.UIConfigManager;
 import com.norrilio.gevx2016.credentials.CredentialsManager;
@@ -354,7 +354,7 @@ import com.norrilio.gevx2016.settings.EventSettings;
 import com.norrilio.gevx2016.survey.SurveyFragment;
 import com.norrilio.gevx2016.survey.SurveyFragmentMembersInjector;
 import com.norrilio.gevx2016.survey.data.SurveyRepository;
-import com.norrilio.gevx2016.user.UserManager;
+import com.norrilio.gevx2016.session.Session2;
 import com.norrilio.gevx2016.util.AppExecutors;
 import com.norrilio.gevx2016.util.DeviceInfo;
 import com.norrilio.gevx2016.util.TimeProvider;
@@ -368,7 +368,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MembersInjectors;
 import dagger.internal.Preconditions;
-import l.B;
+import retrofit2.Retrofit;
 
 /**
  * Holds one wiring graph for the app. Every provider wrapped in DoubleCheck yields one shared
@@ -390,7 +390,7 @@ public final class AppComponent2 implements AppComponent {
   private MembersInjector<ConfigGetJob> configGetJobMembersInjector;
   private MembersInjector<ValidatePasscodeJob> validatePasscodeJobMembersInjector;
   private MembersInjector<BusPhotoLoader> busPhotoLoaderMembersInjector;
-  private Provider<AppConfig> appConfigProvider;
+  private Provider<ConfigProvider> appConfigProvider;
   private MembersInjector<AwsCredentialsJob> awsCredentialsJobMembersInjector;
   private MembersInjector<SessionApiImpl> sessionApiImplMembersInjector;
   private MembersInjector<PhotosGetJob> photosGetJobMembersInjector;
@@ -423,7 +423,7 @@ public final class AppComponent2 implements AppComponent {
   private Provider<NotificationChannels> notificationChannelsProvider;
   private MembersInjector<AppConfigGetJob> appConfigGetJobMembersInjector;
   private MembersInjector<PrivateAppRemoteRepository> privateAppRemoteRepositoryMembersInjector;
-  private Provider<CredentialStore> credentialStoreProvider;
+  private Provider<PubnubManager> credentialStoreProvider;
   private MembersInjector<PageDetailGetJob> pageDetailGetJobMembersInjector;
   private MembersInjector<AppInitializationJob> appInitializationJobMembersInjector;
   private Provider<NotificationRepository> localNotificationRepositoryProvider;
@@ -471,11 +471,11 @@ public final class AppComponent2 implements AppComponent {
    * The types with one- or two-letter names are used as they stand; only their place in the graph
    * is shown here.
    */
-  private Provider<d.f.a.a.g_2> analyticsTrackerProvider;
+  private Provider<com.path.android.jobqueue.JobManager> analyticsTrackerProvider;
   private Provider<PrivateAppStateMachine> privateAppStateMachineProvider;
   private MembersInjector<MapJob> mapJobMembersInjector;
   private MembersInjector<HelloReactionJob> helloReactionJobMembersInjector;
-  private Provider<d.g.a.d_2> eventBusProvider;
+  private Provider<com.squareup.otto.Bus> eventBusProvider;
   /**
    * Three providers share the MapsRepository type: this cache, a repository, and a route that
    * combines both. Only mapsRepositoryProvider is exposed by mapsRepository() and injected into
@@ -501,12 +501,12 @@ public final class AppComponent2 implements AppComponent {
   private Provider<MessageHandler> defaultMessageHandlerProvider;
   private MembersInjector<SessionSetGetJob> sessionSetGetJobMembersInjector;
   private MembersInjector<AccessTokenGetJob> accessTokenGetJobMembersInjector;
-  private Provider<i.H> httpClientProvider;
+  private Provider<okhttp3.OkHttpClient> httpClientProvider;
   private Provider<MessageHandler> notificationMessageHandlerProvider;
   private MembersInjector<EventLogInPostJob> eventLogInPostJobMembersInjector;
   private MembersInjector<WebUrlJob> webUrlJobMembersInjector;
-  private Provider<l.a.a.a_2> trackerProvider;
-  private Provider<UserManager> userManagerProvider;
+  private Provider<retrofit2.converter.gson.GsonConverterFactory> trackerProvider;
+  private Provider<Session2> userManagerProvider;
   private MembersInjector<UserGetJob> userGetJobMembersInjector;
   private MembersInjector<PageDetailListGetJob> pageDetailListGetJobMembersInjector;
   private Provider<NullOnEmptyConverterFactory> nullOnEmptyConverterFactoryProvider;
@@ -521,7 +521,7 @@ public final class AppComponent2 implements AppComponent {
   private Provider<MessageStore> remoteMessageStoreProvider;
   private MembersInjector<SessionsSyncJob> sessionsSyncJobMembersInjector;
   private MembersInjector<AWSSetPasswordActivity> awsSetPasswordActivityMembersInjector;
-  private Provider<B> retrofitProvider;
+  private Provider<Retrofit> retrofitProvider;
   private Provider<MessageCache> messageCacheProvider;
   private MembersInjector<ConversationSyncJob> conversationSyncJobMembersInjector;
   private MembersInjector<AWSVerifyCodeActivity> awsVerifyCodeActivityMembersInjector;
@@ -561,7 +561,7 @@ public final class AppComponent2 implements AppComponent {
   private Provider<SurveyRepository> remoteSurveyRepositoryProvider;
   private MembersInjector<UnregisterIntentService> unregisterIntentServiceMembersInjector;
   private MembersInjector<PeopleAvatarDownloadJob> peopleAvatarDownloadJobMembersInjector;
-  private Provider<androidx.core.app.m_2> notificationManagerProvider;
+  private Provider<androidx.core.app.NotificationManagerCompat> notificationManagerProvider;
   private Provider<SurveyRepository> localSurveyRepositoryProvider;
   private MembersInjector<FloorPlanFragment> floorPlanFragmentMembersInjector;
   private MembersInjector<FloorPlanJob> floorPlanJobMembersInjector;
@@ -1050,7 +1050,7 @@ public final class AppComponent2 implements AppComponent {
   }
 
   @Override
-  public B retrofit() {
+  public Retrofit retrofit() {
     return retrofitProvider.get();
   }
 
@@ -1150,7 +1150,7 @@ public final class AppComponent2 implements AppComponent {
   }
 
   @Override
-  public CredentialStore credentialStore() {
+  public PubnubManager credentialStore() {
     return credentialStoreProvider.get();
   }
 
@@ -1160,7 +1160,7 @@ public final class AppComponent2 implements AppComponent {
   }
 
   @Override
-  public UserManager userManager() {
+  public Session2 userManager() {
     return userManagerProvider.get();
   }
 
@@ -1190,7 +1190,7 @@ public final class AppComponent2 implements AppComponent {
   }
 
   @Override
-  public d.g.a.d_2 eventBus() {
+  public com.squareup.otto.Bus eventBus() {
     return eventBusProvider.get();
   }
 
@@ -1258,12 +1258,12 @@ public final class AppComponent2 implements AppComponent {
   }
 
   @Override
-  public d.f.a.a.g_2 analyticsTracker() {
+  public com.path.android.jobqueue.JobManager analyticsTracker() {
     return analyticsTrackerProvider.get();
   }
 
   @Override
-  public AppConfig appConfig() {
+  public ConfigProvider appConfig() {
     return appConfigProvider.get();
   }
 
@@ -1288,7 +1288,7 @@ public final class AppComponent2 implements AppComponent {
   }
 
   @Override
-  public androidx.core.app.m_2 notificationManager() {
+  public androidx.core.app.NotificationManagerCompat notificationManager() {
     return notificationManagerProvider.get();
   }
 

@@ -220,11 +220,11 @@ public final class AppComponentImpl implements FragmentComponent {
     private MembersInjector<com.norrilio.gevx2016.n.a.g_2> nA_gMembersInjector;
     private MembersInjector<com.norrilio.gevx2016.agenda.a.a.i_2> agendaAA_iMembersInjector;
     private MembersInjector<La> jobA_LaMembersInjector;
-    private Provider<d.f.a.a.g_2> answersCoreProvider;
+    private Provider<com.path.android.jobqueue.JobManager> answersCoreProvider;
     private Provider<String> appNameProvider;
     private MembersInjector<com.norrilio.gevx2016.activity.ratesession.a.h_2> activityRatesessionA_hMembersInjector;
     private MembersInjector<Ha> jobA_HaMembersInjector;
-    private Provider<d.g.a.d_2> refWatcherProvider;
+    private Provider<com.squareup.otto.Bus> refWatcherProvider;
     private MembersInjector<com.norrilio.gevx2016.e.a_2> e_aMembersInjector;
     private MembersInjector<com.norrilio.gevx2016.fragment.sponsor.a.h_2> fragmentSponsorA_hMembersInjector;
     private MembersInjector<Ja> jobA_JaMembersInjector;
@@ -236,7 +236,7 @@ public final class AppComponentImpl implements FragmentComponent {
     private MembersInjector<com.norrilio.gevx2016.job.b.h_2> jobB_hMembersInjector;
     private MembersInjector<com.norrilio.gevx2016.people.b.e_2> peopleB_eMembersInjector;
     private MembersInjector<com.norrilio.gevx2016.fragment.d_2> fragment_dMembersInjector;
-    private Provider<l.B> networkManagerProvider;
+    private Provider<retrofit2.Retrofit> networkManagerProvider;
     private MembersInjector<com.norrilio.gevx2016.job.b.c_2> jobB_cMembersInjector;
     private MembersInjector<com.norrilio.gevx2016.o.b.b_2> oB_bMembersInjector;
     private MembersInjector<EventTicketFragment> eventTicketFragmentMembersInjector;
@@ -268,7 +268,7 @@ public final class AppComponentImpl implements FragmentComponent {
     private MembersInjector<com.norrilio.gevx2016.job.a.j_2> jobA_jMembersInjector;
     private MembersInjector<EventContainerPasscodeActivity> eventContainerPasscodeActivityMembersInjector;
     private MembersInjector<PersonDetailFragment> personDetailFragmentMembersInjector;
-    private Provider<androidx.core.app.m_2> notificationManagerProvider;
+    private Provider<androidx.core.app.NotificationManagerCompat> notificationManagerProvider;
     private MembersInjector<xa> jobA_xaMembersInjector;
     private MembersInjector<com.norrilio.gevx2016.a.n> a_nMembersInjector;
     private MembersInjector<com.norrilio.gevx2016.fragment.w> fragment_wMembersInjector;
@@ -807,7 +807,7 @@ public final class AppComponentImpl implements FragmentComponent {
     }
 
     @Override
-    public l.B getNetworkManager() {
+    public retrofit2.Retrofit getNetworkManager() {
         return networkManagerProvider.get();
     }
 
@@ -942,7 +942,7 @@ public final class AppComponentImpl implements FragmentComponent {
     }
 
     @Override
-    public d.g.a.d_2 getRefWatcher() {
+    public com.squareup.otto.Bus getRefWatcher() {
         return refWatcherProvider.get();
     }
 
@@ -1007,7 +1007,7 @@ public final class AppComponentImpl implements FragmentComponent {
     }
 
     @Override
-    public d.f.a.a.g_2 getAnswersCore() {
+    public com.path.android.jobqueue.JobManager getAnswersCore() {
         return answersCoreProvider.get();
     }
 
@@ -1037,7 +1037,7 @@ public final class AppComponentImpl implements FragmentComponent {
     }
 
     @Override
-    public androidx.core.app.m_2 getNotificationManager() {
+    public androidx.core.app.NotificationManagerCompat getNotificationManager() {
         return notificationManagerProvider.get();
     }
 
@@ -2431,7 +2431,7 @@ public final class AppComponentImpl implements FragmentComponent {
         }
     }
 
-    private static class NotificationManagerProvider implements Provider<androidx.core.app.m_2> {
+    private static class NotificationManagerProvider implements Provider<androidx.core.app.NotificationManagerCompat> {
         private final AppComponent appComponent;
 
         NotificationManagerProvider(AppComponent appComponent) {
@@ -2439,8 +2439,8 @@ public final class AppComponentImpl implements FragmentComponent {
         }
 
         @Override
-        public androidx.core.app.m_2 get() {
-            androidx.core.app.m_2 value = appComponent.getNotificationManager();
+        public androidx.core.app.NotificationManagerCompat get() {
+            androidx.core.app.NotificationManagerCompat value = appComponent.getNotificationManager();
             Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
             return value;
         }
@@ -2551,7 +2551,7 @@ public final class AppComponentImpl implements FragmentComponent {
         }
     }
 
-    private static class NetworkManagerProvider implements Provider<l.B> {
+    private static class NetworkManagerProvider implements Provider<retrofit2.Retrofit> {
         private final AppComponent appComponent;
 
         NetworkManagerProvider(AppComponent appComponent) {
@@ -2559,8 +2559,8 @@ public final class AppComponentImpl implements FragmentComponent {
         }
 
         @Override
-        public l.B get() {
-            l.B value = appComponent.getNetworkManager();
+        public retrofit2.Retrofit get() {
+            retrofit2.Retrofit value = appComponent.getNetworkManager();
             Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
             return value;
         }
@@ -2604,7 +2604,7 @@ public final class AppComponentImpl implements FragmentComponent {
      * The ref-watcher provider is passed to almost every injector here, so a null from the parent
      * breaks nearly all injection.
      */
-    private static class RefWatcherProvider implements Provider<d.g.a.d_2> {
+    private static class RefWatcherProvider implements Provider<com.squareup.otto.Bus> {
         private final AppComponent appComponent;
 
         RefWatcherProvider(AppComponent appComponent) {
@@ -2612,14 +2612,14 @@ public final class AppComponentImpl implements FragmentComponent {
         }
 
         @Override
-        public d.g.a.d_2 get() {
-            d.g.a.d_2 value = appComponent.getRefWatcher();
+        public com.squareup.otto.Bus get() {
+            com.squareup.otto.Bus value = appComponent.getRefWatcher();
             Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
             return value;
         }
     }
 
-    private static class AnswersCoreProvider implements Provider<d.f.a.a.g_2> {
+    private static class AnswersCoreProvider implements Provider<com.path.android.jobqueue.JobManager> {
         private final AppComponent appComponent;
 
         AnswersCoreProvider(AppComponent appComponent) {
@@ -2627,8 +2627,8 @@ public final class AppComponentImpl implements FragmentComponent {
         }
 
         @Override
-        public d.f.a.a.g_2 get() {
-            d.f.a.a.g_2 value = appComponent.getAnswersCore();
+        public com.path.android.jobqueue.JobManager get() {
+            com.path.android.jobqueue.JobManager value = appComponent.getAnswersCore();
             Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
             return value;
         }

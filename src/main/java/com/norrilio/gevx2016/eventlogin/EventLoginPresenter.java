@@ -8,8 +8,8 @@ import com.norrilio.gevx2016.model.EventLoginResponseWrapper;
 import com.norrilio.gevx2016.privacy.model.PrivateAppType;
 import com.norrilio.gevx2016.support.Logger;
 
-import d.g.a.d_2;
-import d.g.a.k_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import java.util.HashMap;
 import java.util.UUID;
@@ -31,7 +31,7 @@ public class EventLoginPresenter implements EventLoginContract {
 
   JobScheduler api;
 
-  d_2 eventBus;
+  Bus eventBus;
 
   @Override
   public void login(String key, EventLoginCallback<EventLoginResponse> callback) {
@@ -44,7 +44,7 @@ public class EventLoginPresenter implements EventLoginContract {
     api.sendMessage(key, requestId);
   }
 
-  @k_2
+  @Subscribe
   public void onEventLoginResponseRecieved(EventLoginResponseWrapper event) {
     // Replies for unknown or already answered ids are dropped, so each callback fires at most
     // once.

@@ -2,7 +2,7 @@ package com.norrilio.gevx2016.eventlogin;
 
 import com.norrilio.gevx2016.inject.JobScheduler;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -13,16 +13,16 @@ public final class EventLoginPresenter_MembersInjector
     implements MembersInjector<EventLoginPresenter> {
   private final Provider<JobScheduler> apiProvider;
 
-  private final Provider<d_2> eventBusProvider;
+  private final Provider<Bus> eventBusProvider;
 
   public EventLoginPresenter_MembersInjector(
-      Provider<JobScheduler> apiProvider, Provider<d_2> eventBusProvider) {
+      Provider<JobScheduler> apiProvider, Provider<Bus> eventBusProvider) {
     this.apiProvider = apiProvider;
     this.eventBusProvider = eventBusProvider;
   }
 
   public static MembersInjector<EventLoginPresenter> create(
-      Provider<JobScheduler> apiProvider, Provider<d_2> eventBusProvider) {
+      Provider<JobScheduler> apiProvider, Provider<Bus> eventBusProvider) {
     return new EventLoginPresenter_MembersInjector(apiProvider, eventBusProvider);
   }
 

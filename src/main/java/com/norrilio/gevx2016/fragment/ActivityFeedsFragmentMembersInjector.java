@@ -1,7 +1,7 @@
 package com.norrilio.gevx2016.fragment;
 
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 
 import dagger.MembersInjector;
@@ -14,20 +14,20 @@ import javax.inject.Provider;
 public final class ActivityFeedsFragmentMembersInjector implements MembersInjector<ActivityFeedsFragment> {
   private final Provider<ThemeManager> sessionStore;
 
-  private final Provider<AppConfig> remoteConfig;
+  private final Provider<ConfigProvider> remoteConfig;
 
   private final Provider<AnalyticsManager> themeManager;
 
-  private final Provider<d.g.a.d_2> eventBus;
+  private final Provider<com.squareup.otto.Bus> eventBus;
 
-  public ActivityFeedsFragmentMembersInjector(Provider<ThemeManager> sessionStore, Provider<AppConfig> remoteConfig, Provider<AnalyticsManager> themeManager, Provider<d.g.a.d_2> eventBus) {
+  public ActivityFeedsFragmentMembersInjector(Provider<ThemeManager> sessionStore, Provider<ConfigProvider> remoteConfig, Provider<AnalyticsManager> themeManager, Provider<com.squareup.otto.Bus> eventBus) {
     this.sessionStore = sessionStore;
     this.remoteConfig = remoteConfig;
     this.themeManager = themeManager;
     this.eventBus = eventBus;
   }
 
-  public static MembersInjector<ActivityFeedsFragment> create(Provider<ThemeManager> sessionStore, Provider<AppConfig> remoteConfig, Provider<AnalyticsManager> themeManager, Provider<d.g.a.d_2> eventBus) {
+  public static MembersInjector<ActivityFeedsFragment> create(Provider<ThemeManager> sessionStore, Provider<ConfigProvider> remoteConfig, Provider<AnalyticsManager> themeManager, Provider<com.squareup.otto.Bus> eventBus) {
     return new ActivityFeedsFragmentMembersInjector(sessionStore, remoteConfig, themeManager, eventBus);
   }
 

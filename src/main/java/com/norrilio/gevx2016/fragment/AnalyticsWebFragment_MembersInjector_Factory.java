@@ -2,7 +2,7 @@ package com.norrilio.gevx2016.fragment;
 
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.storage.DataManager;
 import com.norrilio.gevx2016.api.EventApi;
@@ -18,11 +18,11 @@ import javax.inject.Provider;
 public final class AnalyticsWebFragment_MembersInjector_Factory implements MembersInjector<AnalyticsWebFragment> {
   private final Provider<ThemeManager> daProvider;
 
-  private final Provider<AppConfig> configProvider;
+  private final Provider<ConfigProvider> configProvider;
 
   private final Provider<AnalyticsManager> preferencesProvider;
 
-  private final Provider<d.g.a.d_2> imageLoaderProvider;
+  private final Provider<com.squareup.otto.Bus> imageLoaderProvider;
 
   private final Provider<BannerManager> bannerProvider;
 
@@ -35,18 +35,18 @@ public final class AnalyticsWebFragment_MembersInjector_Factory implements Membe
   /**
    * The provider named networkProvider supplies the analyticsTracker field.
    */
-  private final Provider<d.f.a.a.g_2> networkProvider;
+  private final Provider<com.path.android.jobqueue.JobManager> networkProvider;
 
   public AnalyticsWebFragment_MembersInjector_Factory(
       Provider<ThemeManager> daProvider,
-      Provider<AppConfig> configProvider,
+      Provider<ConfigProvider> configProvider,
       Provider<AnalyticsManager> preferencesProvider,
-      Provider<d.g.a.d_2> imageLoaderProvider,
+      Provider<com.squareup.otto.Bus> imageLoaderProvider,
       Provider<BannerManager> bannerProvider,
       Provider<EventApi> menuProvider,
       Provider<DataManager> feedProvider,
       Provider<JobScheduler> databaseProvider,
-      Provider<d.f.a.a.g_2> networkProvider) {
+      Provider<com.path.android.jobqueue.JobManager> networkProvider) {
     this.daProvider = daProvider;
     this.configProvider = configProvider;
     this.preferencesProvider = preferencesProvider;
@@ -82,14 +82,14 @@ public final class AnalyticsWebFragment_MembersInjector_Factory implements Membe
 
   public static MembersInjector<AnalyticsWebFragment> create(
       Provider<ThemeManager> daProvider,
-      Provider<AppConfig> configProvider,
+      Provider<ConfigProvider> configProvider,
       Provider<AnalyticsManager> preferencesProvider,
-      Provider<d.g.a.d_2> imageLoaderProvider,
+      Provider<com.squareup.otto.Bus> imageLoaderProvider,
       Provider<BannerManager> bannerProvider,
       Provider<EventApi> menuProvider,
       Provider<DataManager> feedProvider,
       Provider<JobScheduler> databaseProvider,
-      Provider<d.f.a.a.g_2> networkProvider) {
+      Provider<com.path.android.jobqueue.JobManager> networkProvider) {
     return new AnalyticsWebFragment_MembersInjector_Factory(
         daProvider,
         configProvider,

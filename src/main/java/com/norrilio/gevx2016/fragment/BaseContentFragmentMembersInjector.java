@@ -2,7 +2,7 @@ package com.norrilio.gevx2016.fragment;
 
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 
 import dagger.MembersInjector;
@@ -15,15 +15,15 @@ import javax.inject.Provider;
 public final class BaseContentFragmentMembersInjector implements MembersInjector<BaseContentFragment> {
   private final Provider<ThemeManager> sessionStore;
 
-  private final Provider<AppConfig> remoteConfig;
+  private final Provider<ConfigProvider> remoteConfig;
 
   private final Provider<AnalyticsManager> themeManager;
 
-  private final Provider<d.g.a.d_2> eventBus;
+  private final Provider<com.squareup.otto.Bus> eventBus;
 
   private final Provider<BannerManager> bannerProvider;
 
-  public BaseContentFragmentMembersInjector(Provider<ThemeManager> sessionStore, Provider<AppConfig> remoteConfig, Provider<AnalyticsManager> themeManager, Provider<d.g.a.d_2> eventBus, Provider<BannerManager> bannerProvider) {
+  public BaseContentFragmentMembersInjector(Provider<ThemeManager> sessionStore, Provider<ConfigProvider> remoteConfig, Provider<AnalyticsManager> themeManager, Provider<com.squareup.otto.Bus> eventBus, Provider<BannerManager> bannerProvider) {
     this.sessionStore = sessionStore;
     this.remoteConfig = remoteConfig;
     this.themeManager = themeManager;
@@ -31,7 +31,7 @@ public final class BaseContentFragmentMembersInjector implements MembersInjector
     this.bannerProvider = bannerProvider;
   }
 
-  public static MembersInjector<BaseContentFragment> create(Provider<ThemeManager> sessionStore, Provider<AppConfig> remoteConfig, Provider<AnalyticsManager> themeManager, Provider<d.g.a.d_2> eventBus, Provider<BannerManager> bannerProvider) {
+  public static MembersInjector<BaseContentFragment> create(Provider<ThemeManager> sessionStore, Provider<ConfigProvider> remoteConfig, Provider<AnalyticsManager> themeManager, Provider<com.squareup.otto.Bus> eventBus, Provider<BannerManager> bannerProvider) {
     return new BaseContentFragmentMembersInjector(sessionStore, remoteConfig, themeManager, eventBus, bannerProvider);
   }
 

@@ -23,7 +23,7 @@ import com.norrilio.gevx2016.ActigageApplication;
 import com.norrilio.gevx2016.activity.MainActivity;
 import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppConstants;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.ThemeManager;
@@ -48,11 +48,11 @@ public abstract class BaseEventFragment extends Fragment implements LabeledItem,
 
     ThemeManager themeManager;
 
-    public AppConfig sessionManager;
+    public ConfigProvider sessionManager;
 
     public AnalyticsManager networkMonitor;
 
-    public d.g.a.d_2 bus;
+    public com.squareup.otto.Bus bus;
 
     protected abstract View getContentView();
 
@@ -74,7 +74,7 @@ public abstract class BaseEventFragment extends Fragment implements LabeledItem,
 
     private List<ActivityItem> items = new ArrayList<>();
 
-    private d.e.a.g_2 bottomSheet;
+    private com.orhanobut.dialogplus.DialogPlus bottomSheet;
     private PeopleListCallback callbacks;
 
     protected FragmentComponent getComponent() {
@@ -409,7 +409,7 @@ public abstract class BaseEventFragment extends Fragment implements LabeledItem,
             adapter.setDescription(description);
             adapter.addItem(cancelText);
             adapter.setListener(listener);
-            d.e.a.h_2 builder = d.e.a.g_2.a(x());
+            com.orhanobut.dialogplus.DialogPlusBuilder builder = d.e.a.g_2.a(x());
             builder.a(adapter);
             builder.a(false);
             bottomSheet = builder.a();
@@ -449,7 +449,7 @@ public abstract class BaseEventFragment extends Fragment implements LabeledItem,
      * the search goes into its child manager if that has any back stack entries. Returns null if
      * nothing qualifies.
      */
-    public Fragment findTopFragment(androidx.fragment.app.n fragmentManager) {
+    public Fragment findTopFragment(androidx.fragment.app.FragmentManager fragmentManager) {
         if (fragmentManager != null) {
             List<Fragment> fragments = fragmentManager.d();
             if (fragments != null && fragments.size() > 0) {

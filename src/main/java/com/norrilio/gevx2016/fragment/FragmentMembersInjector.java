@@ -1,7 +1,7 @@
 package com.norrilio.gevx2016.fragment;
 
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 
 /**
@@ -9,28 +9,28 @@ import com.norrilio.gevx2016.common.ThemeManager;
  * every instance.
  */
 public final class FragmentMembersInjector
-    implements e.b_2<BaseEventFragment> {
-  private final g.a.a_2<ThemeManager> dataProvider;
-  private final g.a.a_2<AppConfig> sessionProvider;
-  private final g.a.a_2<AnalyticsManager> networkProvider;
-  private final g.a.a_2<d.g.a.d_2> busProvider;
+    implements dagger.MembersInjector<BaseEventFragment> {
+  private final javax.inject.Provider<ThemeManager> dataProvider;
+  private final javax.inject.Provider<ConfigProvider> sessionProvider;
+  private final javax.inject.Provider<AnalyticsManager> networkProvider;
+  private final javax.inject.Provider<com.squareup.otto.Bus> busProvider;
 
   public FragmentMembersInjector(
-      g.a.a_2<ThemeManager> dataProvider,
-      g.a.a_2<AppConfig> sessionProvider,
-      g.a.a_2<AnalyticsManager> networkProvider,
-      g.a.a_2<d.g.a.d_2> busProvider) {
+      javax.inject.Provider<ThemeManager> dataProvider,
+      javax.inject.Provider<ConfigProvider> sessionProvider,
+      javax.inject.Provider<AnalyticsManager> networkProvider,
+      javax.inject.Provider<com.squareup.otto.Bus> busProvider) {
     this.dataProvider = dataProvider;
     this.sessionProvider = sessionProvider;
     this.networkProvider = networkProvider;
     this.busProvider = busProvider;
   }
 
-  public static e.b_2<BaseEventFragment> create(
-      g.a.a_2<ThemeManager> dataProvider,
-      g.a.a_2<AppConfig> sessionProvider,
-      g.a.a_2<AnalyticsManager> networkProvider,
-      g.a.a_2<d.g.a.d_2> busProvider) {
+  public static dagger.MembersInjector<BaseEventFragment> create(
+      javax.inject.Provider<ThemeManager> dataProvider,
+      javax.inject.Provider<ConfigProvider> sessionProvider,
+      javax.inject.Provider<AnalyticsManager> networkProvider,
+      javax.inject.Provider<com.squareup.otto.Bus> busProvider) {
     return new FragmentMembersInjector(dataProvider, sessionProvider, networkProvider, busProvider);
   }
 
@@ -52,7 +52,7 @@ public final class FragmentMembersInjector
    * Sets only themeManager; the other fields stay as they are.
    */
   public static void injectDataManager(
-      BaseEventFragment instance, g.a.a_2<ThemeManager> dataProvider) {
+      BaseEventFragment instance, javax.inject.Provider<ThemeManager> dataProvider) {
     instance.themeManager = dataProvider.get();
   }
 }

@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.fragment;
 
-import com.norrilio.gevx2016.common.EmptyChecks;
+import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.wrapper.FilterResult;
 
 /**
@@ -14,12 +14,12 @@ class MenuApiUpdateListener {
         this.host = host;
     }
 
-    @d.g.a.k_2
+    @com.squareup.otto.Subscribe
     public void onMenuApiUpdated(FilterResult selection) {
         // Reacts only when the update lists this host's setup helper.
         if (selection.getSelections().contains(host.getSetupHelper())) {
             // A detached host has no activity to post to, so the update is dropped.
-            if (EmptyChecks.isNull(host.x())) {
+            if (ValidationUtils.isNull(host.x())) {
                 return;
             }
             host.x().runOnUiThread(new RefreshRunnable(this));

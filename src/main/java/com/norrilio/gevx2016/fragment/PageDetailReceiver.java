@@ -13,7 +13,7 @@ class PageDetailReceiver {
      * Bus subscriber. It ignores events once the fragment is detached and posts the work onto the
      * UI thread.
      */
-    @d.g.a.k_2
+    @com.squareup.otto.Subscribe
     public void onPageDetailReceived(PageDetailWrapper event) {
         if (fragment.x() == null)
             return;

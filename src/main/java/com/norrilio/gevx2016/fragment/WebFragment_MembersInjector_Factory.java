@@ -2,7 +2,7 @@ package com.norrilio.gevx2016.fragment;
 
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 
 import dagger.MembersInjector;
@@ -16,19 +16,19 @@ import javax.inject.Provider;
 public final class WebFragment_MembersInjector_Factory implements MembersInjector<WebFragment> {
   private final Provider<ThemeManager> daProvider;
 
-  private final Provider<AppConfig> configProvider;
+  private final Provider<ConfigProvider> configProvider;
 
   private final Provider<AnalyticsManager> preferencesProvider;
 
-  private final Provider<d.g.a.d_2> imageLoaderProvider;
+  private final Provider<com.squareup.otto.Bus> imageLoaderProvider;
 
   private final Provider<BannerManager> bannerProvider;
 
   public WebFragment_MembersInjector_Factory(
       Provider<ThemeManager> daProvider,
-      Provider<AppConfig> configProvider,
+      Provider<ConfigProvider> configProvider,
       Provider<AnalyticsManager> preferencesProvider,
-      Provider<d.g.a.d_2> imageLoaderProvider,
+      Provider<com.squareup.otto.Bus> imageLoaderProvider,
       Provider<BannerManager> bannerProvider) {
     this.daProvider = daProvider;
     this.configProvider = configProvider;
@@ -54,9 +54,9 @@ public final class WebFragment_MembersInjector_Factory implements MembersInjecto
 
   public static MembersInjector<WebFragment> create(
       Provider<ThemeManager> daProvider,
-      Provider<AppConfig> configProvider,
+      Provider<ConfigProvider> configProvider,
       Provider<AnalyticsManager> preferencesProvider,
-      Provider<d.g.a.d_2> imageLoaderProvider,
+      Provider<com.squareup.otto.Bus> imageLoaderProvider,
       Provider<BannerManager> bannerProvider) {
     return new WebFragment_MembersInjector_Factory(
         daProvider,

@@ -13,7 +13,7 @@ class WebUrlReceiver {
      * Bus subscriber. It drops events once the fragment is detached and moves handling onto the UI
      * thread.
      */
-    @d.g.a.k_2
+    @com.squareup.otto.Subscribe
     public void onWebUrlReceived(WebUrlResponseWrapper event) {
         if (fragment.x() == null)
             return;

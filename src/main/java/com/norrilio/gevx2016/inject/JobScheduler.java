@@ -2,7 +2,7 @@ package com.norrilio.gevx2016.inject;
 
 import android.content.Context;
 
-import androidx.core.app.m_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.norrilio.gevx2016.aws.model.AWSUserLogsRequest;
 import com.norrilio.gevx2016.aws.model.MessageLogRequest;
@@ -54,8 +54,8 @@ import com.norrilio.gevx2016.job.misc.UrlSubmitJob;
 import com.norrilio.gevx2016.model.User;
 import com.norrilio.gevx2016.people.PeopleRepository2;
 
-import d.f.a.a.g_2;
-import d.g.a.d_2;
+import com.path.android.jobqueue.JobManager;
+import com.squareup.otto.Bus;
 import dagger.Lazy;
 import javax.inject.Inject;
 
@@ -67,13 +67,13 @@ import javax.inject.Inject;
 public class JobScheduler {
 
     @Inject
-    g_2 jobQueue;
+    JobManager jobQueue;
 
     @Inject
     ConfigPrefs appSettings;
 
     @Inject
-    d_2 eventBus;
+    Bus eventBus;
 
     @Inject
     Context context;
@@ -82,7 +82,7 @@ public class JobScheduler {
      * Wrapped in Lazy, so the instance is created on first get() rather than at injection time.
      */
     @Inject
-    Lazy<m_2> notificationManager;
+    Lazy<NotificationManagerCompat> notificationManager;
 
     /**
      * Injection must run first. The registration on the next line dereferences eventBus, which is

@@ -2,28 +2,28 @@ package com.norrilio.gevx2016.inject;
 
 import android.content.Context;
 
-import androidx.core.app.m_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.norrilio.gevx2016.api.ConfigPrefs;
 
-import d.f.a.a.g_2;
-import d.g.a.d_2;
+import com.path.android.jobqueue.JobManager;
+import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 public final class JobSchedulerFactory implements MembersInjector<JobScheduler> {
-  private final Provider<g_2> jobQueueProvider;
+  private final Provider<JobManager> jobQueueProvider;
 
   private final Provider<ConfigPrefs> appSettingsProvider;
 
-  private final Provider<d_2> eventBusProvider;
+  private final Provider<Bus> eventBusProvider;
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<m_2> notificationManagerProvider;
+  private final Provider<NotificationManagerCompat> notificationManagerProvider;
 
-  public JobSchedulerFactory(Provider<g_2> jobQueueProvider, Provider<ConfigPrefs> appSettingsProvider, Provider<d_2> eventBusProvider, Provider<Context> contextProvider, Provider<m_2> notificationManagerProvider) {
+  public JobSchedulerFactory(Provider<JobManager> jobQueueProvider, Provider<ConfigPrefs> appSettingsProvider, Provider<Bus> eventBusProvider, Provider<Context> contextProvider, Provider<NotificationManagerCompat> notificationManagerProvider) {
     this.jobQueueProvider = jobQueueProvider;
     this.appSettingsProvider = appSettingsProvider;
     this.eventBusProvider = eventBusProvider;
@@ -31,7 +31,7 @@ public final class JobSchedulerFactory implements MembersInjector<JobScheduler> 
     this.notificationManagerProvider = notificationManagerProvider;
   }
 
-  public static MembersInjector<JobScheduler> create(Provider<g_2> jobQueueProvider, Provider<ConfigPrefs> appSettingsProvider, Provider<d_2> eventBusProvider, Provider<Context> contextProvider, Provider<m_2> notificationManagerProvider) {
+  public static MembersInjector<JobScheduler> create(Provider<JobManager> jobQueueProvider, Provider<ConfigPrefs> appSettingsProvider, Provider<Bus> eventBusProvider, Provider<Context> contextProvider, Provider<NotificationManagerCompat> notificationManagerProvider) {
     return new JobSchedulerFactory(jobQueueProvider, appSettingsProvider, eventBusProvider, contextProvider, notificationManagerProvider);
   }
 

@@ -2,11 +2,11 @@ package com.norrilio.gevx2016.injection;
 
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.fragment.BaseContentFragmentMembersInjector;
 import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -16,16 +16,16 @@ import javax.inject.Provider;
  */
 public final class BaseFragmentInjector implements MembersInjector<FeaturedFragment> {
   private final Provider<ThemeManager> themeManagerProvider;
-  private final Provider<AppConfig> commonProvider;
+  private final Provider<ConfigProvider> commonProvider;
   private final Provider<AnalyticsManager> helperProvider;
-  private final Provider<d_2> busProvider;
+  private final Provider<Bus> busProvider;
   private final Provider<BannerManager> bannerProvider;
 
   public BaseFragmentInjector(
       Provider<ThemeManager> themeManagerProvider,
-      Provider<AppConfig> commonProvider,
+      Provider<ConfigProvider> commonProvider,
       Provider<AnalyticsManager> helperProvider,
-      Provider<d_2> busProvider,
+      Provider<Bus> busProvider,
       Provider<BannerManager> bannerProvider) {
     this.themeManagerProvider = themeManagerProvider;
     this.commonProvider = commonProvider;
@@ -40,9 +40,9 @@ public final class BaseFragmentInjector implements MembersInjector<FeaturedFragm
    */
   public static MembersInjector<FeaturedFragment> create(
       Provider<ThemeManager> themeManagerProvider,
-      Provider<AppConfig> commonProvider,
+      Provider<ConfigProvider> commonProvider,
       Provider<AnalyticsManager> helperProvider,
-      Provider<d_2> busProvider,
+      Provider<Bus> busProvider,
       Provider<BannerManager> bannerProvider) {
     return new BaseFragmentInjector(
         themeManagerProvider, commonProvider, helperProvider, busProvider, bannerProvider);

@@ -30,8 +30,8 @@ import com.norrilio.gevx2016.support.LinkValidator
 import com.norrilio.gevx2016.wrapper.UnusedModel
 import com.nostra13.universalimageloader.core.DisplayImageOptions
 import com.nostra13.universalimageloader.core.ImageLoader
-import d.f.a.a.g_2
-import d.g.a.k_2
+import com.path.android.jobqueue.JobManager
+import com.squareup.otto.Subscribe
 import java.util.UUID
 
 /**
@@ -45,7 +45,7 @@ class FeaturedFragment2 : BaseEventFragment(), FeaturedView, RefreshListener {
         }
     }
     private var presenter: FeaturedPresenter? = null
-    var router: g_2? = null
+    var router: JobManager? = null
     var privateAppChecker: PasscodeApi? = null
     var appSettings: AppPreferences? = null
 
@@ -220,7 +220,7 @@ class FeaturedFragment2 : BaseEventFragment(), FeaturedView, RefreshListener {
 
     }
 
-    @k_2
+    @Subscribe
     fun onPrivateAppDialogDismissed(privateAppDialogDismissEvent: UnusedModel) {
         updateAutoSlide()
     }

@@ -20,7 +20,7 @@ import com.norrilio.gevx2016.model.FeaturedItem
 import com.norrilio.gevx2016.support.LinkValidator
 import com.nostra13.universalimageloader.core.DisplayImageOptions
 import com.nostra13.universalimageloader.core.ImageLoader
-import d.f.a.a.g_2
+import com.path.android.jobqueue.JobManager
 
 /**
  * represents an individual Featured; clicking it opens the item's link in the container fragment
@@ -28,7 +28,7 @@ import d.f.a.a.g_2
 class FeaturedItemFragment : BaseEventFragment() {
 
     private var dataSource: FeaturedContract? = null
-    private var eventBus: g_2? = null
+    private var eventBus: JobManager? = null
     private var imageOptions: DisplayImageOptions? = null
 
     private var bannerView: ImageView? = null
@@ -107,7 +107,7 @@ class FeaturedItemFragment : BaseEventFragment() {
         dataSource = ds
     }
 
-    fun setEventBus(bus: g_2?) {
+    fun setEventBus(bus: JobManager?) {
         eventBus = bus
     }
 

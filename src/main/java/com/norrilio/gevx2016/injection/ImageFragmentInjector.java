@@ -1,36 +1,36 @@
 package com.norrilio.gevx2016.injection;
 
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
-import d.f.a.a.g_2;
-import d.g.a.d_2;
+import com.path.android.jobqueue.JobManager;
+import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
  * Fills a FeaturedItemFragment: the same four base members as the other fragment injectors, plus a
- * data source, image options and the g_2 instance.
+ * data source, image options and the JobManager instance.
  */
 public final class ImageFragmentInjector implements MembersInjector<FeaturedItemFragment> {
   private final Provider<ThemeManager> themeManagerProvider;
-  private final Provider<AppConfig> commonProvider;
+  private final Provider<ConfigProvider> commonProvider;
   private final Provider<AnalyticsManager> helperProvider;
-  private final Provider<d_2> busProvider;
+  private final Provider<Bus> busProvider;
   private final Provider<FeaturedContract> contractProvider;
   private final Provider<DisplayImageOptions> optionsProvider;
-  private final Provider<g_2> trackerProvider;
+  private final Provider<JobManager> trackerProvider;
 
   public ImageFragmentInjector(
       Provider<ThemeManager> themeManagerProvider,
-      Provider<AppConfig> commonProvider,
+      Provider<ConfigProvider> commonProvider,
       Provider<AnalyticsManager> helperProvider,
-      Provider<d_2> busProvider,
+      Provider<Bus> busProvider,
       Provider<FeaturedContract> contractProvider,
       Provider<DisplayImageOptions> optionsProvider,
-      Provider<g_2> trackerProvider) {
+      Provider<JobManager> trackerProvider) {
     this.themeManagerProvider = themeManagerProvider;
     this.commonProvider = commonProvider;
     this.helperProvider = helperProvider;
@@ -46,12 +46,12 @@ public final class ImageFragmentInjector implements MembersInjector<FeaturedItem
    */
   public static MembersInjector<FeaturedItemFragment> create(
       Provider<ThemeManager> themeManagerProvider,
-      Provider<AppConfig> commonProvider,
+      Provider<ConfigProvider> commonProvider,
       Provider<AnalyticsManager> helperProvider,
-      Provider<d_2> busProvider,
+      Provider<Bus> busProvider,
       Provider<FeaturedContract> contractProvider,
       Provider<DisplayImageOptions> optionsProvider,
-      Provider<g_2> trackerProvider) {
+      Provider<JobManager> trackerProvider) {
     return new ImageFragmentInjector(
         themeManagerProvider,
         commonProvider,

@@ -1,31 +1,31 @@
 package com.norrilio.gevx2016.injection;
 
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
 import com.norrilio.gevx2016.privacy.passcode.PasscodeApi;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
-import d.f.a.a.g_2;
-import d.g.a.d_2;
+import com.path.android.jobqueue.JobManager;
+import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills a FeaturedFragment2 with the four base members and five more through setters; the g_2
+ * Fills a FeaturedFragment2 with the four base members and five more through setters; the JobManager
  * value is passed to setRouter.
  */
 public final class PrivacyFragmentInjector implements MembersInjector<FeaturedFragment2> {
   private final Provider<ThemeManager> themeManagerProvider;
   
-  private final Provider<AppConfig> commonProvider;
+  private final Provider<ConfigProvider> commonProvider;
   
   private final Provider<AnalyticsManager> helperProvider;
   
-  private final Provider<d_2> busProvider;
+  private final Provider<Bus> busProvider;
   
-  private final Provider<g_2> trackerProvider;
+  private final Provider<JobManager> trackerProvider;
   
   private final Provider<PasscodeApi> privacyProvider;
   
@@ -39,7 +39,7 @@ public final class PrivacyFragmentInjector implements MembersInjector<FeaturedFr
    * Nine providers, stored as given; none is checked for null here, so a null provider fails only
    * when injectMembers runs.
    */
-  public PrivacyFragmentInjector(Provider<ThemeManager> themeManagerProvider, Provider<AppConfig> commonProvider, Provider<AnalyticsManager> helperProvider, Provider<d_2> busProvider, Provider<g_2> trackerProvider, Provider<PasscodeApi> privacyProvider, Provider<AppPreferences> preferencesProvider, Provider<DisplayImageOptions> optionsProvider, Provider<FeaturedContract> contractProvider) {
+  public PrivacyFragmentInjector(Provider<ThemeManager> themeManagerProvider, Provider<ConfigProvider> commonProvider, Provider<AnalyticsManager> helperProvider, Provider<Bus> busProvider, Provider<JobManager> trackerProvider, Provider<PasscodeApi> privacyProvider, Provider<AppPreferences> preferencesProvider, Provider<DisplayImageOptions> optionsProvider, Provider<FeaturedContract> contractProvider) {
     this.themeManagerProvider = themeManagerProvider;
     this.commonProvider = commonProvider;
     this.helperProvider = helperProvider;
@@ -52,10 +52,10 @@ public final class PrivacyFragmentInjector implements MembersInjector<FeaturedFr
   }
   
   /**
-   * Argument order must match the constructor; the g_2 provider comes fifth, before the passcode
+   * Argument order must match the constructor; the JobManager provider comes fifth, before the passcode
    * provider.
    */
-  public static MembersInjector<FeaturedFragment2> create(Provider<ThemeManager> themeManagerProvider, Provider<AppConfig> commonProvider, Provider<AnalyticsManager> helperProvider, Provider<d_2> busProvider, Provider<g_2> trackerProvider, Provider<PasscodeApi> privacyProvider, Provider<AppPreferences> preferencesProvider, Provider<DisplayImageOptions> optionsProvider, Provider<FeaturedContract> contractProvider) {
+  public static MembersInjector<FeaturedFragment2> create(Provider<ThemeManager> themeManagerProvider, Provider<ConfigProvider> commonProvider, Provider<AnalyticsManager> helperProvider, Provider<Bus> busProvider, Provider<JobManager> trackerProvider, Provider<PasscodeApi> privacyProvider, Provider<AppPreferences> preferencesProvider, Provider<DisplayImageOptions> optionsProvider, Provider<FeaturedContract> contractProvider) {
     return new PrivacyFragmentInjector(themeManagerProvider, commonProvider, helperProvider, busProvider, trackerProvider, privacyProvider, preferencesProvider, optionsProvider, contractProvider);
   }
   

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.A;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
@@ -17,7 +17,7 @@ import com.actigage.actigage_events.R;
 import com.norrilio.gevx2016.LockRegistry;
 import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.fragment.BackPressHandler;
@@ -77,7 +77,7 @@ public class AllFloorPlanFragment extends BaseEventFragment
         getComponent().setCallbacks(this);
         // The loader is created here, before the view exists, because onCreateView and
         // onContentReady both call execute on it.
-        mapsLoader = new MapsRequest(AppConfig.getInstance().getEventId(), mapsPresenter, AllFloorPlanFragment.this);
+        mapsLoader = new MapsRequest(ConfigProvider.getInstance().getEventId(), mapsPresenter, AllFloorPlanFragment.this);
 
     }
 
@@ -181,7 +181,7 @@ public class AllFloorPlanFragment extends BaseEventFragment
     }
 
 
-    class FloorPlanPagerAdapter extends A {
+    class FloorPlanPagerAdapter extends FragmentStatePagerAdapter {
 
 
         private List<MapResponse> maps;
@@ -197,7 +197,7 @@ public class AllFloorPlanFragment extends BaseEventFragment
 
         @Override
         public int getCount() {
-            // A null list counts as zero pages, which keeps the pager empty before the load.
+            // FragmentStatePagerAdapter null list counts as zero pages, which keeps the pager empty before the load.
             return maps != null ? maps.size() : 0;
         }
 

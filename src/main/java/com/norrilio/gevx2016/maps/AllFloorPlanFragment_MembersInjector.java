@@ -1,32 +1,32 @@
 package com.norrilio.gevx2016.maps;
 
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
 import com.norrilio.gevx2016.maps.repository.MapsRepository;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 
-import e.b_2;
-import g.a.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's injected fields from the providers given at construction.
  */
-public final class AllFloorPlanFragment_MembersInjector implements b_2<AllFloorPlanFragment> {
-  private final a_2<ThemeManager> sessionProvider;
+public final class AllFloorPlanFragment_MembersInjector implements MembersInjector<AllFloorPlanFragment> {
+  private final Provider<ThemeManager> sessionProvider;
 
-  private final a_2<AppConfig> configProvider;
+  private final Provider<ConfigProvider> configProvider;
 
-  private final a_2<AnalyticsManager> cacheProvider;
+  private final Provider<AnalyticsManager> cacheProvider;
 
-  private final a_2<d_2> eventBusProvider;
+  private final Provider<Bus> eventBusProvider;
 
-  private final a_2<MapsRepository> repositoryProvider;
+  private final Provider<MapsRepository> repositoryProvider;
 
   public AllFloorPlanFragment_MembersInjector(
-      a_2<ThemeManager> sessionProvider, a_2<AppConfig> configProvider, a_2<AnalyticsManager> cacheProvider, a_2<d_2> busProvider, a_2<MapsRepository> repositoryProvider) {
+      Provider<ThemeManager> sessionProvider, Provider<ConfigProvider> configProvider, Provider<AnalyticsManager> cacheProvider, Provider<Bus> busProvider, Provider<MapsRepository> repositoryProvider) {
     this.sessionProvider = sessionProvider;
     this.configProvider = configProvider;
     this.cacheProvider = cacheProvider;
@@ -34,8 +34,8 @@ public final class AllFloorPlanFragment_MembersInjector implements b_2<AllFloorP
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static b_2<AllFloorPlanFragment> create(
-      a_2<ThemeManager> sessionProvider, a_2<AppConfig> configProvider, a_2<AnalyticsManager> cacheProvider, a_2<d_2> busProvider, a_2<MapsRepository> repositoryProvider) {
+  public static MembersInjector<AllFloorPlanFragment> create(
+      Provider<ThemeManager> sessionProvider, Provider<ConfigProvider> configProvider, Provider<AnalyticsManager> cacheProvider, Provider<Bus> busProvider, Provider<MapsRepository> repositoryProvider) {
     return new AllFloorPlanFragment_MembersInjector(sessionProvider, configProvider, cacheProvider, busProvider, repositoryProvider);
   }
 
@@ -47,7 +47,7 @@ public final class AllFloorPlanFragment_MembersInjector implements b_2<AllFloorP
     }
     // The base fragment fields are filled first, then this class's own fields.
     FragmentMembersInjector.injectDataManager(instance, sessionProvider);
-    // The field names do not match the provider types: networkMonitor gets the AppConfig and
+    // The field names do not match the provider types: networkMonitor gets the ConfigProvider and
     // sessionManager3 gets the AnalyticsManager.
     instance.networkMonitor = configProvider.get();
     instance.sessionManager3 = cacheProvider.get();

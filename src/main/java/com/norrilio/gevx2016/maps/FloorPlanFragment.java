@@ -53,7 +53,7 @@ public class FloorPlanFragment extends BaseEventFragment {
     TouchImageView mImageView;
     private String mapUrl;
     @Inject
-    d.g.a.d_2 eventBus;
+    com.squareup.otto.Bus eventBus;
     @Inject
     AppPreferences appPreferences;
     Company company;
@@ -125,7 +125,7 @@ public class FloorPlanFragment extends BaseEventFragment {
         eventBus.c(this);
     }
 
-    @d.g.a.k_2
+    @com.squareup.otto.Subscribe
     public void onFloorPlanReceived(FloorPlanResponseWrapper e) {
         if (ValidationUtils.isNull(getActivity())) {
             return;

@@ -1,35 +1,35 @@
 package com.norrilio.gevx2016.maps;
 
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
 import com.norrilio.gevx2016.inject.JobScheduler;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 
-import e.b_2;
-import g.a.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the floor plan fragment's injected fields from its providers.
  */
-public final class FloorPlanFragment_MembersInjector implements b_2<FloorPlanFragment> {
-  private final a_2<ThemeManager> sessionProvider;
+public final class FloorPlanFragment_MembersInjector implements MembersInjector<FloorPlanFragment> {
+  private final Provider<ThemeManager> sessionProvider;
 
-  private final a_2<AppConfig> configProvider;
+  private final Provider<ConfigProvider> configProvider;
 
-  private final a_2<AnalyticsManager> cacheProvider;
+  private final Provider<AnalyticsManager> cacheProvider;
 
-  private final a_2<d_2> eventBusProvider;
+  private final Provider<Bus> eventBusProvider;
 
-  private final a_2<JobScheduler> repositoryProvider;
+  private final Provider<JobScheduler> repositoryProvider;
 
-  private final a_2<AppPreferences> preferencesProvider;
+  private final Provider<AppPreferences> preferencesProvider;
 
   public FloorPlanFragment_MembersInjector(
-      a_2<ThemeManager> sessionProvider, a_2<AppConfig> configProvider, a_2<AnalyticsManager> cacheProvider, a_2<d_2> busProvider, a_2<JobScheduler> repositoryProvider, a_2<AppPreferences> preferencesProvider) {
+      Provider<ThemeManager> sessionProvider, Provider<ConfigProvider> configProvider, Provider<AnalyticsManager> cacheProvider, Provider<Bus> busProvider, Provider<JobScheduler> repositoryProvider, Provider<AppPreferences> preferencesProvider) {
     this.sessionProvider = sessionProvider;
     this.configProvider = configProvider;
     this.cacheProvider = cacheProvider;
@@ -38,8 +38,8 @@ public final class FloorPlanFragment_MembersInjector implements b_2<FloorPlanFra
     this.preferencesProvider = preferencesProvider;
   }
 
-  public static b_2<FloorPlanFragment> create(
-      a_2<ThemeManager> sessionProvider, a_2<AppConfig> configProvider, a_2<AnalyticsManager> cacheProvider, a_2<d_2> busProvider, a_2<JobScheduler> repositoryProvider, a_2<AppPreferences> preferencesProvider) {
+  public static MembersInjector<FloorPlanFragment> create(
+      Provider<ThemeManager> sessionProvider, Provider<ConfigProvider> configProvider, Provider<AnalyticsManager> cacheProvider, Provider<Bus> busProvider, Provider<JobScheduler> repositoryProvider, Provider<AppPreferences> preferencesProvider) {
     return new FloorPlanFragment_MembersInjector(sessionProvider, configProvider, cacheProvider, busProvider, repositoryProvider, preferencesProvider);
   }
 
@@ -51,7 +51,7 @@ public final class FloorPlanFragment_MembersInjector implements b_2<FloorPlanFra
     }
     // The base fragment fields are filled before the fragment's own fields.
     FragmentMembersInjector.injectDataManager(instance, sessionProvider);
-    // Field names do not match the provider types: networkMonitor gets the AppConfig and
+    // Field names do not match the provider types: networkMonitor gets the ConfigProvider and
     // sessionManager3 gets the AnalyticsManager.
     instance.networkMonitor = configProvider.get();
     instance.sessionManager3 = cacheProvider.get();

@@ -2,7 +2,7 @@ package com.norrilio.gevx2016.menu;
 
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.fragment.BaseContentFragmentMembersInjector;
 import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
@@ -21,18 +21,18 @@ public final class MenuFragmentMembersInjector implements MembersInjector<MenuFr
      */
     private final Provider<ThemeManager> contextProvider;
 
-    private final Provider<AppConfig> imageLoaderProvider;
+    private final Provider<ConfigProvider> imageLoaderProvider;
 
     private final Provider<AnalyticsManager> preferencesProvider;
 
-    private final Provider<d.g.a.d_2> analyticsProvider;
+    private final Provider<com.squareup.otto.Bus> analyticsProvider;
 
     private final Provider<BannerManager> bannerProvider;
 
     public MenuFragmentMembersInjector(Provider<ThemeManager> contextProvider,
-                                       Provider<AppConfig> imageLoaderProvider,
+                                       Provider<ConfigProvider> imageLoaderProvider,
                                        Provider<AnalyticsManager> preferencesProvider,
-                                       Provider<d.g.a.d_2> analyticsProvider, Provider<BannerManager> bannerProvider) {
+                                       Provider<com.squareup.otto.Bus> analyticsProvider, Provider<BannerManager> bannerProvider) {
         this.contextProvider = contextProvider;
         this.imageLoaderProvider = imageLoaderProvider;
         this.preferencesProvider = preferencesProvider;
@@ -42,9 +42,9 @@ public final class MenuFragmentMembersInjector implements MembersInjector<MenuFr
 
     public static MembersInjector<MenuFragment> create(
             Provider<ThemeManager> contextProvider,
-            Provider<AppConfig> imageLoaderProvider,
+            Provider<ConfigProvider> imageLoaderProvider,
             Provider<AnalyticsManager> preferencesProvider,
-            Provider<d.g.a.d_2> analyticsProvider, Provider<BannerManager> bannerProvider) {
+            Provider<com.squareup.otto.Bus> analyticsProvider, Provider<BannerManager> bannerProvider) {
         return new MenuFragmentMembersInjector(
                 contextProvider,
                 imageLoaderProvider,

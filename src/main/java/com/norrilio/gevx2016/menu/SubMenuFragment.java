@@ -36,7 +36,7 @@ public class SubMenuFragment extends BaseEventFragment implements MenuView,
     MenuAdapter adapter;
     private RecyclerView.LayoutManager layoutManager;
 
-    d.f.a.a.g_2 eventBus;
+    com.path.android.jobqueue.JobManager eventBus;
 
     BannerManager bannerManager;
 

@@ -3,7 +3,7 @@ package com.norrilio.gevx2016.menu;
 import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
 import com.norrilio.gevx2016.menu.cache.MenuSource;
@@ -20,19 +20,19 @@ public final class SubMenuFragmentMembersInjector implements MembersInjector<Sub
      * one fills.
      */
     private final Provider<ThemeManager> contextProvider;
-    private final Provider<AppConfig> imageLoaderProvider;
+    private final Provider<ConfigProvider> imageLoaderProvider;
     private final Provider<AnalyticsManager> preferencesProvider;
-    private final Provider<d.g.a.d_2> analyticsProvider;
-    private final Provider<d.f.a.a.g_2> eventBusProvider;
+    private final Provider<com.squareup.otto.Bus> analyticsProvider;
+    private final Provider<com.path.android.jobqueue.JobManager> eventBusProvider;
     private final Provider<BannerManager> bannerProvider;
     private final Provider<MenuSource> repositoryProvider;
     private final Provider<EventApi> apiProvider;
 
     public SubMenuFragmentMembersInjector(Provider<ThemeManager> contextProvider,
-                                          Provider<AppConfig> imageLoaderProvider,
+                                          Provider<ConfigProvider> imageLoaderProvider,
                                           Provider<AnalyticsManager> preferencesProvider,
-                                          Provider<d.g.a.d_2> analyticsProvider,
-                                          Provider<d.f.a.a.g_2> eventBusProvider,
+                                          Provider<com.squareup.otto.Bus> analyticsProvider,
+                                          Provider<com.path.android.jobqueue.JobManager> eventBusProvider,
                                           Provider<BannerManager> bannerProvider,
                                           Provider<MenuSource> repositoryProvider,
                                           Provider<EventApi> apiProvider) {
@@ -48,10 +48,10 @@ public final class SubMenuFragmentMembersInjector implements MembersInjector<Sub
 
     public static MembersInjector<SubMenuFragment> create(
             Provider<ThemeManager> contextProvider,
-            Provider<AppConfig> imageLoaderProvider,
+            Provider<ConfigProvider> imageLoaderProvider,
             Provider<AnalyticsManager> preferencesProvider,
-            Provider<d.g.a.d_2> analyticsProvider,
-            Provider<d.f.a.a.g_2> eventBusProvider,
+            Provider<com.squareup.otto.Bus> analyticsProvider,
+            Provider<com.path.android.jobqueue.JobManager> eventBusProvider,
             Provider<BannerManager> bannerProvider,
             Provider<MenuSource> repositoryProvider,
             Provider<EventApi> apiProvider) {

@@ -8,7 +8,7 @@ import com.norrilio.gevx2016.support.GsonProvider;
 
 import java.io.IOException;
 
-import l.y;
+import retrofit2.Response;
 
 /**
  * Runs calls with auth-error recovery. On a 400, 401 or 403 carrying a recognised error code, it
@@ -47,10 +47,10 @@ public class AuthenticatedCaller<T> {
     /**
      * Runs the call on the current thread; the callback has been invoked by the time this returns.
      */
-    public void execute(l.c_2<T> call, ResponseCallback<T> callback) {
+    public void execute(retrofit2.Call<T> call, ResponseCallback<T> callback) {
         try {
             loadingIndicator.loadAuthHeaders(true);
-            y<T> response = call.execute();
+            Response<T> response = call.execute();
 
             if (response.d()) {
                 callback.onSuccess(response.a());
@@ -64,7 +64,7 @@ public class AuthenticatedCaller<T> {
         }
     }
 
-    public void enqueue(l.c_2<T> call, ResponseCallback<T> callback) {
+    public void enqueue(retrofit2.Call<T> call, ResponseCallback<T> callback) {
         try {
             loadingIndicator.loadAuthHeaders(true);
             // Runs a clone so the original call stays unexecuted and can be cloned again for a
@@ -76,7 +76,7 @@ public class AuthenticatedCaller<T> {
         }
     }
 
-    final void handleError(y<T> response, l.c_2<T> call, ResponseCallback<T> callback) {
+    final void handleError(Response<T> response, retrofit2.Call<T> call, ResponseCallback<T> callback) {
         // Only these three status codes can lead to a refresh; any other code goes straight to
         // onError.
         if (response.b() == 400 || response.b() == 401 || response.b() == 403) {

@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import com.norrilio.gevx2016.aws.auth.AWSAccountManager;
 
-import l.y;
+import retrofit2.Response;
 
 /**
  * Replays the stored call once the Cognito token refresh finishes. On failure it reports the
@@ -12,12 +12,12 @@ import l.y;
  */
 class CognitoRefreshRetry implements AWSAccountManager.RefreshCallback {
 
-    final l.c_2 call;
+    final retrofit2.Call call;
     final ResponseCallback callback;
-    final y response;
+    final Response response;
     final AuthenticatedCaller outer;
 
-    CognitoRefreshRetry(AuthenticatedCaller outer, l.c_2 call, ResponseCallback callback, y response) {
+    CognitoRefreshRetry(AuthenticatedCaller outer, retrofit2.Call call, ResponseCallback callback, Response response) {
         this.outer = outer;
         this.call = call;
         this.callback = callback;

@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.network;
 
-import l.y;
+import retrofit2.Response;
 
 /**
  * Result sink for AuthenticatedCaller. onError receives null when the call threw, and an empty
@@ -10,5 +10,5 @@ public interface ResponseCallback<T> {
 
     void onSuccess(T result);
 
-    void onError(y<T> response, String message);
+    void onError(Response<T> response, String message);
 }

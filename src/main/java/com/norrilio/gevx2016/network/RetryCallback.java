@@ -1,24 +1,24 @@
 package com.norrilio.gevx2016.network;
 
-import l.y;
+import retrofit2.Response;
 
 /**
  * Completion handler for a call queued by AuthenticatedCaller.enqueue. Both outcomes switch the
  * indicator off before the caller's callback runs.
  */
-class RetryCallback implements l.e_2 {
-    final l.c_2 call;
+class RetryCallback implements retrofit2.Callback {
+    final retrofit2.Call call;
     final ResponseCallback callback;
     final AuthenticatedCaller outer;
 
-    RetryCallback(AuthenticatedCaller authenticatedCaller, ResponseCallback responseCallback, l.c_2 call) {
+    RetryCallback(AuthenticatedCaller authenticatedCaller, ResponseCallback responseCallback, retrofit2.Call call) {
         this.outer = authenticatedCaller;
         this.callback = responseCallback;
         this.call = call;
     }
 
     @Override
-    public void a(l.c_2 call, y response) {
+    public void a(retrofit2.Call call, Response response) {
         outer.loadingIndicator.loadAuthHeaders(false);
 
         if (response.d()) {
@@ -31,7 +31,7 @@ class RetryCallback implements l.e_2 {
     }
 
     @Override
-    public void a(l.c_2 call, Throwable t) {
+    public void a(retrofit2.Call call, Throwable t) {
         outer.loadingIndicator.loadAuthHeaders(false);
         // The message of an Exception built from a cause is the cause's toString(), so it is never
         // null even when t has no message.

@@ -2,14 +2,14 @@ package com.norrilio.gevx2016.notifications;
 
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.fragment.BaseContentFragmentMembersInjector;
 import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
 
-import d.g.a.d_2;
-import e.MembersInjector;
-import g.a.Provider;
+import com.squareup.otto.Bus;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's injected fields, calling each provider's get() at injection time. The field
@@ -17,14 +17,14 @@ import g.a.Provider;
  */
 public final class NotificationsFragment_MembersInjector implements MembersInjector<NotificationsFragment> {
   private final Provider<ThemeManager> dataProvider;
-  private final Provider<AppConfig> sessionManagerProvider;
+  private final Provider<ConfigProvider> sessionManagerProvider;
   private final Provider<AnalyticsManager> networkMonitorProvider;
-  private final Provider<d_2> busProvider;
+  private final Provider<Bus> busProvider;
   private final Provider<BannerManager> bannerProvider;
 
   public NotificationsFragment_MembersInjector(Provider<ThemeManager> dataProvider,
-      Provider<AppConfig> sessionManagerProvider,
-      Provider<AnalyticsManager> networkMonitorProvider, Provider<d_2> busProvider, Provider<BannerManager> bannerProvider) {
+      Provider<ConfigProvider> sessionManagerProvider,
+      Provider<AnalyticsManager> networkMonitorProvider, Provider<Bus> busProvider, Provider<BannerManager> bannerProvider) {
     this.dataProvider = dataProvider;
     this.sessionManagerProvider = sessionManagerProvider;
     this.networkMonitorProvider = networkMonitorProvider;
@@ -33,8 +33,8 @@ public final class NotificationsFragment_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<NotificationsFragment>  create(Provider<ThemeManager> dataProvider,
-      Provider<AppConfig> sessionManagerProvider,
-      Provider<AnalyticsManager> networkMonitorProvider, Provider<d_2> busProvider, Provider<BannerManager> bannerProvider) {
+      Provider<ConfigProvider> sessionManagerProvider,
+      Provider<AnalyticsManager> networkMonitorProvider, Provider<Bus> busProvider, Provider<BannerManager> bannerProvider) {
     return new NotificationsFragment_MembersInjector(
         dataProvider, sessionManagerProvider, networkMonitorProvider, busProvider, bannerProvider);
   }

@@ -17,7 +17,7 @@ import com.actigage.actigage_events.R;
 import com.norrilio.gevx2016.PersonHelper;
 import com.norrilio.gevx2016.activity.model.ActivityItem;
 import com.norrilio.gevx2016.banner.BannerManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.common.UIConfigManager;
@@ -74,9 +74,9 @@ public class PeopleListingFragment extends BaseEventFragment implements PeopleVi
      */
     private MeetingService.MeetingListener<Meeting> meetingCallback = new MeetingLoadCallback(this);
     JobScheduler preferenceStore;
-    d.g.a.d_2 eventBus;
+    com.squareup.otto.Bus eventBus;
     AppPreferences appState;
-    d.f.a.a.g_2 tracker;
+    com.path.android.jobqueue.JobManager tracker;
     PeopleDataSource categoryRepository;
     ExecutorProvider imageLoader;
     BannerManager bannerManager;
@@ -211,7 +211,7 @@ public class PeopleListingFragment extends BaseEventFragment implements PeopleVi
         this.meetingsRepository.addListener(this.meetingCallback);
     }
 
-    @d.g.a.k_2
+    @com.squareup.otto.Subscribe
     public void onProfileLoginChanged(ProfileLoginChangedEvent event) {
         // Login state changes which people are visible, so the list is reloaded with the same
         // filter and category.
@@ -271,7 +271,7 @@ public class PeopleListingFragment extends BaseEventFragment implements PeopleVi
     @Override
     public void openChat(Person person) {
         // Chat is blocked for unpublished apps before the login state is checked.
-        if (!AppConfig.getInstance().isPublished()) {
+        if (!ConfigProvider.getInstance().isPublished()) {
             ViewUtils.showMessagingUnavailable(x());
         } else if (this.session.getUser() == null) {
             showLoginDialog(person);

@@ -62,7 +62,7 @@ public class PeopleListingPagerFragment extends BaseEventFragment implements Fil
 
     JobScheduler navigator;
     AppPreferences lifecycle;
-    d.g.a.d_2 eventBus;
+    com.squareup.otto.Bus eventBus;
     AnalyticsManager analyticsInfo;
 
     PeopleDataSource repository;
@@ -328,10 +328,10 @@ public class PeopleListingPagerFragment extends BaseEventFragment implements Fil
         return MenuManager.getInstance().getTitle(resourceType);
     }
 
-    public class PeoplePagerAdapter extends androidx.fragment.app.A {
+    public class PeoplePagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
         List<PeopleCategory> categories = new ArrayList<>();
 
-        public PeoplePagerAdapter(androidx.fragment.app.n fm) {
+        public PeoplePagerAdapter(androidx.fragment.app.FragmentManager fm) {
             super(fm);
         }
 

@@ -3,16 +3,16 @@ package com.norrilio.gevx2016.presenter;
 import com.norrilio.gevx2016.agenda.sessions.SessionRepository;
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.fragment.BaseContentFragmentMembersInjector;
 import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
 import com.norrilio.gevx2016.inject.JobScheduler;
 
-import d.g.a.d_2;
-import e.MembersInjector;
-import g.a.Provider;
+import com.squareup.otto.Bus;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills SessionSetsFragment and its base-class fields from their providers.
@@ -20,11 +20,11 @@ import g.a.Provider;
 public final class SessionSetsFragment_MembersInjector implements MembersInjector<SessionSetsFragment> {
   private final Provider<ThemeManager> dataProvider;
 
-  private final Provider<AppConfig> resourceProvider;
+  private final Provider<ConfigProvider> resourceProvider;
 
   private final Provider<AnalyticsManager> preferencesProvider;
 
-  private final Provider<d_2> eventBusProvider;
+  private final Provider<Bus> eventBusProvider;
 
   private final Provider<BannerManager> bannerProvider;
 
@@ -36,9 +36,9 @@ public final class SessionSetsFragment_MembersInjector implements MembersInjecto
 
   public SessionSetsFragment_MembersInjector(
       Provider<ThemeManager> dataProvider,
-      Provider<AppConfig> resourceProvider,
+      Provider<ConfigProvider> resourceProvider,
       Provider<AnalyticsManager> preferencesProvider,
-      Provider<d_2> eventBusProvider,
+      Provider<Bus> eventBusProvider,
       Provider<BannerManager> bannerProvider,
       Provider<JobScheduler> navigatorProvider,
       Provider<AppPreferences> cacheProvider,
@@ -55,9 +55,9 @@ public final class SessionSetsFragment_MembersInjector implements MembersInjecto
 
   public static MembersInjector<SessionSetsFragment> create(
       Provider<ThemeManager> dataProvider,
-      Provider<AppConfig> resourceProvider,
+      Provider<ConfigProvider> resourceProvider,
       Provider<AnalyticsManager> preferencesProvider,
-      Provider<d_2> eventBusProvider,
+      Provider<Bus> eventBusProvider,
       Provider<BannerManager> bannerProvider,
       Provider<JobScheduler> navigatorProvider,
       Provider<AppPreferences> cacheProvider,

@@ -28,7 +28,7 @@ import com.norrilio.gevx2016.web.UpdateTracker;
 import com.norrilio.gevx2016.widget.ActigageResourceHeaderView;
 import com.norrilio.gevx2016.widget.decoration.DividerDecoration;
 
-import d.f.a.a.g_2;
+import com.path.android.jobqueue.JobManager;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class SessionSetsListFragment extends BaseEventFragment implements Sessio
     private static final String TAG = "f";
     public SessionSetService repository;
     UpdateTracker preferences;
-    g_2 eventBus;
+    JobManager eventBus;
     BannerManager bannerManager;
     RecyclerView recyclerView;
     TextView emptyView;

@@ -2,16 +2,16 @@ package com.norrilio.gevx2016.presenter;
 
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
 import com.norrilio.gevx2016.presenter.data.SessionSetService;
 import com.norrilio.gevx2016.web.UpdateTracker;
 
-import d.f.a.a.g_2;
-import d.g.a.d_2;
-import e.MembersInjector;
-import g.a.Provider;
+import com.path.android.jobqueue.JobManager;
+import com.squareup.otto.Bus;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills SessionSetsListFragment and its base-class fields; it is called from onCreate2 through the
@@ -20,28 +20,28 @@ import g.a.Provider;
 public final class SessionSetsListFragment_MembersInjector implements MembersInjector<SessionSetsListFragment> {
   private final Provider<ThemeManager> dataProvider;
 
-  private final Provider<AppConfig> resourceProvider;
+  private final Provider<ConfigProvider> resourceProvider;
 
   private final Provider<AnalyticsManager> preferencesProvider;
 
-  private final Provider<d_2> eventBusProvider;
+  private final Provider<Bus> eventBusProvider;
 
   private final Provider<SessionSetService> sessionSetsPresenterProvider;
 
   private final Provider<UpdateTracker> repositoryProvider;
 
-  private final Provider<g_2> eventBusProvider2;
+  private final Provider<JobManager> eventBusProvider2;
 
   private final Provider<BannerManager> bannerProvider;
 
   public SessionSetsListFragment_MembersInjector(
       Provider<ThemeManager> dataProvider,
-      Provider<AppConfig> resourceProvider,
+      Provider<ConfigProvider> resourceProvider,
       Provider<AnalyticsManager> preferencesProvider,
-      Provider<d_2> eventBusProvider,
+      Provider<Bus> eventBusProvider,
       Provider<SessionSetService> sessionSetsPresenterProvider,
       Provider<UpdateTracker> repositoryProvider,
-      Provider<g_2> eventBusProvider2,
+      Provider<JobManager> eventBusProvider2,
       Provider<BannerManager> bannerProvider) {
     this.dataProvider = dataProvider;
     this.resourceProvider = resourceProvider;
@@ -55,12 +55,12 @@ public final class SessionSetsListFragment_MembersInjector implements MembersInj
 
   public static MembersInjector<SessionSetsListFragment> create(
       Provider<ThemeManager> dataProvider,
-      Provider<AppConfig> resourceProvider,
+      Provider<ConfigProvider> resourceProvider,
       Provider<AnalyticsManager> preferencesProvider,
-      Provider<d_2> eventBusProvider,
+      Provider<Bus> eventBusProvider,
       Provider<SessionSetService> sessionSetsPresenterProvider,
       Provider<UpdateTracker> repositoryProvider,
-      Provider<g_2> eventBusProvider2,
+      Provider<JobManager> eventBusProvider2,
       Provider<BannerManager> bannerProvider) {
     return new SessionSetsListFragment_MembersInjector(
         dataProvider,
@@ -87,7 +87,7 @@ public final class SessionSetsListFragment_MembersInjector implements MembersInj
     // repository must be set before onCreate2 builds the presenter.
     instance.repository = sessionSetsPresenterProvider.get();
     instance.preferences = repositoryProvider.get();
-    // eventBus (g_2) is a different bus from the base-class bus (d_2).
+    // eventBus (JobManager) is a different bus from the base-class bus (Bus).
     instance.eventBus = eventBusProvider2.get();
     instance.bannerManager = bannerProvider.get();
   }

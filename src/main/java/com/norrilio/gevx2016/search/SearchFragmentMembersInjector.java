@@ -1,7 +1,7 @@
 package com.norrilio.gevx2016.search;
 
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
 import com.norrilio.gevx2016.people.PeopleDataSource;
@@ -15,9 +15,9 @@ import javax.inject.Provider;
  */
 public final class SearchFragmentMembersInjector implements MembersInjector<SearchListFragment> {
   private final Provider<ThemeManager> themeManagerProvider;
-  private final Provider<AppConfig> configProvider;
+  private final Provider<ConfigProvider> configProvider;
   private final Provider<AnalyticsManager> analyticsProvider;
-  private final Provider<d.g.a.d_2> eventBusProvider;
+  private final Provider<com.squareup.otto.Bus> eventBusProvider;
   private final Provider<com.norrilio.gevx2016.presenter.data.SessionSetService> sessionSetServiceProvider;
   private final Provider<com.norrilio.gevx2016.session.Session2> sessionProvider;
   private final Provider<PeopleDataSource> peopleDataSourceProvider;
@@ -25,9 +25,9 @@ public final class SearchFragmentMembersInjector implements MembersInjector<Sear
 
   public SearchFragmentMembersInjector(
       Provider<ThemeManager> themeManagerProvider,
-      Provider<AppConfig> configProvider,
+      Provider<ConfigProvider> configProvider,
       Provider<AnalyticsManager> analyticsProvider,
-      Provider<d.g.a.d_2> eventBusProvider,
+      Provider<com.squareup.otto.Bus> eventBusProvider,
       Provider<com.norrilio.gevx2016.presenter.data.SessionSetService> sessionSetServiceProvider,
       Provider<com.norrilio.gevx2016.session.Session2> sessionProvider,
       Provider<PeopleDataSource> peopleDataSourceProvider) {
@@ -42,9 +42,9 @@ public final class SearchFragmentMembersInjector implements MembersInjector<Sear
 
   public static MembersInjector<SearchListFragment> create(
       Provider<ThemeManager> themeManagerProvider,
-      Provider<AppConfig> configProvider,
+      Provider<ConfigProvider> configProvider,
       Provider<AnalyticsManager> analyticsProvider,
-      Provider<d.g.a.d_2> eventBusProvider,
+      Provider<com.squareup.otto.Bus> eventBusProvider,
       Provider<com.norrilio.gevx2016.presenter.data.SessionSetService> sessionSetServiceProvider,
       Provider<com.norrilio.gevx2016.session.Session2> sessionProvider,
       Provider<PeopleDataSource> peopleDataSourceProvider) {

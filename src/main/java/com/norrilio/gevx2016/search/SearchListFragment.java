@@ -147,11 +147,11 @@ public class SearchListFragment extends BaseEventFragment implements SearchListV
         // These inner views are found by id inside the SearchView so they can be recoloured to
         // match the top bar.
         View searchBar = searchView.findViewById(
-                ru.egslava.blurredview.R.id.search_bar);
+                R.id.search_bar);
         AutoCompleteTextView SearchText = (SearchView.SearchAutoComplete) searchView.findViewById(
-                ru.egslava.blurredview.R.id.search_src_text);
-        ImageView searchIcon = (ImageView) searchView.findViewById(ru.egslava.blurredview.R.id.search_mag_icon);
-        ImageView deleteBtn = (ImageView) searchView.findViewById(ru.egslava.blurredview.R.id.search_close_btn);
+                R.id.search_src_text);
+        ImageView searchIcon = (ImageView) searchView.findViewById(R.id.search_mag_icon);
+        ImageView deleteBtn = (ImageView) searchView.findViewById(R.id.search_close_btn);
 
         EventConfigResponse uiConfig = UIConfigManager.getInstance().getEventConfig();
         searchView.requestFocus();

@@ -4,16 +4,16 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.norrilio.gevx2016.ActigageApplication;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.messaging.messages.MessageCache;
 import com.norrilio.gevx2016.hello.sync.HelloSessionApi;
 import com.norrilio.gevx2016.inject.JobScheduler;
 import com.norrilio.gevx2016.notifications.NotificationsService;
 import com.norrilio.gevx2016.push.PushHandlerFactory;
-import com.norrilio.gevx2016.session.UserSession;
+import com.norrilio.gevx2016.session.Session2;
 import com.google.android.gms.gcm.GcmListenerService;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 
 import javax.inject.Inject;
 
@@ -28,15 +28,15 @@ public class MyGcmListenerService extends GcmListenerService {
     @Inject
     MessageCache notificationApi;
     @Inject
-    UserSession userSession;
+    Session2 userSession;
     @Inject
     NotificationsService notificationRepository;
     @Inject
     JobScheduler pushTokenApi;
     @Inject
-    d_2 gcmPubSub;
+    Bus gcmPubSub;
     @Inject
-    AppConfig sessionManager;
+    ConfigProvider sessionManager;
 
     @Override
     public void onMessageReceived(String from, Bundle data) {

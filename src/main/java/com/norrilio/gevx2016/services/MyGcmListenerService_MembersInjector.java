@@ -1,13 +1,13 @@
 package com.norrilio.gevx2016.services;
 
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.messaging.messages.MessageCache;
 import com.norrilio.gevx2016.hello.sync.HelloSessionApi;
 import com.norrilio.gevx2016.inject.JobScheduler;
 import com.norrilio.gevx2016.notifications.NotificationsService;
-import com.norrilio.gevx2016.session.UserSession;
+import com.norrilio.gevx2016.session.Session2;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
@@ -23,18 +23,18 @@ public final class MyGcmListenerService_MembersInjector implements MembersInject
    */
   private final Provider<NotificationsService> notificationRepositoryProvider;
   private final Provider<JobScheduler> pushTokenApiProvider;
-  private final Provider<d_2> gcmPubSubProvider;
-  private final Provider<AppConfig> sessionManagerProvider;
-  private final Provider<UserSession> userSessionProvider;
+  private final Provider<Bus> gcmPubSubProvider;
+  private final Provider<ConfigProvider> sessionManagerProvider;
+  private final Provider<Session2> userSessionProvider;
   private final Provider<MessageCache> notificationApiProvider;
   private final Provider<HelloSessionApi> configStoreProvider;
 
   public MyGcmListenerService_MembersInjector(
       Provider<NotificationsService> notificationRepositoryProvider,
       Provider<JobScheduler> pushTokenApiProvider,
-      Provider<d_2> gcmPubSubProvider,
-      Provider<AppConfig> sessionManagerProvider,
-      Provider<UserSession> userSessionProvider,
+      Provider<Bus> gcmPubSubProvider,
+      Provider<ConfigProvider> sessionManagerProvider,
+      Provider<Session2> userSessionProvider,
       Provider<MessageCache> notificationApiProvider,
       Provider<HelloSessionApi> configStoreProvider) {
     this.notificationRepositoryProvider = notificationRepositoryProvider;
@@ -49,9 +49,9 @@ public final class MyGcmListenerService_MembersInjector implements MembersInject
   public static MembersInjector<MyGcmListenerService> create(
       Provider<NotificationsService> notificationRepositoryProvider,
       Provider<JobScheduler> pushTokenApiProvider,
-      Provider<d_2> gcmPubSubProvider,
-      Provider<AppConfig> sessionManagerProvider,
-      Provider<UserSession> userSessionProvider,
+      Provider<Bus> gcmPubSubProvider,
+      Provider<ConfigProvider> sessionManagerProvider,
+      Provider<Session2> userSessionProvider,
       Provider<MessageCache> notificationApiProvider,
       Provider<HelloSessionApi> configStoreProvider) {
     return new MyGcmListenerService_MembersInjector(notificationRepositoryProvider, pushTokenApiProvider, gcmPubSubProvider, sessionManagerProvider, userSessionProvider, notificationApiProvider, configStoreProvider);

@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.core.app.JobIntentService;
 
 import com.norrilio.gevx2016.ActigageApplication;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.inject.JobScheduler;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 
 import javax.inject.Inject;
 
@@ -22,9 +22,9 @@ public class RegistrationIntentService extends JobIntentService {
     @Inject
     JobScheduler pushTokenApi;
     @Inject
-    d_2 gcmPubSub;
+    Bus gcmPubSub;
     @Inject
-    AppConfig sessionManager;
+    ConfigProvider sessionManager;
 
     /**
      * Job id 1 must stay distinct from the unregister job's id 2, because jobs sharing an id share

@@ -1,9 +1,9 @@
 package com.norrilio.gevx2016.services;
 
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.inject.JobScheduler;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
@@ -14,16 +14,16 @@ import javax.inject.Provider;
  */
 public final class RegistrationIntentService_MembersInjector implements MembersInjector<RegistrationIntentService> {
   private final Provider<JobScheduler> pushTokenApiProvider;
-  private final Provider<d_2> gcmPubSubProvider;
-  private final Provider<AppConfig> sessionManagerProvider;
+  private final Provider<Bus> gcmPubSubProvider;
+  private final Provider<ConfigProvider> sessionManagerProvider;
 
   /**
    * Argument order must match the component's call, since all three providers are positional.
    */
   public RegistrationIntentService_MembersInjector(
       Provider<JobScheduler> pushTokenApiProvider,
-      Provider<d_2> gcmPubSubProvider,
-      Provider<AppConfig> sessionManagerProvider) {
+      Provider<Bus> gcmPubSubProvider,
+      Provider<ConfigProvider> sessionManagerProvider) {
     this.pushTokenApiProvider = pushTokenApiProvider;
     this.gcmPubSubProvider = gcmPubSubProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -31,8 +31,8 @@ public final class RegistrationIntentService_MembersInjector implements MembersI
 
   public static MembersInjector<RegistrationIntentService> create(
       Provider<JobScheduler> pushTokenApiProvider,
-      Provider<d_2> gcmPubSubProvider,
-      Provider<AppConfig> sessionManagerProvider) {
+      Provider<Bus> gcmPubSubProvider,
+      Provider<ConfigProvider> sessionManagerProvider) {
     return new RegistrationIntentService_MembersInjector(pushTokenApiProvider, gcmPubSubProvider, sessionManagerProvider);
   }
 

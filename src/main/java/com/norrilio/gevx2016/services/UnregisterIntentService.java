@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.core.app.JobIntentService;
 
 import com.norrilio.gevx2016.ActigageApplication;
-import com.norrilio.gevx2016.common.CredentialStore;
+import com.norrilio.gevx2016.common.PubnubManager;
 import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.notifications.DeviceTokenStore;
 
@@ -46,7 +46,7 @@ public class UnregisterIntentService extends JobIntentService {
             // A blank or missing token means nothing was registered, so there is nothing to
             // unsubscribe.
             if (!ValidationUtils.isBlank(deviceToken)) {
-                CredentialStore.getInstance().unsubscribe(deviceToken);
+                PubnubManager.getInstance().unsubscribe(deviceToken);
             }
 
         } catch (Exception e) {

@@ -16,7 +16,7 @@ import androidx.core.app.NotificationManagerCompat;
 import com.actigage.actigage_events.R;
 import com.norrilio.gevx2016.activity.MainActivity;
 import com.norrilio.gevx2016.activity.SplashScreenActivity;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.model.LinkItem;
@@ -111,11 +111,11 @@ public class NotificationBuilder {
             PendingIntent pendingIntent = PendingIntent.getActivity(parent, 0, appIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             builder.a(pendingIntent);
-            builder.a(AppConfig.getInstance().getEventId());
+            builder.a(ConfigProvider.getInstance().getEventId());
             // Falls back to the configured app name when the push has no title.
             builder.c(this.pushNotification.getTitle() != null
                     ? this.pushNotification.getTitle()
-                    : AppConfig.getInstance().getAppName());
+                    : ConfigProvider.getInstance().getAppName());
 
             // Runs synchronously inside the constructor, so building a notification can block
             // while the icon downloads.
@@ -127,7 +127,7 @@ public class NotificationBuilder {
      * Loads a large icon for the notification banner.
      */
     private void loadLargeIcon() {
-        String imageUrl = AppConfig.getInstance().getAppIcon();
+        String imageUrl = ConfigProvider.getInstance().getAppIcon();
         // A blank icon URL keeps the launcher icon set earlier.
         if (ValidationUtils.isBlank(imageUrl)) return;
         // loadImageSync blocks the calling thread. A null result leaves the existing large icon in
@@ -158,8 +158,8 @@ public class NotificationBuilder {
         // channel.
         NotificationManager manager = (NotificationManager) parent.getSystemService(Context.NOTIFICATION_SERVICE);
 
-        String id = AppConfig.getInstance().getEventId();
-        CharSequence name = AppConfig.getInstance().getAppName();
+        String id = ConfigProvider.getInstance().getEventId();
+        CharSequence name = ConfigProvider.getInstance().getAppName();
         int importance = NotificationManager.IMPORTANCE_HIGH;
 
         // Re-creating a channel whose id already exists does not change the importance the system

@@ -13,7 +13,7 @@ import android.provider.CalendarContract;
 import androidx.core.content.ContextCompat;
 
 import com.norrilio.gevx2016.FlagRegistry;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.engine.api.model.BookmarkResponse;
 import com.norrilio.gevx2016.model.Session;
@@ -109,7 +109,7 @@ public class CalendarEventHelper {
 
         startDate.put(CalendarContract.Events.EVENT_TIMEZONE, tz.getID());
 
-        startDate.put(CalendarContract.Events.TITLE, String.format("%s: %s", AppConfig.getInstance().getAppName(), session.title));
+        startDate.put(CalendarContract.Events.TITLE, String.format("%s: %s", ConfigProvider.getInstance().getAppName(), session.title));
 
         // Always writes to the first calendar in provider order, whatever account it belongs to.
         startDate.put(CalendarContract.Events.CALENDAR_ID, calendarIds[0]);

@@ -3,7 +3,7 @@ package com.norrilio.gevx2016.support;
 import android.text.format.DateUtils;
 
 import com.norrilio.gevx2016.calendar.CalendarUtil;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppConstants;
 import com.norrilio.gevx2016.common.ValidationUtils;
 
@@ -37,7 +37,7 @@ public class DateUtil {
 
         Calendar utcCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
 
-            utcCalendar.add(Calendar.MINUTE, - AppConfig.getInstance().getTimeOffset());
+            utcCalendar.add(Calendar.MINUTE, - ConfigProvider.getInstance().getTimeOffset());
 
           return utcCalendar.getTime();
     }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 public class Logger {
 
-    private static final d.f.a.a.e.a_2 adapter = new LoggerAdapter();
+    private static final com.path.android.jobqueue.log.CustomLogger adapter = new LoggerAdapter();
 
     /**
      * Debug messages are discarded.
@@ -20,7 +20,7 @@ public class Logger {
         Log.e("[DEMO]", message, error);
     }
 
-    public static d.f.a.a.e.a_2 getAdapter() {
+    public static com.path.android.jobqueue.log.CustomLogger getAdapter() {
         return adapter;
     }
 

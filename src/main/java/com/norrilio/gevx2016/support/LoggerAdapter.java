@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.support;
 
-final class LoggerAdapter implements d.f.a.a.e.a_2 {
+final class LoggerAdapter implements com.path.android.jobqueue.log.CustomLogger {
 
     /** {@inheritDoc} */
     @Override

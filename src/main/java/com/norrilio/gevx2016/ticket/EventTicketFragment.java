@@ -21,13 +21,13 @@ import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.fragment.BaseEventFragment;
 import com.norrilio.gevx2016.fragment.LinkResources.LinkResourceType;
 import com.norrilio.gevx2016.model.User;
-import com.norrilio.gevx2016.session.UserSession;
+import com.norrilio.gevx2016.session.Session2;
 import com.norrilio.gevx2016.ticket.barcode.BarcodeGenerator;
 import com.norrilio.gevx2016.widget.ActigageAttendeeDetail;
 import com.norrilio.gevx2016.widget.ActigageResourceHeaderView;
 import com.google.zxing.WriterException;
 
-import d.f.a.a.g_2;
+import com.path.android.jobqueue.JobManager;
 
 import java.util.List;
 
@@ -52,10 +52,10 @@ public class EventTicketFragment extends BaseEventFragment {
 
 
     @Inject
-    UserSession userSession;
+    Session2 userSession;
 
     @Inject
-    g_2 analytics;
+    JobManager analytics;
 
 
     @Inject

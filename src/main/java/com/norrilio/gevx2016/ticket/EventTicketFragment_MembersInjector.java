@@ -2,14 +2,14 @@ package com.norrilio.gevx2016.ticket;
 
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.common.UIConfigManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AnalyticsManager;
 import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
-import com.norrilio.gevx2016.session.UserSession;
+import com.norrilio.gevx2016.session.Session2;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 
-import d.f.a.a.g_2;
+import com.path.android.jobqueue.JobManager;
 
 import dagger.MembersInjector;
 
@@ -21,11 +21,11 @@ import javax.inject.Provider;
 public final class EventTicketFragment_MembersInjector
     implements MembersInjector<EventTicketFragment> {
   private final Provider<ThemeManager> appInfoProvider;
-  private final Provider<AppConfig> sessionManagerProvider;
+  private final Provider<ConfigProvider> sessionManagerProvider;
   private final Provider<AnalyticsManager> activityHelperProvider;
-  private final Provider<d_2> gcmPubSubProvider;
-  private final Provider<g_2> analyticsProvider;
-  private final Provider<UserSession> userSessionProvider;
+  private final Provider<Bus> gcmPubSubProvider;
+  private final Provider<JobManager> analyticsProvider;
+  private final Provider<Session2> userSessionProvider;
   private final Provider<UIConfigManager> ticketConfigProvider;
 
   /**
@@ -33,11 +33,11 @@ public final class EventTicketFragment_MembersInjector
    */
   public EventTicketFragment_MembersInjector(
       Provider<ThemeManager> appInfoProvider,
-      Provider<AppConfig> sessionManagerProvider,
+      Provider<ConfigProvider> sessionManagerProvider,
       Provider<AnalyticsManager> activityHelperProvider,
-      Provider<d_2> gcmPubSubProvider,
-      Provider<g_2> analyticsProvider,
-      Provider<UserSession> userSessionProvider,
+      Provider<Bus> gcmPubSubProvider,
+      Provider<JobManager> analyticsProvider,
+      Provider<Session2> userSessionProvider,
       Provider<UIConfigManager> ticketConfigProvider) {
     this.appInfoProvider = appInfoProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -50,11 +50,11 @@ public final class EventTicketFragment_MembersInjector
 
   public static MembersInjector<EventTicketFragment> create(
       Provider<ThemeManager> appInfoProvider,
-      Provider<AppConfig> sessionManagerProvider,
+      Provider<ConfigProvider> sessionManagerProvider,
       Provider<AnalyticsManager> activityHelperProvider,
-      Provider<d_2> gcmPubSubProvider,
-      Provider<g_2> analyticsProvider,
-      Provider<UserSession> userSessionProvider,
+      Provider<Bus> gcmPubSubProvider,
+      Provider<JobManager> analyticsProvider,
+      Provider<Session2> userSessionProvider,
       Provider<UIConfigManager> ticketConfigProvider) {
     return new EventTicketFragment_MembersInjector(appInfoProvider, sessionManagerProvider, activityHelperProvider, gcmPubSubProvider, analyticsProvider, userSessionProvider, ticketConfigProvider);
   }
@@ -72,7 +72,7 @@ public final class EventTicketFragment_MembersInjector
     FragmentMembersInjector.injectDataManager(instance, appInfoProvider);
     instance.sessionManager = sessionManagerProvider.get();
     instance.networkMonitor = activityHelperProvider.get();
-    // The same d_2 type injected into the services is stored in the base field bus.
+    // The same Bus type injected into the services is stored in the base field bus.
     instance.bus = gcmPubSubProvider.get();
     instance.analytics = analyticsProvider.get();
     instance.userSession = userSessionProvider.get();

@@ -19,7 +19,7 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.detail.AnalyticsResourceJob;
 import com.norrilio.gevx2016.fragment.AnalyticsWebFragment;
@@ -29,7 +29,7 @@ import com.norrilio.gevx2016.fragment.MenuLinkRouter;
 import com.norrilio.gevx2016.model.interfaces.DetailContainerInterface;
 import com.norrilio.gevx2016.support.UrlUtils;
 
-import d.f.a.a.g_2;
+import com.path.android.jobqueue.JobManager;
 
 import java.lang.ref.WeakReference;
 
@@ -39,17 +39,17 @@ import java.lang.ref.WeakReference;
  */
 public class ContentWebViewClient extends WebViewClient {
     private Context context;
-    private AppConfig host;
+    private ConfigProvider host;
     /**
      * Held weakly so the client does not keep a detached fragment alive.
      */
     private WeakReference<Fragment> fragmentRef;
-    private g_2 eventBus;
+    private JobManager eventBus;
     private boolean pageFinished = false;
     private ProgressBar progressBar;
     private AnalyticsWebFragment.AnalyticsPolicy policy;
 
-    public ContentWebViewClient(Context context, AppConfig host, g_2 eventBus, Fragment fragment, ProgressBar progressBar, AnalyticsWebFragment.AnalyticsPolicy policy)
+    public ContentWebViewClient(Context context, ConfigProvider host, JobManager eventBus, Fragment fragment, ProgressBar progressBar, AnalyticsWebFragment.AnalyticsPolicy policy)
     {
         this.context = context;
         this.host = host;

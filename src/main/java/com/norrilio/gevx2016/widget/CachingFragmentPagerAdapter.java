@@ -3,7 +3,7 @@ package com.norrilio.gevx2016.widget;
 import android.util.SparseArray;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.A;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Keeps the fragments currently attached, by position, so callers can reach them.
  */
-public abstract class CachingFragmentPagerAdapter extends A {
+public abstract class CachingFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Holds only live fragments; entries are dropped when a position is destroyed.

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.widget.LinearLayout;
 
 import com.actigage.actigage_events.R;
-import com.norrilio.gevx2016.common.EmptyChecks;
+import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.meetings.model.Meeting;
 
@@ -52,11 +52,11 @@ public class MeetingContainerView extends LinearLayout {
      */
     private void updateState() {
 
-        if (EmptyChecks.isNull(meeting)) {
+        if (ValidationUtils.isNull(meeting)) {
             return;
         }
 
-        if (EmptyChecks.isNull(meeting.getStatus())) {
+        if (ValidationUtils.isNull(meeting.getStatus())) {
             return;
         }
 

@@ -30,7 +30,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.actigage.actigage_events.R;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.NetworkUtils;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.privacy.model.PrivateAppType;
@@ -142,7 +142,7 @@ public class PrivateAppDialog extends Dialog {
         userNameEditText.setTextColor(inputTextColor);
         passwordEditText.setTextColor(inputTextColor);
 
-        String backgroundImageUrl = AppConfig.getInstance().getSplashImage();
+        String backgroundImageUrl = ConfigProvider.getInstance().getSplashImage();
         // The blurred background loads only when a splash image URL is set.
         if (backgroundImageUrl != null) ImageLoader.getInstance().loadImage(backgroundImageUrl, new BlurryBackgroundImageListener(this));
 

@@ -42,7 +42,7 @@ public abstract class AddNotesBaseActivity extends BaseActivity {
      * Created once in onPostCreate. It stays null before that, which the show and hide guards
      * check.
      */
-    private d.e.a.g_2 ratingDialog;
+    private com.orhanobut.dialogplus.DialogPlus ratingDialog;
 
     protected abstract String getObjectId();
 
@@ -159,7 +159,7 @@ public abstract class AddNotesBaseActivity extends BaseActivity {
         ((TextView) header.findViewById(R.id.rating_dialog_subheader_text)).setText(
                 getString(R.string.add_notes_sub_header_text) + " " + getObjectType() + "?");
 
-        d.e.a.h_2 builder = d.e.a.g_2.a(this);
+        com.orhanobut.dialogplus.DialogPlusBuilder builder = d.e.a.g_2.a(this);
         builder.a(header);
         builder.a(adapter);
         // The false flag is passed to the dialog builder along with the header and adapter before

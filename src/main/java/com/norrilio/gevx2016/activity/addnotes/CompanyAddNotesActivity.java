@@ -87,7 +87,7 @@ public class CompanyAddNotesActivity extends AddNotesBaseActivity implements Not
 
     ResourceProvider resourceProvider;
 
-    d.f.a.a.g_2 imageLoader;
+    com.path.android.jobqueue.JobManager imageLoader;
 
     NoteRepository noteCache;
 

@@ -17,9 +17,9 @@ public final class CompanyAddNotesActivityMembersInjector implements MembersInje
     private final Provider<com.norrilio.gevx2016.privacy.passcode.PasscodeApi> privacyProvider;
     private final Provider<com.norrilio.gevx2016.inject.JobScheduler> dataProvider;
     private final Provider<com.norrilio.gevx2016.agenda.sessions.SessionRepository> agendaProvider;
-    private final Provider<d.g.a.d_2> analyticsProvider;
+    private final Provider<com.squareup.otto.Bus> analyticsProvider;
     private final Provider<PrivateAppStateMachine> stateMachineProvider;
-    private final Provider<com.norrilio.gevx2016.common.AppConfig> sessionProvider;
+    private final Provider<com.norrilio.gevx2016.common.ConfigProvider> sessionProvider;
     private final Provider<com.norrilio.gevx2016.common.AnalyticsManager> appConfigProvider;
     private final Provider<com.norrilio.gevx2016.session.Session2> eventBusProvider;
     private final Provider<com.norrilio.gevx2016.aws.auth.AWSAccountManager> awsProvider;
@@ -32,7 +32,7 @@ public final class CompanyAddNotesActivityMembersInjector implements MembersInje
     private final Provider<com.norrilio.gevx2016.support.CounterStore> preferencesProvider;
     private final Provider<com.norrilio.gevx2016.notifications.DeviceTokenStore> loggerProvider;
     private final Provider<com.norrilio.gevx2016.activity.addnotes.repository.NoteRepository> noteCategoryProvider;
-    private final Provider<d.f.a.a.g_2> pushProvider;
+    private final Provider<com.path.android.jobqueue.JobManager> pushProvider;
     private final Provider<com.norrilio.gevx2016.support.ResourceStrings> stringProvider;
 
     /**
@@ -43,9 +43,9 @@ public final class CompanyAddNotesActivityMembersInjector implements MembersInje
             Provider<com.norrilio.gevx2016.privacy.passcode.PasscodeApi> privacyProvider,
             Provider<com.norrilio.gevx2016.inject.JobScheduler> dataProvider,
             Provider<com.norrilio.gevx2016.agenda.sessions.SessionRepository> agendaProvider,
-            Provider<d.g.a.d_2> analyticsProvider,
+            Provider<com.squareup.otto.Bus> analyticsProvider,
             Provider<PrivateAppStateMachine> stateMachineProvider,
-            Provider<com.norrilio.gevx2016.common.AppConfig> sessionProvider,
+            Provider<com.norrilio.gevx2016.common.ConfigProvider> sessionProvider,
             Provider<com.norrilio.gevx2016.common.AnalyticsManager> appConfigProvider,
             Provider<com.norrilio.gevx2016.session.Session2> eventBusProvider,
             Provider<com.norrilio.gevx2016.aws.auth.AWSAccountManager> awsProvider,
@@ -58,7 +58,7 @@ public final class CompanyAddNotesActivityMembersInjector implements MembersInje
             Provider<com.norrilio.gevx2016.support.CounterStore> preferencesProvider,
             Provider<com.norrilio.gevx2016.notifications.DeviceTokenStore> loggerProvider,
             Provider<com.norrilio.gevx2016.activity.addnotes.repository.NoteRepository> noteCategoryProvider,
-            Provider<d.f.a.a.g_2> pushProvider,
+            Provider<com.path.android.jobqueue.JobManager> pushProvider,
             Provider<com.norrilio.gevx2016.support.ResourceStrings> stringProvider) {
         this.privacyProvider = privacyProvider;
         this.dataProvider = dataProvider;
@@ -86,9 +86,9 @@ public final class CompanyAddNotesActivityMembersInjector implements MembersInje
             Provider<com.norrilio.gevx2016.privacy.passcode.PasscodeApi> privacyProvider,
             Provider<com.norrilio.gevx2016.inject.JobScheduler> dataProvider,
             Provider<com.norrilio.gevx2016.agenda.sessions.SessionRepository> agendaProvider,
-            Provider<d.g.a.d_2> analyticsProvider,
+            Provider<com.squareup.otto.Bus> analyticsProvider,
             Provider<PrivateAppStateMachine> stateMachineProvider,
-            Provider<com.norrilio.gevx2016.common.AppConfig> sessionProvider,
+            Provider<com.norrilio.gevx2016.common.ConfigProvider> sessionProvider,
             Provider<com.norrilio.gevx2016.common.AnalyticsManager> appConfigProvider,
             Provider<com.norrilio.gevx2016.session.Session2> eventBusProvider,
             Provider<com.norrilio.gevx2016.aws.auth.AWSAccountManager> awsProvider,
@@ -101,7 +101,7 @@ public final class CompanyAddNotesActivityMembersInjector implements MembersInje
             Provider<com.norrilio.gevx2016.support.CounterStore> preferencesProvider,
             Provider<com.norrilio.gevx2016.notifications.DeviceTokenStore> loggerProvider,
             Provider<com.norrilio.gevx2016.activity.addnotes.repository.NoteRepository> noteCategoryProvider,
-            Provider<d.f.a.a.g_2> pushProvider,
+            Provider<com.path.android.jobqueue.JobManager> pushProvider,
             Provider<com.norrilio.gevx2016.support.ResourceStrings> stringProvider) {
         return new CompanyAddNotesActivityMembersInjector(
                 privacyProvider,

@@ -80,7 +80,7 @@ public class PersonAddNotesActivity extends AddNotesBaseActivity implements Note
   AnalyticsManager userSession2;
 
   @Inject
-  d.f.a.a.g_2 eventBus3;
+  com.path.android.jobqueue.JobManager eventBus3;
 
   @Inject
   NoteRepository addNotesModule;

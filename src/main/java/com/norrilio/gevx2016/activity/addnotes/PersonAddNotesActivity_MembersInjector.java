@@ -5,7 +5,7 @@ import com.norrilio.gevx2016.privacy.model.PrivateAppStateMachine;
 import com.norrilio.gevx2016.privacy.passcode.PasscodeApi;
 import com.norrilio.gevx2016.inject.JobScheduler;
 import com.norrilio.gevx2016.agenda.sessions.SessionRepository;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AnalyticsManager;
 import com.norrilio.gevx2016.session.Session2;
 import com.norrilio.gevx2016.aws.auth.AWSAccountManager;
@@ -19,8 +19,8 @@ import com.norrilio.gevx2016.support.CounterStore;
 import com.norrilio.gevx2016.notifications.DeviceTokenStore;
 import com.norrilio.gevx2016.activity.addnotes.repository.NoteRepository;
 import com.norrilio.gevx2016.support.ResourceStrings;
-import d.f.a.a.g_2;
-import d.g.a.d_2;
+import com.path.android.jobqueue.JobManager;
+import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -35,11 +35,11 @@ public final class PersonAddNotesActivity_MembersInjector implements MembersInje
 
   private final Provider<SessionRepository> agendaProvider;
 
-  private final Provider<d_2> analyticsProvider;
+  private final Provider<Bus> analyticsProvider;
 
   private final Provider<PrivateAppStateMachine> stateMachineProvider;
 
-  private final Provider<AppConfig> commonProvider;
+  private final Provider<ConfigProvider> commonProvider;
 
   private final Provider<AnalyticsManager> commonUtilProvider;
 
@@ -65,7 +65,7 @@ public final class PersonAddNotesActivity_MembersInjector implements MembersInje
 
   private final Provider<NoteRepository> addNotesProvider;
 
-  private final Provider<g_2> fitnessProvider;
+  private final Provider<JobManager> fitnessProvider;
 
   private final Provider<ResourceStrings> resourceStringsProvider;
 
@@ -75,15 +75,15 @@ public final class PersonAddNotesActivity_MembersInjector implements MembersInje
    */
   public PersonAddNotesActivity_MembersInjector(
       Provider<PasscodeApi> privacyProvider, Provider<JobScheduler> dataProvider,
-      Provider<SessionRepository> agendaProvider, Provider<d_2> analyticsProvider,
-      Provider<PrivateAppStateMachine> stateMachineProvider, Provider<AppConfig> commonProvider,
+      Provider<SessionRepository> agendaProvider, Provider<Bus> analyticsProvider,
+      Provider<PrivateAppStateMachine> stateMachineProvider, Provider<ConfigProvider> commonProvider,
       Provider<AnalyticsManager> commonUtilProvider, Provider<Session2> session2Provider,
       Provider<AWSAccountManager> awsProvider, Provider<AuthInterceptor> authInterceptorProvider,
       Provider<UpdateTracker> updateTrackerProvider, Provider<HelloRepository> helloRepositoryProvider,
       Provider<HelloSessionApi> helloSessionApiProvider, Provider<NotificationsService> notificationsServiceProvider,
       Provider<SyncContract> syncContractProvider, Provider<CounterStore> counterStoreProvider,
       Provider<DeviceTokenStore> deviceTokenStoreProvider, Provider<NoteRepository> addNotesProvider,
-      Provider<g_2> fitnessProvider, Provider<ResourceStrings> resourceStringsProvider) {
+      Provider<JobManager> fitnessProvider, Provider<ResourceStrings> resourceStringsProvider) {
     this.privacyProvider = privacyProvider;
     this.dataProvider = dataProvider;
     this.agendaProvider = agendaProvider;
@@ -112,15 +112,15 @@ public final class PersonAddNotesActivity_MembersInjector implements MembersInje
    */
   public static MembersInjector<PersonAddNotesActivity> create(
       Provider<PasscodeApi> privacyProvider, Provider<JobScheduler> dataProvider,
-      Provider<SessionRepository> agendaProvider, Provider<d_2> analyticsProvider,
-      Provider<PrivateAppStateMachine> stateMachineProvider, Provider<AppConfig> commonProvider,
+      Provider<SessionRepository> agendaProvider, Provider<Bus> analyticsProvider,
+      Provider<PrivateAppStateMachine> stateMachineProvider, Provider<ConfigProvider> commonProvider,
       Provider<AnalyticsManager> commonUtilProvider, Provider<Session2> session2Provider,
       Provider<AWSAccountManager> awsProvider, Provider<AuthInterceptor> authInterceptorProvider,
       Provider<UpdateTracker> updateTrackerProvider, Provider<HelloRepository> helloRepositoryProvider,
       Provider<HelloSessionApi> helloSessionApiProvider, Provider<NotificationsService> notificationsServiceProvider,
       Provider<SyncContract> syncContractProvider, Provider<CounterStore> counterStoreProvider,
       Provider<DeviceTokenStore> deviceTokenStoreProvider, Provider<NoteRepository> addNotesProvider,
-      Provider<g_2> fitnessProvider, Provider<ResourceStrings> resourceStringsProvider) {
+      Provider<JobManager> fitnessProvider, Provider<ResourceStrings> resourceStringsProvider) {
     return new PersonAddNotesActivity_MembersInjector(privacyProvider, dataProvider, agendaProvider, analyticsProvider, stateMachineProvider, commonProvider, commonUtilProvider, session2Provider, awsProvider, authInterceptorProvider, updateTrackerProvider, helloRepositoryProvider, helloSessionApiProvider, notificationsServiceProvider, syncContractProvider, counterStoreProvider, deviceTokenStoreProvider, addNotesProvider, fitnessProvider, resourceStringsProvider);
   }
 

@@ -96,7 +96,7 @@ public class SessionAddNotesActivity extends AddNotesBaseActivity implements Not
   AnalyticsManager userSession2;
 
   @Inject
-  d.f.a.a.g_2 eventBus3;
+  com.path.android.jobqueue.JobManager eventBus3;
 
   @Inject
   NoteRepository addNotesModule;

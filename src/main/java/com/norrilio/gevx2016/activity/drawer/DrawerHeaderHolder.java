@@ -8,7 +8,7 @@ import com.actigage.actigage_events.R;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.model.MenuItem;
 
-public class DrawerHeaderHolder extends d.a.a.c.b_2 {
+public class DrawerHeaderHolder extends com.bignerdranch.expandablerecyclerview.ViewHolder.ParentViewHolder {
 
     private TextView titleView;
     private View underlineView;

@@ -10,7 +10,7 @@ import com.norrilio.gevx2016.model.MenuItem;
 import com.norrilio.gevx2016.notifications.NotificationsService;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
-public class DrawerItemHolder extends d.a.a.c.a_2 {
+public class DrawerItemHolder extends com.bignerdranch.expandablerecyclerview.ViewHolder.ChildViewHolder {
 
 
     private final View rootView;

@@ -4,7 +4,7 @@ import com.norrilio.gevx2016.model.MenuItem;
 
 import java.util.List;
 
-public class DrawerSection implements d.a.a.b.a_2 {
+public class DrawerSection implements com.bignerdranch.expandablerecyclerview.Model.ParentListItem {
 
     private MenuItem item;
     private List<MenuItem> items;

@@ -12,7 +12,7 @@ import com.norrilio.gevx2016.notifications.NotificationsService;
 import java.util.List;
 
 public class NavigationDrawerAdapter extends
-        d.a.a.a.a_2<DrawerHeaderHolder, DrawerItemHolder> {
+        com.bignerdranch.expandablerecyclerview.Adapter.ExpandableRecyclerAdapter<DrawerHeaderHolder, DrawerItemHolder> {
 
     private Context context;
     private NotificationsService badgeSource;
@@ -40,7 +40,7 @@ public class NavigationDrawerAdapter extends
     }
 
     @Override
-    public void a(DrawerHeaderHolder holder, int parentPosition, d.a.a.b.a_2 section) {
+    public void a(DrawerHeaderHolder holder, int parentPosition, com.bignerdranch.expandablerecyclerview.Model.ParentListItem section) {
         holder.bindHeader(((DrawerSection) section).getItem(), parentPosition);
     }
 

@@ -2,7 +2,7 @@ package com.norrilio.gevx2016.activity.gridmenu;
 
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
 import com.norrilio.gevx2016.hello.sync.HelloSessionApi;
@@ -19,14 +19,14 @@ import javax.inject.Provider;
 public final class GridMainFragment_MembersInjector implements MembersInjector<GridMainFragment> {
   private final Provider<ThemeManager> themeManagerProvider;
 
-  private final Provider<AppConfig> appConfigProvider;
+  private final Provider<ConfigProvider> appConfigProvider;
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
   /**
    * Supplies the base fragment's bus field.
    */
-  private final Provider<d.g.a.d_2> eventBusProvider;
+  private final Provider<com.squareup.otto.Bus> eventBusProvider;
 
   private final Provider<CounterStore> counterStoreProvider;
 
@@ -39,9 +39,9 @@ public final class GridMainFragment_MembersInjector implements MembersInjector<G
   private final Provider<EventApi> eventApiProvider;
 
   public GridMainFragment_MembersInjector(Provider<ThemeManager> themeManagerProvider,
-      Provider<AppConfig> appConfigProvider,
+      Provider<ConfigProvider> appConfigProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<d.g.a.d_2> eventBusProvider,
+      Provider<com.squareup.otto.Bus> eventBusProvider,
       Provider<CounterStore> counterStoreProvider,
       Provider<SyncContract> syncContractProvider,
       Provider<HelloSessionApi> helloSessionApiProvider,
@@ -60,9 +60,9 @@ public final class GridMainFragment_MembersInjector implements MembersInjector<G
 
   public static MembersInjector<GridMainFragment> create(
       Provider<ThemeManager> themeManagerProvider,
-      Provider<AppConfig> appConfigProvider,
+      Provider<ConfigProvider> appConfigProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<d.g.a.d_2> eventBusProvider,
+      Provider<com.squareup.otto.Bus> eventBusProvider,
       Provider<CounterStore> counterStoreProvider,
       Provider<SyncContract> syncContractProvider,
       Provider<HelloSessionApi> helloSessionApiProvider,

@@ -28,7 +28,7 @@ public class GridMenuHostFragment extends BaseContentFragment {
     /**
      * Receives the analytics tracker provider, not the bus provider.
      */
-    d.f.a.a.g_2 eventBus;
+    com.path.android.jobqueue.JobManager eventBus;
 
     private MenuLinkRouter.LaunchMode menuType = null;
     /**

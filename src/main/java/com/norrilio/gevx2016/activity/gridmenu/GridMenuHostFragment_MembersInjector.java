@@ -1,7 +1,7 @@
 package com.norrilio.gevx2016.activity.gridmenu;
 
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.fragment.BaseContentFragmentMembersInjector;
@@ -16,25 +16,25 @@ import javax.inject.Provider;
 public final class GridMenuHostFragment_MembersInjector implements MembersInjector<GridMenuHostFragment> {
   private final Provider<ThemeManager> themeManagerProvider;
 
-  private final Provider<AppConfig> appConfigProvider;
+  private final Provider<ConfigProvider> appConfigProvider;
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final Provider<d.g.a.d_2> eventBusProvider;
+  private final Provider<com.squareup.otto.Bus> eventBusProvider;
 
   private final Provider<BannerManager> bannerManagerProvider;
 
   /**
    * Provides the tracker stored in the host's eventBus field and used for analytics jobs.
    */
-  private final Provider<d.f.a.a.g_2> analyticsTrackerProvider;
+  private final Provider<com.path.android.jobqueue.JobManager> analyticsTrackerProvider;
 
   public GridMenuHostFragment_MembersInjector(Provider<ThemeManager> themeManagerProvider,
-      Provider<AppConfig> appConfigProvider,
+      Provider<ConfigProvider> appConfigProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<d.g.a.d_2> eventBusProvider,
+      Provider<com.squareup.otto.Bus> eventBusProvider,
       Provider<BannerManager> bannerManagerProvider,
-      Provider<d.f.a.a.g_2> analyticsTrackerProvider) {
+      Provider<com.path.android.jobqueue.JobManager> analyticsTrackerProvider) {
     this.themeManagerProvider = themeManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
@@ -45,11 +45,11 @@ public final class GridMenuHostFragment_MembersInjector implements MembersInject
 
   public static MembersInjector<GridMenuHostFragment> create(
       Provider<ThemeManager> themeManagerProvider,
-      Provider<AppConfig> appConfigProvider,
+      Provider<ConfigProvider> appConfigProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<d.g.a.d_2> eventBusProvider,
+      Provider<com.squareup.otto.Bus> eventBusProvider,
       Provider<BannerManager> bannerManagerProvider,
-      Provider<d.f.a.a.g_2> analyticsTrackerProvider) {
+      Provider<com.path.android.jobqueue.JobManager> analyticsTrackerProvider) {
     return new GridMenuHostFragment_MembersInjector(themeManagerProvider, appConfigProvider, analyticsManagerProvider, eventBusProvider, bannerManagerProvider, analyticsTrackerProvider);
   }
 

@@ -14,8 +14,8 @@ import com.norrilio.gevx2016.people.PeopleRepository2;
 import com.norrilio.gevx2016.support.DateUtil;
 import com.norrilio.gevx2016.support.SessionTimeUtils;
 
-import d.g.a.d_2;
-import d.g.a.k_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public class AgendaPresenterImpl implements AgendaPresenter {
      * Bus handler: sessions reload only when authorization finished with SUCCESS; any other status
      * is ignored.
      */
-    @k_2
+    @Subscribe
     public void onAuthorizationReceived(AuthResponseWrapper authResponse) {
 
         if (authResponse.getResponseStatus() == JobStatus.SUCCESS) {
@@ -65,7 +65,7 @@ public class AgendaPresenterImpl implements AgendaPresenter {
         }
     }
 
-    @k_2
+    @Subscribe
     public void onSpeakerGroupsReceived(SpeakerListWithText speakers) {
 
         // only handle speakers of the current session
@@ -78,7 +78,7 @@ public class AgendaPresenterImpl implements AgendaPresenter {
     /**
      * Registers the bus object with itself, not this presenter.
      */
-    public void register(d_2 bus) {
+    public void register(Bus bus) {
         bus.c(bus);
 
     }
@@ -144,7 +144,7 @@ public class AgendaPresenterImpl implements AgendaPresenter {
         return response;
     }
 
-    public void unregister(d_2 bus) {
+    public void unregister(Bus bus) {
         bus.b(this);
 
     }

@@ -16,7 +16,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.A;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -31,7 +31,7 @@ import com.norrilio.gevx2016.agenda.SessionsFragment;
 import com.norrilio.gevx2016.agenda.detail.cache.SessionCache;
 import com.norrilio.gevx2016.agenda.sessions.SessionRepository;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.common.TextFormatter;
@@ -116,9 +116,9 @@ public class AgendaPagerFragment extends BaseEventFragment implements AgendaList
     AnalyticsManager appState;
     ExecutorProvider backgroundExecutor;
 
-    public AppConfig userSession;
+    public ConfigProvider userSession;
 
-    d.g.a.d_2 eventBus;
+    com.squareup.otto.Bus eventBus;
     Handler handler;
 
     private void reloadSessions() {
@@ -310,7 +310,7 @@ public class AgendaPagerFragment extends BaseEventFragment implements AgendaList
         tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0f, true);
     }
 
-    @d.g.a.k_2
+    @com.squareup.otto.Subscribe
     public void onBookmarkChanged(StringBooleanPair ignored) {
         if (viewType == MenuItem.ViewType.FILTERED_BOOKMARKED) {
             updateBookmarkedHeader();
@@ -319,7 +319,7 @@ public class AgendaPagerFragment extends BaseEventFragment implements AgendaList
         }
     }
 
-    @d.g.a.k_2
+    @com.squareup.otto.Subscribe
     public void onUserLoginStatusChanged(UnusedModelTwo ignored) {
         if (viewType == MenuItem.ViewType.FILTERED_BOOKMARKED) {
             updateBookmarkedHeader();
@@ -343,7 +343,7 @@ public class AgendaPagerFragment extends BaseEventFragment implements AgendaList
 
     @Override
     public String getSubtitle() {
-        // A null id and the "all" sentinel both count as the unfiltered agenda.
+        // FragmentStatePagerAdapter null id and the "all" sentinel both count as the unfiltered agenda.
         if (sessionSetId == null || sessionSetId.equalsIgnoreCase("ID_SESSION_SET_ITEM_ALL"))
             return MenuManager.getInstance().getTitle(MenuLinkRouter.LinkResourceType.SESSIONS);
         else
@@ -527,7 +527,7 @@ public class AgendaPagerFragment extends BaseEventFragment implements AgendaList
         if (session.bookmarked) {
             boolean addedToCalendar = bookmarkHelper.addToCalendar(getActivity(), session, bookmarkCallback);
             if (!addedToCalendar) {
-                // A calendar event id of -1 records that the bookmark has no calendar event.
+                // FragmentStatePagerAdapter calendar event id of -1 records that the bookmark has no calendar event.
                 sessionsRepository.saveCalendarEventId(session.id, Long.valueOf("-1").longValue(), true);
             }
         } else {
@@ -591,11 +591,11 @@ public class AgendaPagerFragment extends BaseEventFragment implements AgendaList
         void onPagerChanged();
     }
 
-    class AgendaPagerAdapter extends A {
+    class AgendaPagerAdapter extends FragmentStatePagerAdapter {
 
         private SessionSelectListener listener;
 
-        public AgendaPagerAdapter(androidx.fragment.app.n fragmentManager, SessionSelectListener listener) {
+        public AgendaPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager, SessionSelectListener listener) {
             super(fragmentManager);
             this.listener = listener;
         }

@@ -3,7 +3,7 @@ package com.norrilio.gevx2016.agenda.pager;
 import com.norrilio.gevx2016.session.Session2;
 import com.norrilio.gevx2016.agenda.sessions.SessionRepository;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
 import com.norrilio.gevx2016.presenter.data.SessionSetService;
@@ -18,15 +18,15 @@ import javax.inject.Provider;
  */
 public final class AgendaPagerFragmentInjector implements MembersInjector<AgendaPagerFragment> {
   private final Provider<ThemeManager> themeManager;
-  private final Provider<AppConfig> userSession;
+  private final Provider<ConfigProvider> userSession;
   private final Provider<AnalyticsManager> appState;
-  private final Provider<d.g.a.d_2> eventBus;
+  private final Provider<com.squareup.otto.Bus> eventBus;
   private final Provider<SessionRepository> sessionsRepository;
   private final Provider<SessionSetService> sessionSetLoader;
   private final Provider<ExecutorProvider> backgroundExecutor;
   private final Provider<Session2> loginManager;
 
-  public AgendaPagerFragmentInjector(Provider<ThemeManager> themeManager, Provider<AppConfig> userSession, Provider<AnalyticsManager> appState, Provider<d.g.a.d_2> eventBus, Provider<SessionRepository> sessionsRepository, Provider<SessionSetService> sessionSetLoader, Provider<ExecutorProvider> backgroundExecutor, Provider<Session2> loginManager) {
+  public AgendaPagerFragmentInjector(Provider<ThemeManager> themeManager, Provider<ConfigProvider> userSession, Provider<AnalyticsManager> appState, Provider<com.squareup.otto.Bus> eventBus, Provider<SessionRepository> sessionsRepository, Provider<SessionSetService> sessionSetLoader, Provider<ExecutorProvider> backgroundExecutor, Provider<Session2> loginManager) {
     this.themeManager = themeManager;
     this.userSession = userSession;
     this.appState = appState;
@@ -37,7 +37,7 @@ public final class AgendaPagerFragmentInjector implements MembersInjector<Agenda
     this.loginManager = loginManager;
   }
 
-  public static MembersInjector<AgendaPagerFragment> create(Provider<ThemeManager> themeManager, Provider<AppConfig> userSession, Provider<AnalyticsManager> appState, Provider<d.g.a.d_2> eventBus, Provider<SessionRepository> sessionsRepository, Provider<SessionSetService> sessionSetLoader, Provider<ExecutorProvider> backgroundExecutor, Provider<Session2> loginManager) {  
+  public static MembersInjector<AgendaPagerFragment> create(Provider<ThemeManager> themeManager, Provider<ConfigProvider> userSession, Provider<AnalyticsManager> appState, Provider<com.squareup.otto.Bus> eventBus, Provider<SessionRepository> sessionsRepository, Provider<SessionSetService> sessionSetLoader, Provider<ExecutorProvider> backgroundExecutor, Provider<Session2> loginManager) {  
       return new AgendaPagerFragmentInjector(themeManager, userSession, appState, eventBus, sessionsRepository, sessionSetLoader, backgroundExecutor, loginManager);
   }
 

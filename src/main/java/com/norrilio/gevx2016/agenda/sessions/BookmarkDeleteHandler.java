@@ -21,7 +21,7 @@ class BookmarkDeleteHandler implements ResponseCallback<BookmarkResponse> {
     }
 
     @Override
-    public void onError(l.y response, String message) {
+    public void onError(retrofit2.Response response, String message) {
         // The response and message are discarded.
         callback.onError();
     }

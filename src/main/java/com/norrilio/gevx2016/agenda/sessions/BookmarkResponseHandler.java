@@ -22,7 +22,7 @@ class BookmarkResponseHandler implements ResponseCallback<BookmarkResponse> {
     }
 
     @Override
-    public void onError(l.y<BookmarkResponse> response, String message) {
+    public void onError(retrofit2.Response<BookmarkResponse> response, String message) {
         // The response and message are discarded.
         callback.onError();
     }

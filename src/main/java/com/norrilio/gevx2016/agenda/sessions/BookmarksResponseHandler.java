@@ -23,7 +23,7 @@ class BookmarksResponseHandler implements ResponseCallback<List<BookmarkResponse
     }
 
     @Override
-    public void onError(l.y<List<BookmarkResponse>> response, String message) {
+    public void onError(retrofit2.Response<List<BookmarkResponse>> response, String message) {
         // The response and message are discarded.
         callback.onError();
     }

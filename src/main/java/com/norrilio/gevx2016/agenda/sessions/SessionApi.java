@@ -26,7 +26,7 @@ public interface SessionApi {
     /**
      * Returns an unexecuted call so the caller chooses synchronous or asynchronous execution.
      */
-    l.c_2<List<Session>> fetchSessionsCall(String pageId);
+    retrofit2.Call<List<Session>> fetchSessionsCall(String pageId);
 
     /**
      * Injects this API's dependencies from the component; must run before other methods are used.

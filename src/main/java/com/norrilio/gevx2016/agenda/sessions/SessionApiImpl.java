@@ -1,7 +1,7 @@
 package com.norrilio.gevx2016.agenda.sessions;
 
 import com.norrilio.gevx2016.api.EventApi;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.di.AppComponent;
 import com.norrilio.gevx2016.engine.api.model.BookmarkRequest;
 import com.norrilio.gevx2016.engine.api.model.BookmarkResponse;
@@ -19,8 +19,8 @@ public class SessionApiImpl implements SessionApi {
     EventApi service;
     AuthenticatedCaller callAdapter;
     JobScheduler preferences;
-    d.g.a.d_2 executor;
-    AppConfig userStore;
+    com.squareup.otto.Bus executor;
+    ConfigProvider userStore;
 
     public SessionApiImpl(AppComponent component) {
         // register injects again, so the repository's call repeats this injection.
@@ -30,18 +30,18 @@ public class SessionApiImpl implements SessionApi {
     @Override
     public void fetchSessionList(String pageId, SessionListCallback<List<Session>> callback) {
         // Despite the parameter name, the repository passes an event id here.
-        l.c_2<List<Session>> sessions = service.getSessions(pageId);
+        retrofit2.Call<List<Session>> sessions = service.getSessions(pageId);
         sessions.a(new SessionListResponseHandler(this, callback));
     }
 
     @Override
-    public l.c_2<List<Session>> fetchSessionsCall(String pageId) {
+    public retrofit2.Call<List<Session>> fetchSessionsCall(String pageId) {
         return service.getSessions(pageId);
     }
 
     @Override
     public void fetchSession(String sessionId, SessionCallback<Session> callback) {
-        l.c_2<Session> call = service.getSession(sessionId);
+        retrofit2.Call<Session> call = service.getSession(sessionId);
         call.a(new SessionResponseHandler(this, callback));
     }
 

@@ -1,7 +1,7 @@
 package com.norrilio.gevx2016.agenda.sessions;
 
 import com.norrilio.gevx2016.api.EventApi;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.inject.JobScheduler;
 import com.norrilio.gevx2016.network.AuthenticatedCaller;
 
@@ -9,23 +9,23 @@ import com.norrilio.gevx2016.network.AuthenticatedCaller;
  * Field injector for SessionApiImpl; each injection pulls a value from every provider, in field
  * order.
  */
-public final class SessionApiImpl_Factory implements e.b_2<SessionApiImpl> {
-  private final g.a.a_2<EventApi> serviceProvider;
+public final class SessionApiImpl_Factory implements dagger.MembersInjector<SessionApiImpl> {
+  private final javax.inject.Provider<EventApi> serviceProvider;
 
-  private final g.a.a_2<AuthenticatedCaller> callAdapterProvider;
+  private final javax.inject.Provider<AuthenticatedCaller> callAdapterProvider;
 
-  private final g.a.a_2<JobScheduler> preferencesProvider;
+  private final javax.inject.Provider<JobScheduler> preferencesProvider;
 
-  private final g.a.a_2<d.g.a.d_2> executorProvider;
+  private final javax.inject.Provider<com.squareup.otto.Bus> executorProvider;
 
-  private final g.a.a_2<AppConfig> userStoreProvider;
+  private final javax.inject.Provider<ConfigProvider> userStoreProvider;
 
   public SessionApiImpl_Factory(
-      g.a.a_2<EventApi> serviceProvider,
-      g.a.a_2<AuthenticatedCaller> callAdapterProvider,
-      g.a.a_2<JobScheduler> preferencesProvider,
-      g.a.a_2<d.g.a.d_2> executorProvider,
-      g.a.a_2<AppConfig> userStoreProvider) {
+      javax.inject.Provider<EventApi> serviceProvider,
+      javax.inject.Provider<AuthenticatedCaller> callAdapterProvider,
+      javax.inject.Provider<JobScheduler> preferencesProvider,
+      javax.inject.Provider<com.squareup.otto.Bus> executorProvider,
+      javax.inject.Provider<ConfigProvider> userStoreProvider) {
     this.serviceProvider = serviceProvider;
     this.callAdapterProvider = callAdapterProvider;
     this.preferencesProvider = preferencesProvider;
@@ -33,12 +33,12 @@ public final class SessionApiImpl_Factory implements e.b_2<SessionApiImpl> {
     this.userStoreProvider = userStoreProvider;
   }
 
-  public static e.b_2<SessionApiImpl> create(
-      g.a.a_2<EventApi> serviceProvider,
-      g.a.a_2<AuthenticatedCaller> callAdapterProvider,
-      g.a.a_2<JobScheduler> preferencesProvider,
-      g.a.a_2<d.g.a.d_2> executorProvider,
-      g.a.a_2<AppConfig> userStoreProvider) {
+  public static dagger.MembersInjector<SessionApiImpl> create(
+      javax.inject.Provider<EventApi> serviceProvider,
+      javax.inject.Provider<AuthenticatedCaller> callAdapterProvider,
+      javax.inject.Provider<JobScheduler> preferencesProvider,
+      javax.inject.Provider<com.squareup.otto.Bus> executorProvider,
+      javax.inject.Provider<ConfigProvider> userStoreProvider) {
     return new SessionApiImpl_Factory(serviceProvider, callAdapterProvider, preferencesProvider, executorProvider, userStoreProvider);
   }
 

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Adapts the asynchronous call result to SessionApi.SessionListCallback.
  */
-class SessionListResponseHandler implements l.e_2<List<Session>> {
+class SessionListResponseHandler implements retrofit2.Callback<List<Session>> {
     final SessionApi.SessionListCallback callback;
     final SessionApiImpl api;
 
@@ -18,7 +18,7 @@ class SessionListResponseHandler implements l.e_2<List<Session>> {
     }
 
     @Override
-    public void a(l.c_2<List<Session>> sessionSetCall, l.y<List<Session>> response) {
+    public void a(retrofit2.Call<List<Session>> sessionSetCall, retrofit2.Response<List<Session>> response) {
         // An unsuccessful or null response returns without invoking either callback method, so the
         // caller is not notified.
         if (response == null || !response.d()) {
@@ -30,7 +30,7 @@ class SessionListResponseHandler implements l.e_2<List<Session>> {
     }
 
     @Override
-    public void a(l.c_2<List<Session>> sessionSetCall, Throwable t) {
+    public void a(retrofit2.Call<List<Session>> sessionSetCall, Throwable t) {
         // Transport failures are wrapped so the callback always receives an Exception.
         callback.onError(new Exception(t));
     }

@@ -1,7 +1,7 @@
 package com.norrilio.gevx2016.agenda.sessions;
 
 import com.norrilio.gevx2016.agenda.detail.cache.SessionCache;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.common.ValidationUtils;
@@ -46,10 +46,10 @@ public class SessionRepositoryImpl implements SessionRepository {
     Map<String, Session> sessionsById = new HashMap<String, Session>();
     Map<String, List<Session>> sessionListsByKey = new LinkedHashMap<String, List<Session>>();
     final ExecutorProvider executors;
-    AppConfig accountSource;
+    ConfigProvider accountSource;
     int pendingSyncCount;
 
-    public SessionRepositoryImpl(AppComponent component, AppConfig accounts,
+    public SessionRepositoryImpl(AppComponent component, ConfigProvider accounts,
                                  SessionApi api, AppPreferences preferences) {
         this.accountSource = accounts;
         com.google.gson.internal.a_2.a(api);
@@ -251,7 +251,7 @@ public class SessionRepositoryImpl implements SessionRepository {
     public List<Session> fetchRemoteSessions(String pageId) throws IOException {
         // Runs the call synchronously on the calling thread; an unsuccessful response returns null
         // rather than throwing, while network failures throw IOException.
-        l.y<java.util.List<Session>> response = remoteApi.fetchSessionsCall(pageId).execute();
+        retrofit2.Response<java.util.List<Session>> response = remoteApi.fetchSessionsCall(pageId).execute();
         if (response.d()) {
             return response.a();
         }

@@ -5,7 +5,7 @@ import com.norrilio.gevx2016.model.Session;
 /**
  * Adapts the single session call; only successful responses reach the callback.
  */
-class SessionResponseHandler implements l.e_2<Session> {
+class SessionResponseHandler implements retrofit2.Callback<Session> {
     final SessionApi.SessionCallback callback;
     final SessionApiImpl api;
 
@@ -15,7 +15,7 @@ class SessionResponseHandler implements l.e_2<Session> {
     }
 
     @Override
-    public void a(l.c_2<Session> call, l.y<Session> response) {
+    public void a(retrofit2.Call<Session> call, retrofit2.Response<Session> response) {
         // An unsuccessful response produces no callback at all.
         if (response == null || !response.d()) {
             return;
@@ -25,7 +25,7 @@ class SessionResponseHandler implements l.e_2<Session> {
     }
 
     @Override
-    public void a(l.c_2<Session> call, Throwable e) {
+    public void a(retrofit2.Call<Session> call, Throwable e) {
 
     }
 }

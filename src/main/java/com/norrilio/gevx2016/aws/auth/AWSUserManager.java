@@ -21,7 +21,7 @@ import com.norrilio.gevx2016.aws.model.LogStatus;
 import com.norrilio.gevx2016.aws.model.VerifyEmailResponse;
 import com.norrilio.gevx2016.aws.pool.UserPoolProvider;
 import com.norrilio.gevx2016.session.Session2;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.di.AppComponent;
 import com.norrilio.gevx2016.inject.JobScheduler;
@@ -31,8 +31,8 @@ import com.norrilio.gevx2016.support.BuildCheck;
 import com.norrilio.gevx2016.support.ExecutorProvider;
 import com.norrilio.gevx2016.support.ResourceStrings;
 
-import d.g.a.d_2;
-import d.g.a.k_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -45,7 +45,7 @@ import java.util.UUID;
  * on the event bus, and each pending request's callback is kept in a map keyed by a random UUID.
  */
 public class AWSUserManager implements AWSAccountManager {
-    d_2 eventBus;
+    Bus eventBus;
     JobScheduler apiClient;
     UserPoolProvider cognitoClient;
     ExecutorProvider executor;
@@ -83,17 +83,17 @@ public class AWSUserManager implements AWSAccountManager {
      * Hands the response to the main executor so the callback map and the callback are used on
      * that thread.
      */
-    @k_2
+    @Subscribe
     public void onAWSFetchUserProfileResponseReceived(UserResponseWrapper o) {
         executor.mainExecutor().execute(new UserProfileResponseTask(this, o));
     }
 
-    @k_2
+    @Subscribe
     public void onAWSUserPoolConfigResponseReceived(AWSUserPoolConfigResponseWrapper o) {
         executor.mainExecutor().execute(new UserPoolConfigResponseTask(this, o));
     }
 
-    @k_2
+    @Subscribe
     public void onAWSVerifyEmailResponseReceived(AWSVerifyEmailResponseWrapper o) {
         executor.mainExecutor().execute(new VerifyEmailResponseTask(this, o));
     }
@@ -121,7 +121,7 @@ public class AWSUserManager implements AWSAccountManager {
      */
     @Override
     public void getUserDetails(String email, UserDetailsCallback<CognitoUserDetails> callback) {
-        String myUserID = AppConfig.getInstance().getEventId() + email;
+        String myUserID = ConfigProvider.getInstance().getEventId() + email;
         cognitoClient.getUserPool().getUser(myUserID).getDetailsInBackground(new UserDetailsHandler(this, callback));
     }
 
@@ -152,7 +152,7 @@ public class AWSUserManager implements AWSAccountManager {
 
     @Override
     public void getSession(SessionCallback callback) {
-        String myUserID = AppConfig.getInstance().getEventId() + getEmail();
+        String myUserID = ConfigProvider.getInstance().getEventId() + getEmail();
         cognitoClient.getUserPool().getUser(myUserID).getSessionInBackground(new SessionHandler(this, callback));
     }
 
@@ -161,7 +161,7 @@ public class AWSUserManager implements AWSAccountManager {
      */
     final void sendUserLog(AWSLogAction action, LogStatus status, String reason) {
         AWSUserLogsRequest request = buildUserLog(action, status, reason);
-        apiClient.submitUserLogs(AppConfig.getInstance().getEventId(), request);
+        apiClient.submitUserLogs(ConfigProvider.getInstance().getEventId(), request);
     }
 
     @Override
@@ -172,7 +172,7 @@ public class AWSUserManager implements AWSAccountManager {
         if (!verifyEmailCallbacks.containsKey(id)) {
             verifyEmailCallbacks.put(id, callback);
         }
-        apiClient.submitTriplet(AppConfig.getInstance().getEventId(), email, id);
+        apiClient.submitTriplet(ConfigProvider.getInstance().getEventId(), email, id);
     }
 
     @Override
@@ -194,14 +194,14 @@ public class AWSUserManager implements AWSAccountManager {
 
     @Override
     public void signUp(String eventName, String email, String password, SignUpResultCallback callback) {
-        String eventId = AppConfig.getInstance().getEventId();
+        String eventId = ConfigProvider.getInstance().getEventId();
         String userId = eventId + email;
         CognitoUserAttributes userAttributes = new CognitoUserAttributes();
         // A single-event build takes the event name from the app config and ignores the eventName
         // argument.
         userAttributes.addAttribute("custom:role", "attendee");
         if (BuildCheck.isSingleEventBuild()) {
-            userAttributes.addAttribute("custom:eventName", AppConfig.getInstance().getAppName());
+            userAttributes.addAttribute("custom:eventName", ConfigProvider.getInstance().getAppName());
         } else {
             userAttributes.addAttribute("custom:eventName", eventName);
         }
@@ -213,20 +213,20 @@ public class AWSUserManager implements AWSAccountManager {
 
     @Override
     public void confirmSignUp(String email, String confirmationCode, VoidCallback callback) {
-        String userId = AppConfig.getInstance().getEventId() + email;
+        String userId = ConfigProvider.getInstance().getEventId() + email;
         cognitoClient.getUserPool().getUser(userId).confirmSignUpInBackground(confirmationCode, true, new VerifyHandler(this, callback));
     }
 
     @Override
     public void resendConfirmationCode(String email, AWSAccountManager.CodeDeliveryCallback<CognitoUserCodeDeliveryDetails> callback) {
-        String userId = AppConfig.getInstance().getEventId() + email;
+        String userId = ConfigProvider.getInstance().getEventId() + email;
         cognitoClient.getUserPool().getUser(userId).resendConfirmationCodeInBackground(new ResendCodeHandler(this, callback));
     }
 
 
     @Override
     public void changePassword(String email, String password, ActionCallback callback) {
-        String myUserID = AppConfig.getInstance().getEventId() + email;
+        String myUserID = ConfigProvider.getInstance().getEventId() + email;
         // A new session is fetched before the password change; the handler gets the user name and
         // the new password for that step.
         cognitoClient.getUserPool().getUser(myUserID).getSessionInBackground(new ForgotSessionHandler(this, myUserID, callback, password));
@@ -237,7 +237,7 @@ public class AWSUserManager implements AWSAccountManager {
      */
     @Override
     public void forgotPassword(String email) {
-        String myUserID = AppConfig.getInstance().getEventId() + email;
+        String myUserID = ConfigProvider.getInstance().getEventId() + email;
         // The handler is expected to set forgotPasswordContinuation, which confirmForgotPassword
         // then uses.
         cognitoClient.getUserPool().getUser(myUserID).forgotPasswordInBackground(new ForgotPasswordHandler(this));

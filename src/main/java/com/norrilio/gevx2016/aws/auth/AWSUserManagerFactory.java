@@ -9,7 +9,7 @@ import com.norrilio.gevx2016.inject.JobScheduler;
 import com.norrilio.gevx2016.support.ExecutorProvider;
 import com.norrilio.gevx2016.support.ResourceStrings;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ import javax.inject.Provider;
 public final class AWSUserManagerFactory implements MembersInjector<AWSUserManager> {
   private final Provider<JobScheduler> apiClientProvider;
 
-  private final Provider<d_2> eventBusProvider;
+  private final Provider<Bus> eventBusProvider;
 
   private final Provider<UserPoolProvider> cognitoClientProvider;
 
@@ -38,7 +38,7 @@ public final class AWSUserManagerFactory implements MembersInjector<AWSUserManag
 
   public AWSUserManagerFactory(
       Provider<JobScheduler> apiClientProvider,
-      Provider<d_2> eventBusProvider,
+      Provider<Bus> eventBusProvider,
       Provider<UserPoolProvider> cognitoClientProvider,
       Provider<ExecutorProvider> executorProvider,
       Provider<ResourceStrings> resourcesProvider,
@@ -63,7 +63,7 @@ public final class AWSUserManagerFactory implements MembersInjector<AWSUserManag
    */
   public static MembersInjector<AWSUserManager> create(
       Provider<JobScheduler> apiClientProvider,
-      Provider<d_2> eventBusProvider,
+      Provider<Bus> eventBusProvider,
       Provider<UserPoolProvider> cognitoClientProvider,
       Provider<ExecutorProvider> executorProvider,
       Provider<ResourceStrings> resourcesProvider,

@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.chatdetail.callbacks;
 
-import com.norrilio.gevx2016.common.EmptyChecks;
+import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.hello.model.Hello;
 import com.norrilio.gevx2016.meetings.model.Meeting;
 import com.norrilio.gevx2016.meetings.service.MeetingService;
@@ -25,7 +25,7 @@ class MeetingListCallback implements MeetingService.ListCallback<List<Meeting>> 
 
     @Override
     public void onSuccess(List<Meeting> results) {
-        if (!EmptyChecks.isEmpty(results)) {
+        if (!ValidationUtils.isEmpty(results)) {
             String id = null;
             for (Meeting meeting : results) {
                 // Matching ignores case and accepts the user as either sender or recipient.
@@ -38,7 +38,7 @@ class MeetingListCallback implements MeetingService.ListCallback<List<Meeting>> 
             }
             // id stays null only when no meeting matched, which sends the flow to the plain hello
             // view.
-            if (EmptyChecks.isNull(id)) {
+            if (ValidationUtils.isNull(id)) {
                 presenter.showHello(hello);
             }
         } else {

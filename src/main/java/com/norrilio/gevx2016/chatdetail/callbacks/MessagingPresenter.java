@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.chatdetail.callbacks;
 
-import com.norrilio.gevx2016.common.EmptyChecks;
+import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.hello.model.Hello;
 import com.norrilio.gevx2016.hello.ui.chat.BaseChatPresenter;
 import com.norrilio.gevx2016.hello.ui.chat.ChatView;
@@ -13,7 +13,7 @@ import com.norrilio.gevx2016.hello.sync.HelloSessionApi;
 import com.norrilio.gevx2016.model.Person;
 import com.norrilio.gevx2016.people.PeopleRepository;
 import com.norrilio.gevx2016.notification.sync2.SyncContract;
-import com.norrilio.gevx2016.session.Session;
+import com.norrilio.gevx2016.session.Session2;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class MessagingPresenter extends BaseChatPresenter {
 
     private PeopleRepository peopleRepository;
     private HelloRepository helloRepository;
-    private Session session;
+    private Session2 session;
 
     private String personId;
     String otherUserId;
@@ -52,7 +52,7 @@ public class MessagingPresenter extends BaseChatPresenter {
      */
     @Override
     public void loadMessages(String channel) {
-        if(!EmptyChecks.isBlank(personId)) {
+        if(!ValidationUtils.isBlank(personId)) {
             Person person = peopleRepository.getPerson(personId);
             messageView.showPerson(person);
 
@@ -140,7 +140,7 @@ public class MessagingPresenter extends BaseChatPresenter {
     }
 
     @Override
-    public void setSession(Session session) {
+    public void setSession(Session2 session) {
         this.session = session;
         super.setSession(session);
     }

@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.chatdetail.callbacks;
 
-import com.norrilio.gevx2016.common.EmptyChecks;
+import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.hello.model.Hello;
 import com.norrilio.gevx2016.hello.HelloRepository;
 import com.norrilio.gevx2016.model.Person;
@@ -27,7 +27,7 @@ class PersonHelloCallback implements HelloRepository.ListCallback<List<Hello>> {
     @Override
     public void onSuccess(List<Hello> results) {
         Hello hello = presenter.findHelloBetween(results, person.id);
-        if (EmptyChecks.isNull(hello)) {
+        if (ValidationUtils.isNull(hello)) {
             presenter.saveHello(presenter.otherUserId, person.id);
         } else {
             presenter.loadMeetingForHello(presenter.otherUserId, hello, person.id);

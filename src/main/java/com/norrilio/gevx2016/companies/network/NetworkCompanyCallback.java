@@ -3,9 +3,9 @@ package com.norrilio.gevx2016.companies.network;
 import com.norrilio.gevx2016.companies.CompanyRepository;
 import com.norrilio.gevx2016.model.Company;
 
-import l.Call;
-import l.Callback;
-import l.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Adapts the HTTP callback to ResultCallback.

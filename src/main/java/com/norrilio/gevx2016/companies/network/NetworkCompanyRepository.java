@@ -1,7 +1,7 @@
 package com.norrilio.gevx2016.companies.network;
 
 import com.norrilio.gevx2016.api.EventApi;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.companies.CompanyRepository;
 import com.norrilio.gevx2016.di.AppComponent;
 import com.norrilio.gevx2016.fragment.MenuLinkRouter;
@@ -13,9 +13,9 @@ public class NetworkCompanyRepository implements CompanyRepository {
 
     EventApi service;
 
-    private AppConfig settings;
+    private ConfigProvider settings;
 
-    public NetworkCompanyRepository(AppComponent component, AppConfig settings) {
+    public NetworkCompanyRepository(AppComponent component, ConfigProvider settings) {
         this.settings = settings;
         // Must run before getCompany is called, since service stays null until injection.
         component.injectNetworkCompanyRepository(this);

@@ -2,8 +2,8 @@ package com.norrilio.gevx2016.companies.network;
 
 import com.norrilio.gevx2016.api.EventApi;
 
-import e.MembersInjector;
-import g.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets NetworkCompanyRepository.service from the provider.

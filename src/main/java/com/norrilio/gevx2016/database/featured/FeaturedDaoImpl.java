@@ -2,10 +2,10 @@ package com.norrilio.gevx2016.database.featured;
 
 import android.database.Cursor;
 
-import b.p.b_2;
-import b.p.f_2;
-import b.p.i_2;
-import b.p.j_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.norrilio.gevx2016.database.converter.DateConverter;
 import com.norrilio.gevx2016.model.FeaturedItem;
@@ -18,11 +18,11 @@ import java.util.List;
  * DAO for the featured table; each write runs inside a transaction on the shared database.
  */
 public final class FeaturedDaoImpl implements FeaturedDao {
-  private final f_2 database;
+  private final RoomDatabase database;
 
-  private final b_2 insertionAdapter;
+  private final EntityInsertionAdapter insertionAdapter;
 
-  private final j_2 deleteAdapter;
+  private final SharedSQLiteStatement deleteAdapter;
 
   /**
    * Shared by the insertion adapter and the read methods so dates are converted the same way both
@@ -30,7 +30,7 @@ public final class FeaturedDaoImpl implements FeaturedDao {
    */
   final DateConverter converter = new DateConverter();
 
-  public FeaturedDaoImpl(f_2 database) {
+  public FeaturedDaoImpl(RoomDatabase database) {
     this.database = database;
     this.insertionAdapter = new FeaturedInsertionAdapter(this, database);
     this.deleteAdapter = new FeaturedDeleteAllQuery(this, database);
@@ -40,7 +40,7 @@ public final class FeaturedDaoImpl implements FeaturedDao {
   public void deleteAll() {
     // The statement is taken before the transaction and handed back in finally, so it is released
     // even if execution throws.
-    final b.q.a.f_2 _stmt = deleteAdapter.a();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAdapter.a();
     database.b();
     try {
       _stmt.l();
@@ -69,7 +69,7 @@ public final class FeaturedDaoImpl implements FeaturedDao {
   public List<FeaturedItem> getAll() {
     final String _sql = "SELECT * FROM featured";
     // No arguments are bound, so the argument count is 0.
-    final i_2 _statement = i_2.a(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 0);
     final Cursor _cursor = database.a(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
@@ -163,7 +163,7 @@ public final class FeaturedDaoImpl implements FeaturedDao {
     final String _sql = "SELECt * FROM featured WHERE id = ?";
     // One argument is bound; a null id binds SQL NULL, and since `= NULL` is never true, that
     // returns no row.
-    final i_2 _statement = i_2.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
       _statement.a(_argIndex);

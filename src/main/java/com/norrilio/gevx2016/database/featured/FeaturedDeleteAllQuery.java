@@ -1,14 +1,14 @@
 package com.norrilio.gevx2016.database.featured;
 
-import b.p.f_2;
-import b.p.j_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Statement that clears the featured table; it takes no arguments.
  */
-class FeaturedDeleteAllQuery extends j_2 {
+class FeaturedDeleteAllQuery extends SharedSQLiteStatement {
   final FeaturedDaoImpl dao;
-  FeaturedDeleteAllQuery(FeaturedDaoImpl dao, f_2 database) {
+  FeaturedDeleteAllQuery(FeaturedDaoImpl dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }

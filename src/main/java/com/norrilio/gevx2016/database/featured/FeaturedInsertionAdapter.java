@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.database.featured;
 
-import b.p.f_2;
+import androidx.room.RoomDatabase;
 
 import com.norrilio.gevx2016.model.FeaturedItem;
 import com.norrilio.gevx2016.model.LinkItemRoom;
@@ -8,9 +8,9 @@ import com.norrilio.gevx2016.model.LinkItemRoom;
 /**
  * Binds a FeaturedItem to the 17 placeholders of the insert statement, in column order.
  */
-class FeaturedInsertionAdapter extends b.p.b_2<FeaturedItem> {
+class FeaturedInsertionAdapter extends androidx.room.EntityInsertionAdapter<FeaturedItem> {
   final FeaturedDaoImpl dao;
-  FeaturedInsertionAdapter(FeaturedDaoImpl dao, f_2 database) {
+  FeaturedInsertionAdapter(FeaturedDaoImpl dao, RoomDatabase database) {
     super(database);
     this.dao = dao;
   }
@@ -23,7 +23,7 @@ class FeaturedInsertionAdapter extends b.p.b_2<FeaturedItem> {
   }
 
   @Override
-  public void a(b.q.a.f_2 stmt, FeaturedItem value) {
+  public void a(androidx.sqlite.db.SupportSQLiteStatement stmt, FeaturedItem value) {
     if (value.getId() == null) {
       stmt.a(1);
     } else {

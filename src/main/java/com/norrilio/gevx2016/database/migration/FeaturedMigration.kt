@@ -1,7 +1,7 @@
 package com.norrilio.gevx2016.database.migration
 
 import b.p.a.a_2
-import b.q.a.b_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 class FeaturedMigration : a_2(1, 2) {
 
@@ -9,7 +9,7 @@ class FeaturedMigration : a_2(1, 2) {
      * Rebuilds the table by create, copy, drop, rename so the new schema with `id` as primary key
      * replaces the old one; the copy must finish before the old table is dropped.
      */
-    override fun a(database: b_2) {
+    override fun a(database: SupportSQLiteDatabase) {
         // Create the new table
         database.b(
                 "CREATE TABLE IF NOT EXISTS `" + "featurednew" + "` " +

@@ -25,10 +25,10 @@ import com.norrilio.gevx2016.aws.pool.UserPoolProvider;
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.banner.BannerManagerImpl;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppConstants;
 import com.norrilio.gevx2016.common.AppPreferences;
-import com.norrilio.gevx2016.common.CredentialStore;
+import com.norrilio.gevx2016.common.PubnubManager;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.common.UIConfigManager;
 import com.norrilio.gevx2016.companies.CompanyRepository;
@@ -316,11 +316,11 @@ public class AppModule {
     }
 
     /**
-     * The router receives a preference-backed cache and a network source. AppConfig.getInstance()
-     * requires AppConfig to have been initialised already, which happens in provideSessionManager.
+     * The router receives a preference-backed cache and a network source. ConfigProvider.getInstance()
+     * requires ConfigProvider to have been initialised already, which happens in provideSessionManager.
      */
     public CompanyRepository provideEventHelper(AppPreferences prefs) {
-        return new CompanyRepositoryRouter(new CacheCompanyRepository(prefs), new NetworkCompanyRepository(application.getComponent(), AppConfig.getInstance()));
+        return new CompanyRepositoryRouter(new CacheCompanyRepository(prefs), new NetworkCompanyRepository(application.getComponent(), ConfigProvider.getInstance()));
     }
 
     public AWSAccountManager provideAwsAccountManager(){
@@ -328,19 +328,19 @@ public class AppModule {
     }
 
     /**
-     * init2 must run before getInstance, and other providers here call AppConfig.getInstance()
+     * init2 must run before getInstance, and other providers here call ConfigProvider.getInstance()
      * directly. Those providers therefore depend on this one having run first.
      */
-    public AppConfig provideSessionManager(AppPreferences commonManager) {
-        AppConfig.init2(application.getApplicationContext(), commonManager);
-        return AppConfig.getInstance();
+    public ConfigProvider provideSessionManager(AppPreferences commonManager) {
+        ConfigProvider.init2(application.getApplicationContext(), commonManager);
+        return ConfigProvider.getInstance();
     }
 
     /**
-     * AnalyticsManager needs AppConfig for init. Taking AppConfig as a parameter makes Dagger
+     * AnalyticsManager needs ConfigProvider for init. Taking ConfigProvider as a parameter makes Dagger
      * initialise it first.
      */
-    public AnalyticsManager provideAnalyticsManager(AppConfig sessionManager) {
+    public AnalyticsManager provideAnalyticsManager(ConfigProvider sessionManager) {
         AnalyticsManager.init(application, sessionManager);
         return AnalyticsManager.getInstance();
     }
@@ -416,11 +416,11 @@ public class AppModule {
 
 
 
-    public CredentialStore provideCredentialStore(ResourceStrings resources, AppPreferences preferences, HelloConfigSource configSource){
-        return CredentialStore.create(resources, preferences, configSource);
+    public PubnubManager provideCredentialStore(ResourceStrings resources, AppPreferences preferences, HelloConfigSource configSource){
+        return PubnubManager.initialize(resources, preferences, configSource);
     }
 
-    public HelloRepository provideHelloRepository(CredentialStore credentialStore){
+    public HelloRepository provideHelloRepository(PubnubManager credentialStore){
         return new RemoteHelloRepository(application.getComponent(), credentialStore);
     }
 
@@ -436,7 +436,7 @@ public class AppModule {
      * HelloManager is wired through setters rather than its constructor. Every setter must be
      * called here, or the manager is returned with missing collaborators.
      */
-    public HelloSessionApi provideHelloSessionApi(HelloRepository hello, AppConfig config, Session2 session2, PeopleRepository peopleRepository, MessageCache messageStore, MeetingService meetingRemote, HelloConfigSource configSourceRepository, CounterStore counterStore, DeviceTokenStore tokenStore, NotificationsService notificationsService){
+    public HelloSessionApi provideHelloSessionApi(HelloRepository hello, ConfigProvider config, Session2 session2, PeopleRepository peopleRepository, MessageCache messageStore, MeetingService meetingRemote, HelloConfigSource configSourceRepository, CounterStore counterStore, DeviceTokenStore tokenStore, NotificationsService notificationsService){
         HelloManager manager = new HelloManager();
         manager.setHelloRepository(hello);
         manager.setAppConfig(config);
@@ -455,7 +455,7 @@ public class AppModule {
         return new SessionManager(uiConfigManager, appPreferences, jobScheduler, executorProvider, personDataSourceContract);
     }
 
-    public MessageStore  provideMessageStore(CredentialStore credentialStore, DeviceTokenStore logins, Session2 session) {
+    public MessageStore  provideMessageStore(PubnubManager credentialStore, DeviceTokenStore logins, Session2 session) {
         return new PubnubMessageDataSource(credentialStore, logins, session);
     }
 
@@ -482,7 +482,7 @@ public class AppModule {
         return new LocalNotificationsService(client, sessionManager, executorProvider, common);
     }
 
-    public NotificationsService provideNotificationDataSource(CredentialStore credentialStore, DataManager dataManager, ExecutorProvider executor) {
+    public NotificationsService provideNotificationDataSource(PubnubManager credentialStore, DataManager dataManager, ExecutorProvider executor) {
         return new NotificationDataSource(credentialStore, dataManager, executor);
     }
 
@@ -496,8 +496,8 @@ public class AppModule {
 
     public FeaturedContract provideFeaturedContract(ActigageRoomDatabase database, AppPreferences commonManager, ExecutorProvider executorProvider, UpdateTracker storage) {
         // The Room-backed and API-backed featured sources are composed. The UpdateTracker decides
-        // freshness between them. AppConfig must already be initialised.
-        return new CompositeFeaturedRepository(new RoomFeaturedRepository(database, commonManager, executorProvider), new FeaturedApiRepository(application.getComponent(), AppConfig.getInstance()), storage);
+        // freshness between them. ConfigProvider must already be initialised.
+        return new CompositeFeaturedRepository(new RoomFeaturedRepository(database, commonManager, executorProvider), new FeaturedApiRepository(application.getComponent(), ConfigProvider.getInstance()), storage);
     }
 
     QuestionLoader provideQuestionLoader() {
@@ -515,10 +515,10 @@ public class AppModule {
     }
 
     public SessionRepository provideAgendaDataSource(SessionApi remote, AppPreferences commonManager) {
-        return new SessionRepositoryImpl(application.getComponent(), AppConfig.getInstance(), remote, commonManager);
+        return new SessionRepositoryImpl(application.getComponent(), ConfigProvider.getInstance(), remote, commonManager);
     }
 
-    SyncContract provideSyncContract(NotificationsService notificationsService, AppConfig appConfig, DeviceTokenStore deviceTokenStore, UIConfigManager uiConfigManager, CounterStore counterStore, AppPreferences prefs) {
+    SyncContract provideSyncContract(NotificationsService notificationsService, ConfigProvider appConfig, DeviceTokenStore deviceTokenStore, UIConfigManager uiConfigManager, CounterStore counterStore, AppPreferences prefs) {
         return new NotificationSyncPresenter(notificationsService, appConfig, deviceTokenStore, uiConfigManager, counterStore, prefs);
     }
 
@@ -530,21 +530,21 @@ public class AppModule {
         return new ResourceStrings(application);
     }
 
-    public MeetingService provideRemoteMeetingService(CredentialStore credentialStore) {
+    public MeetingService provideRemoteMeetingService(PubnubManager credentialStore) {
         return new RemoteMeetingService(application.getComponent(), credentialStore);
     }
 
-    public PeopleRepository providePeopleRepository(PeopleComponent component, UpdateTracker updateTracker, AppConfig appConfig, JobScheduler jobScheduler, AppPreferences prefs) {
+    public PeopleRepository providePeopleRepository(PeopleComponent component, UpdateTracker updateTracker, ConfigProvider appConfig, JobScheduler jobScheduler, AppPreferences prefs) {
         // The local people source is built from the passed PeopleComponent, while the remote
         // source uses the application component.
         return new PeopleRepositoryImpl(jobScheduler, new LocalPeopleSource(component), new RemotePeopleSource(application.getComponent(), appConfig), updateTracker, prefs);
     }
 
     public RatingRepository provideRatingRepository(RatingRemoteSource remote, AppPreferences prefs, SessionRepository sessionRepository) {
-        return new RatingRepositoryImpl(application.getComponent(), AppConfig.getInstance(), remote, sessionRepository, prefs);
+        return new RatingRepositoryImpl(application.getComponent(), ConfigProvider.getInstance(), remote, sessionRepository, prefs);
     }
 
-    public SessionSetService provideSessionSetService(SessionSetDataSource remote, SessionRepository sessionRepository, AppConfig appConfig, ExecutorProvider executorProvider, UpdateTracker updateTracker, ApiService apiService, AppPreferences prefs) {
+    public SessionSetService provideSessionSetService(SessionSetDataSource remote, SessionRepository sessionRepository, ConfigProvider appConfig, ExecutorProvider executorProvider, UpdateTracker updateTracker, ApiService apiService, AppPreferences prefs) {
         return new SessionSetServiceImpl(remote, sessionRepository, appConfig, executorProvider, updateTracker, apiService, prefs);
     }
 

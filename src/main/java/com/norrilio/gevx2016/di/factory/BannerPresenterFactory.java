@@ -4,23 +4,23 @@ import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.inject.JobScheduler;
 import com.norrilio.gevx2016.support.ExecutorProvider;
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for BannerManager. Its four dependencies, including the d_2 instance, are
+ * Dagger factory for BannerManager. Its four dependencies, including the Bus instance, are
  * resolved lazily on each get().
  */
 public final class BannerPresenterFactory implements Factory<BannerManager> {
   private final AppModule module;
-  private final Provider<d_2> imageCacheProvider;
+  private final Provider<Bus> imageCacheProvider;
   private final Provider<AppPreferences> appExecutorsProvider;
   private final Provider<JobScheduler> eventTrackerProvider;
   private final Provider<ExecutorProvider> preferenceStoreProvider;
 
-  public BannerPresenterFactory(AppModule module, Provider<d_2> imageCacheProvider, Provider<AppPreferences> appExecutorsProvider, Provider<JobScheduler> eventTrackerProvider, Provider<ExecutorProvider> preferenceStoreProvider) {  
+  public BannerPresenterFactory(AppModule module, Provider<Bus> imageCacheProvider, Provider<AppPreferences> appExecutorsProvider, Provider<JobScheduler> eventTrackerProvider, Provider<ExecutorProvider> preferenceStoreProvider) {  
     this.module = module;
     this.imageCacheProvider = imageCacheProvider;
     this.appExecutorsProvider = appExecutorsProvider;
@@ -38,7 +38,7 @@ public final class BannerPresenterFactory implements Factory<BannerManager> {
     return provided;
   }
 
-  public static Factory<BannerManager> create(AppModule module, Provider<d_2> imageCacheProvider, Provider<AppPreferences> appExecutorsProvider, Provider<JobScheduler> eventTrackerProvider, Provider<ExecutorProvider> preferenceStoreProvider) {  
+  public static Factory<BannerManager> create(AppModule module, Provider<Bus> imageCacheProvider, Provider<AppPreferences> appExecutorsProvider, Provider<JobScheduler> eventTrackerProvider, Provider<ExecutorProvider> preferenceStoreProvider) {  
     return new BannerPresenterFactory(module, imageCacheProvider, appExecutorsProvider, eventTrackerProvider, preferenceStoreProvider);
   }
 }

@@ -1,7 +1,7 @@
 package com.norrilio.gevx2016.di.factory;
 
 import com.norrilio.gevx2016.common.AppPreferences;
-import com.norrilio.gevx2016.common.CredentialStore;
+import com.norrilio.gevx2016.common.PubnubManager;
 import com.norrilio.gevx2016.hello.sync.HelloConfigSource;
 import com.norrilio.gevx2016.support.ResourceStrings;
 import dagger.internal.Factory;
@@ -9,11 +9,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for CredentialStore that calls AppModule.provideCredentialStore on each get(). It
+ * Dagger factory for PubnubManager that calls AppModule.provideCredentialStore on each get(). It
  * does not cache, so every get() may build a new instance unless the caller wraps this factory in
  * a scoped provider.
  */
-public final class DataRepositoryFactory implements Factory<CredentialStore> {
+public final class DataRepositoryFactory implements Factory<PubnubManager> {
   private final AppModule module;
   private final Provider<ResourceStrings> userSessionProvider;
   private final Provider<AppPreferences> appExecutorsProvider;
@@ -27,17 +27,17 @@ public final class DataRepositoryFactory implements Factory<CredentialStore> {
   }
 
   @Override
-  public CredentialStore get() {  
+  public PubnubManager get() {  
     // The three dependencies are resolved in argument order before the module method runs.
     // Reordering the arguments would also change which provider is resolved first.
-    CredentialStore provided = module.provideCredentialStore(userSessionProvider.get(), appExecutorsProvider.get(), remoteServiceProvider.get());
+    PubnubManager provided = module.provideCredentialStore(userSessionProvider.get(), appExecutorsProvider.get(), remoteServiceProvider.get());
     // A null from the module fails here with a NullPointerException. It is never handed on to
     // dependents.
     Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;
   }
 
-  public static Factory<CredentialStore> create(AppModule module, Provider<ResourceStrings> userSessionProvider, Provider<AppPreferences> appExecutorsProvider, Provider<HelloConfigSource> remoteServiceProvider) {  
+  public static Factory<PubnubManager> create(AppModule module, Provider<ResourceStrings> userSessionProvider, Provider<AppPreferences> appExecutorsProvider, Provider<HelloConfigSource> remoteServiceProvider) {  
     return new DataRepositoryFactory(module, userSessionProvider, appExecutorsProvider, remoteServiceProvider);
   }
 }

@@ -1,16 +1,16 @@
 package com.norrilio.gevx2016.di.factory;
 
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Builds AppConfig from AppPreferences via provideSessionManager; preferences are resolved lazily,
+ * Builds ConfigProvider from AppPreferences via provideSessionManager; preferences are resolved lazily,
  * on each get() rather than at construction.
  */
-public final class ItemProviderFactory implements Factory<AppConfig> {
+public final class ItemProviderFactory implements Factory<ConfigProvider> {
   private final AppModule module;
   private final Provider<AppPreferences> preferencesProvider;
 
@@ -20,14 +20,14 @@ public final class ItemProviderFactory implements Factory<AppConfig> {
   }
 
   @Override
-  public AppConfig get() {  
+  public ConfigProvider get() {  
     // The preferences provider runs before the module, so its failures surface from this call.
-    AppConfig provided = module.provideSessionManager(preferencesProvider.get());
-    // Throws NullPointerException on a null AppConfig.
+    ConfigProvider provided = module.provideSessionManager(preferencesProvider.get());
+    // Throws NullPointerException on a null ConfigProvider.
     return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<AppConfig> create(AppModule module, Provider<AppPreferences> preferencesProvider) {
+  public static Factory<ConfigProvider> create(AppModule module, Provider<AppPreferences> preferencesProvider) {
     return new ItemProviderFactory(module, preferencesProvider);
   }
 }

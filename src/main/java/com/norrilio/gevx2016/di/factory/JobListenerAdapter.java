@@ -1,13 +1,13 @@
 package com.norrilio.gevx2016.di.factory;
 
 import com.norrilio.gevx2016.job.BaseJob;
-import d.f.a.a.b_2;
-import d.f.a.a.c.a_2;
+import com.path.android.jobqueue.Job;
+import com.path.android.jobqueue.callback.JobManagerCallback;
 
 /**
  * Callback that gives each job an application context before it runs.
  */
-class JobListenerAdapter implements a_2 {
+class JobListenerAdapter implements JobManagerCallback {
     final AppModule module;
 
     JobListenerAdapter(AppModule module) {
@@ -15,7 +15,7 @@ class JobListenerAdapter implements a_2 {
     }
 
     @Override
-    public void a(b_2 job) {
+    public void a(Job job) {
         // Jobs that are not BaseJob are ignored and get no context.
         if (job instanceof BaseJob) {
             ((BaseJob) job).register(module.application.provideContext());

@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.di.factory;
 
-import com.norrilio.gevx2016.common.CredentialStore;
+import com.norrilio.gevx2016.common.PubnubManager;
 import com.norrilio.gevx2016.notifications.DeviceTokenStore;
 import com.norrilio.gevx2016.messaging.messages.MessageStore;
 import com.norrilio.gevx2016.session.Session2;
@@ -17,18 +17,18 @@ public final class JobSchedulerFactory implements Factory<MessageStore> {
      * The field names do not describe the provided types. Wiring depends only on type and
      * constructor position.
      */
-    private final Provider<CredentialStore> preferencesProvider;
+    private final Provider<PubnubManager> preferencesProvider;
     private final Provider<DeviceTokenStore> navigatorProvider;
     private final Provider<Session2> settingsProvider;
 
-    public JobSchedulerFactory(AppModule module, Provider<CredentialStore> preferencesProvider, Provider<DeviceTokenStore> navigatorProvider, Provider<Session2> settingsProvider) {
+    public JobSchedulerFactory(AppModule module, Provider<PubnubManager> preferencesProvider, Provider<DeviceTokenStore> navigatorProvider, Provider<Session2> settingsProvider) {
         this.module = module;
         this.preferencesProvider = preferencesProvider;
         this.navigatorProvider = navigatorProvider;
         this.settingsProvider = settingsProvider;
     }
 
-    public static Factory<MessageStore> create(AppModule module, Provider<CredentialStore> preferencesProvider, Provider<DeviceTokenStore> navigatorProvider, Provider<Session2> settingsProvider) {
+    public static Factory<MessageStore> create(AppModule module, Provider<PubnubManager> preferencesProvider, Provider<DeviceTokenStore> navigatorProvider, Provider<Session2> settingsProvider) {
         return new JobSchedulerFactory(module, preferencesProvider, navigatorProvider, settingsProvider);
     }
 

@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.di.factory;
 
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.hello.HelloRepository;
 import com.norrilio.gevx2016.messaging.messages.MessageCache;
 import com.norrilio.gevx2016.hello.sync.HelloConfigSource;
@@ -22,7 +22,7 @@ import javax.inject.Provider;
 public final class MeetingPresenterProviderFactory implements Factory<HelloSessionApi> {
   private final AppModule module;
   private final Provider<HelloRepository> sessionProvider;
-  private final Provider<AppConfig> commonProvider;
+  private final Provider<ConfigProvider> commonProvider;
   private final Provider<Session2> settingsProvider;
   private final Provider<PeopleRepository2> peopleProvider;
   private final Provider<MessageCache> jobProvider;
@@ -34,7 +34,7 @@ public final class MeetingPresenterProviderFactory implements Factory<HelloSessi
 
   public MeetingPresenterProviderFactory(AppModule module,
       Provider<HelloRepository> sessionProvider,
-      Provider<AppConfig> commonProvider,
+      Provider<ConfigProvider> commonProvider,
       Provider<Session2> settingsProvider,
       Provider<PeopleRepository2> peopleProvider,
       Provider<MessageCache> jobProvider,
@@ -67,7 +67,7 @@ public final class MeetingPresenterProviderFactory implements Factory<HelloSessi
 
   public static Factory<HelloSessionApi> create(AppModule module,
       Provider<HelloRepository> sessionProvider,
-      Provider<AppConfig> commonProvider,
+      Provider<ConfigProvider> commonProvider,
       Provider<Session2> settingsProvider,
       Provider<PeopleRepository2> peopleProvider,
       Provider<MessageCache> jobProvider,

@@ -1,20 +1,20 @@
 package com.norrilio.gevx2016.di.factory;
 
-import com.norrilio.gevx2016.common.CredentialStore;
+import com.norrilio.gevx2016.common.PubnubManager;
 import com.norrilio.gevx2016.meetings.service.MeetingService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for MeetingService. It resolves a CredentialStore per get() and passes it to
+ * Dagger factory for MeetingService. It resolves a PubnubManager per get() and passes it to
  * provideMeetingsDataSource.
  */
 public final class MeetingsRepositoryFactory implements Factory<MeetingService> {
   private final AppModule module;
-  private final Provider<CredentialStore> dataRepositoryProvider;
+  private final Provider<PubnubManager> dataRepositoryProvider;
 
-  public MeetingsRepositoryFactory(AppModule module, Provider<CredentialStore> dataRepositoryProvider) {  
+  public MeetingsRepositoryFactory(AppModule module, Provider<PubnubManager> dataRepositoryProvider) {  
     this.module = module;
     this.dataRepositoryProvider = dataRepositoryProvider;
   }
@@ -28,7 +28,7 @@ public final class MeetingsRepositoryFactory implements Factory<MeetingService> 
     return provided;
   }
 
-  public static Factory<MeetingService> create(AppModule module, Provider<CredentialStore> dataRepositoryProvider) {  
+  public static Factory<MeetingService> create(AppModule module, Provider<PubnubManager> dataRepositoryProvider) {  
     return new MeetingsRepositoryFactory(module, dataRepositoryProvider);
   }
 }

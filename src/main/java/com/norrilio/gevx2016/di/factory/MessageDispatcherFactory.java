@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.di.factory;
 
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.UIConfigManager;
 import com.norrilio.gevx2016.notifications.DeviceTokenStore;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class MessageDispatcherFactory implements Factory<SyncContract> {
     private final AppModule module;
     private final Provider<NotificationsService> messageProvider;
-    private final Provider<AppConfig> networkProvider;
+    private final Provider<ConfigProvider> networkProvider;
     private final Provider<DeviceTokenStore> navigatorProvider;
     private final Provider<UIConfigManager> clockProvider;
     private final Provider<CounterStore> storageProvider;
@@ -27,7 +27,7 @@ public final class MessageDispatcherFactory implements Factory<SyncContract> {
      * There are six dependencies with distinct types, so a mismatch would fail to compile. The
      * order must still follow create and provideSyncContract.
      */
-    public MessageDispatcherFactory(AppModule module, Provider<NotificationsService> messageProvider, Provider<AppConfig> networkProvider, Provider<DeviceTokenStore> navigatorProvider, Provider<UIConfigManager> clockProvider, Provider<CounterStore> storageProvider, Provider<AppPreferences> dispatcherProvider) {
+    public MessageDispatcherFactory(AppModule module, Provider<NotificationsService> messageProvider, Provider<ConfigProvider> networkProvider, Provider<DeviceTokenStore> navigatorProvider, Provider<UIConfigManager> clockProvider, Provider<CounterStore> storageProvider, Provider<AppPreferences> dispatcherProvider) {
         this.module = module;
         this.messageProvider = messageProvider;
         this.networkProvider = networkProvider;
@@ -37,7 +37,7 @@ public final class MessageDispatcherFactory implements Factory<SyncContract> {
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static Factory<SyncContract> create(AppModule module, Provider<NotificationsService> messageProvider, Provider<AppConfig> networkProvider, Provider<DeviceTokenStore> navigatorProvider, Provider<UIConfigManager> clockProvider, Provider<CounterStore> storageProvider, Provider<AppPreferences> dispatcherProvider) {
+    public static Factory<SyncContract> create(AppModule module, Provider<NotificationsService> messageProvider, Provider<ConfigProvider> networkProvider, Provider<DeviceTokenStore> navigatorProvider, Provider<UIConfigManager> clockProvider, Provider<CounterStore> storageProvider, Provider<AppPreferences> dispatcherProvider) {
         return new MessageDispatcherFactory(module, messageProvider, networkProvider, navigatorProvider, clockProvider, storageProvider, dispatcherProvider);
     }
 

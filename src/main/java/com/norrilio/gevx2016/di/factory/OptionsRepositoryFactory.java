@@ -25,7 +25,7 @@ public final class OptionsRepositoryFactory implements Factory<CompanyRepository
 
   @Override
   public CompanyRepository get() {
-    // Preferences are fetched at get() time, not at construction. AppConfig must already be
+    // Preferences are fetched at get() time, not at construction. ConfigProvider must already be
     // initialised because the module reads its singleton.
     CompanyRepository companyRepository = provider.provideEventHelper(commonProvider.get());
     // Guards against a null repository from the module.

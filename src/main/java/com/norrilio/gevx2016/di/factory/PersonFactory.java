@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.di.factory;
 
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.di.AppComponent;
 import com.norrilio.gevx2016.inject.JobScheduler;
@@ -21,11 +21,11 @@ public final class PersonFactory implements Factory<PeopleRepository2> {
      */
     private final Provider<AppComponent> cacheProvider;
     private final Provider<UpdateTracker> configProvider;
-    private final Provider<AppConfig> networkProvider;
+    private final Provider<ConfigProvider> networkProvider;
     private final Provider<JobScheduler> analyticsProvider;
     private final Provider<AppPreferences> dispatcherProvider;
 
-    public PersonFactory(AppModule module, Provider<AppComponent> cacheProvider, Provider<UpdateTracker> configProvider, Provider<AppConfig> networkProvider, Provider<JobScheduler> analyticsProvider, Provider<AppPreferences> dispatcherProvider) {
+    public PersonFactory(AppModule module, Provider<AppComponent> cacheProvider, Provider<UpdateTracker> configProvider, Provider<ConfigProvider> networkProvider, Provider<JobScheduler> analyticsProvider, Provider<AppPreferences> dispatcherProvider) {
         this.module = module;
         this.cacheProvider = cacheProvider;
         this.configProvider = configProvider;
@@ -34,7 +34,7 @@ public final class PersonFactory implements Factory<PeopleRepository2> {
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static Factory<PeopleRepository2> create(AppModule module, Provider<AppComponent> cacheProvider, Provider<UpdateTracker> configProvider, Provider<AppConfig> networkProvider, Provider<JobScheduler> analyticsProvider, Provider<AppPreferences> dispatcherProvider) {
+    public static Factory<PeopleRepository2> create(AppModule module, Provider<AppComponent> cacheProvider, Provider<UpdateTracker> configProvider, Provider<ConfigProvider> networkProvider, Provider<JobScheduler> analyticsProvider, Provider<AppPreferences> dispatcherProvider) {
         return new PersonFactory(module, cacheProvider, configProvider, networkProvider, analyticsProvider, dispatcherProvider);
     }
 

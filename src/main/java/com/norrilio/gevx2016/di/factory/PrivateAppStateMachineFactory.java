@@ -2,27 +2,27 @@ package com.norrilio.gevx2016.di.factory;
 
 import com.norrilio.gevx2016.privacy.passcode.PasscodeApi;
 import com.norrilio.gevx2016.privacy.model.PrivateAppStateMachine;
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for PrivateAppStateMachine, built from a PasscodeApi and a d_2 supplied by their
+ * Dagger factory for PrivateAppStateMachine, built from a PasscodeApi and a Bus supplied by their
  * providers.
  */
 public final class PrivateAppStateMachineFactory implements Factory<PrivateAppStateMachine> {
     private final AppModule component;
     private final Provider<PasscodeApi> policy;
-    private final Provider<d_2> logger;
+    private final Provider<Bus> logger;
 
-    public PrivateAppStateMachineFactory(AppModule component, Provider<PasscodeApi> policy, Provider<d_2> logger) {
+    public PrivateAppStateMachineFactory(AppModule component, Provider<PasscodeApi> policy, Provider<Bus> logger) {
         this.component = component;
         this.policy = policy;
         this.logger = logger;
     }
 
-    public static Factory<PrivateAppStateMachine> create(AppModule component, Provider<PasscodeApi> policy, Provider<d_2> logger) {
+    public static Factory<PrivateAppStateMachine> create(AppModule component, Provider<PasscodeApi> policy, Provider<Bus> logger) {
         return new PrivateAppStateMachineFactory(component, policy, logger);
     }
 

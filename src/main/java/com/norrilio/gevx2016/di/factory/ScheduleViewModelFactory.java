@@ -1,7 +1,7 @@
 package com.norrilio.gevx2016.di.factory;
 
 import com.norrilio.gevx2016.agenda.sessions.SessionRepository;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.presenter.data.SessionSetDataSource;
@@ -21,13 +21,13 @@ public final class ScheduleViewModelFactory implements Factory<SessionSetService
   private final AppModule module;
   private final Provider<SessionSetDataSource> scheduleStoreProvider;
   private final Provider<SessionRepository> agendaRepositoryProvider;
-  private final Provider<AppConfig> connectivityCheckerProvider;
+  private final Provider<ConfigProvider> connectivityCheckerProvider;
   private final Provider<ExecutorProvider> preferenceStoreProvider;
   private final Provider<UpdateTracker> networkMonitorProvider;
   private final Provider<EventApi> analyticsTrackerProvider;
   private final Provider<AppPreferences> appExecutorsProvider;
 
-  public ScheduleViewModelFactory(AppModule module, Provider<SessionSetDataSource> scheduleStoreProvider, Provider<SessionRepository> agendaRepositoryProvider, Provider<AppConfig> connectivityCheckerProvider, Provider<ExecutorProvider> preferenceStoreProvider, Provider<UpdateTracker> networkMonitorProvider, Provider<EventApi> analyticsTrackerProvider, Provider<AppPreferences> appExecutorsProvider) {  
+  public ScheduleViewModelFactory(AppModule module, Provider<SessionSetDataSource> scheduleStoreProvider, Provider<SessionRepository> agendaRepositoryProvider, Provider<ConfigProvider> connectivityCheckerProvider, Provider<ExecutorProvider> preferenceStoreProvider, Provider<UpdateTracker> networkMonitorProvider, Provider<EventApi> analyticsTrackerProvider, Provider<AppPreferences> appExecutorsProvider) {  
     this.module = module;
     this.scheduleStoreProvider = scheduleStoreProvider;
     this.agendaRepositoryProvider = agendaRepositoryProvider;
@@ -41,7 +41,7 @@ public final class ScheduleViewModelFactory implements Factory<SessionSetService
   @Override
   public SessionSetService get() {  
     // The resolution order follows the parameter order of provideSessionSetService: data source,
-    // repository, AppConfig, ExecutorProvider, UpdateTracker, EventApi, AppPreferences. Adding or
+    // repository, ConfigProvider, ExecutorProvider, UpdateTracker, EventApi, AppPreferences. Adding or
     // removing a dependency means updating this call, the fields, the constructor and create()
     // together.
     SessionSetService provided = module.provideSessionSetService(scheduleStoreProvider.get(), agendaRepositoryProvider.get(), connectivityCheckerProvider.get(), preferenceStoreProvider.get(), networkMonitorProvider.get(), analyticsTrackerProvider.get(), appExecutorsProvider.get());
@@ -50,7 +50,7 @@ public final class ScheduleViewModelFactory implements Factory<SessionSetService
     return provided;
   }
 
-  public static Factory<SessionSetService> create(AppModule module, Provider<SessionSetDataSource> scheduleStoreProvider, Provider<SessionRepository> agendaRepositoryProvider, Provider<AppConfig> connectivityCheckerProvider, Provider<ExecutorProvider> preferenceStoreProvider, Provider<UpdateTracker> networkMonitorProvider, Provider<EventApi> analyticsTrackerProvider, Provider<AppPreferences> appExecutorsProvider) {  
+  public static Factory<SessionSetService> create(AppModule module, Provider<SessionSetDataSource> scheduleStoreProvider, Provider<SessionRepository> agendaRepositoryProvider, Provider<ConfigProvider> connectivityCheckerProvider, Provider<ExecutorProvider> preferenceStoreProvider, Provider<UpdateTracker> networkMonitorProvider, Provider<EventApi> analyticsTrackerProvider, Provider<AppPreferences> appExecutorsProvider) {  
     return new ScheduleViewModelFactory(module, scheduleStoreProvider, agendaRepositoryProvider, connectivityCheckerProvider, preferenceStoreProvider, networkMonitorProvider, analyticsTrackerProvider, appExecutorsProvider);
   }
 }

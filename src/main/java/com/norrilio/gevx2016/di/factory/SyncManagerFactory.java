@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.di.factory;
 
-import com.norrilio.gevx2016.common.CredentialStore;
+import com.norrilio.gevx2016.common.PubnubManager;
 import com.norrilio.gevx2016.notifications.NotificationsService;
 import com.norrilio.gevx2016.storage.DataManager;
 import com.norrilio.gevx2016.support.ExecutorProvider;
@@ -9,16 +9,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for NotificationsService. It takes a CredentialStore, a DataManager and an
+ * Dagger factory for NotificationsService. It takes a PubnubManager, a DataManager and an
  * ExecutorProvider, all resolved per get().
  */
 public final class SyncManagerFactory implements Factory<NotificationsService> {
   private final AppModule module;
-  private final Provider<CredentialStore> dataRepositoryProvider;
+  private final Provider<PubnubManager> dataRepositoryProvider;
   private final Provider<DataManager> userSettingsProvider;
   private final Provider<ExecutorProvider> preferenceStoreProvider;
 
-  public SyncManagerFactory(AppModule module, Provider<CredentialStore> dataRepositoryProvider, Provider<DataManager> userSettingsProvider, Provider<ExecutorProvider> preferenceStoreProvider) {  
+  public SyncManagerFactory(AppModule module, Provider<PubnubManager> dataRepositoryProvider, Provider<DataManager> userSettingsProvider, Provider<ExecutorProvider> preferenceStoreProvider) {  
     this.module = module;
     this.dataRepositoryProvider = dataRepositoryProvider;
     this.userSettingsProvider = userSettingsProvider;
@@ -36,7 +36,7 @@ public final class SyncManagerFactory implements Factory<NotificationsService> {
     return provided;
   }
 
-  public static Factory<NotificationsService> create(AppModule module, Provider<CredentialStore> dataRepositoryProvider, Provider<DataManager> userSettingsProvider, Provider<ExecutorProvider> preferenceStoreProvider) {  
+  public static Factory<NotificationsService> create(AppModule module, Provider<PubnubManager> dataRepositoryProvider, Provider<DataManager> userSettingsProvider, Provider<ExecutorProvider> preferenceStoreProvider) {  
     return new SyncManagerFactory(module, dataRepositoryProvider, userSettingsProvider, preferenceStoreProvider);
   }
 }

@@ -1,27 +1,27 @@
 package com.norrilio.gevx2016.di.factory;
 
-import com.norrilio.gevx2016.common.CredentialStore;
+import com.norrilio.gevx2016.common.PubnubManager;
 import com.norrilio.gevx2016.hello.HelloRepository;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory for HelloRepository. It is built from a CredentialStore that is resolved lazily
+ * Dagger factory for HelloRepository. It is built from a PubnubManager that is resolved lazily
  * on each get(), not when the factory is constructed.
  */
 public final class SyncServiceFactory implements Factory<HelloRepository> {
   private final AppModule module;
-  private final Provider<CredentialStore> dataRepositoryProvider;
+  private final Provider<PubnubManager> dataRepositoryProvider;
 
-  public SyncServiceFactory(AppModule module, Provider<CredentialStore> dataRepositoryProvider) {  
+  public SyncServiceFactory(AppModule module, Provider<PubnubManager> dataRepositoryProvider) {  
     this.module = module;
     this.dataRepositoryProvider = dataRepositoryProvider;
   }
 
   @Override
   public HelloRepository get() {  
-    // The CredentialStore is fetched at call time. If that provider is unscoped, each
+    // The PubnubManager is fetched at call time. If that provider is unscoped, each
     // HelloRepository may get its own store.
     HelloRepository provided = module.provideHelloRepository(dataRepositoryProvider.get());
     // A null from provideHelloRepository raises NullPointerException here.
@@ -29,7 +29,7 @@ public final class SyncServiceFactory implements Factory<HelloRepository> {
     return provided;
   }
 
-  public static Factory<HelloRepository> create(AppModule module, Provider<CredentialStore> dataRepositoryProvider) {  
+  public static Factory<HelloRepository> create(AppModule module, Provider<PubnubManager> dataRepositoryProvider) {  
     return new SyncServiceFactory(module, dataRepositoryProvider);
   }
 }

@@ -108,7 +108,7 @@ public class ExhibitorDetailFragment extends BaseContentFragment implements Cont
     /**
      * Builds one detail page per company in the current list.
      */
-    public class ExhibitorPagerAdapter extends androidx.fragment.app.A {
+    public class ExhibitorPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
         private List<Company> companies;
 

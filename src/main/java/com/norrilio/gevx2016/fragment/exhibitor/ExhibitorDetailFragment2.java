@@ -31,7 +31,7 @@ import com.norrilio.gevx2016.activity.addnotes.repository.NoteRepository;
 import com.norrilio.gevx2016.activity.menu.ActivityItem;
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.DrawableTinter;
 import com.norrilio.gevx2016.common.MenuManager;
@@ -69,7 +69,7 @@ public class ExhibitorDetailFragment2 extends BaseEventFragment {
     @Inject
     NoteRepository noteRepository;
     @Inject
-    AppConfig appConfig;
+    ConfigProvider appConfig;
     @Inject
     AppPreferences appPreferences;
     @Inject
@@ -77,7 +77,7 @@ public class ExhibitorDetailFragment2 extends BaseEventFragment {
     @Inject
     BannerManager bannerManager;
     @Inject
-    d.f.a.a.g_2 analyticsTracker;
+    com.path.android.jobqueue.JobManager analyticsTracker;
     @Inject
     AnalyticsManager analyticsManager;
 
@@ -260,7 +260,7 @@ public class ExhibitorDetailFragment2 extends BaseEventFragment {
     }
 
 
-    @d.g.a.k_2
+    @com.squareup.otto.Subscribe
     public void onCompanyReceived(final CompanyResponseWrapper companyResponseWrapper) {
         x().runOnUiThread(new CompanyUpdateTask(this, companyResponseWrapper));
     }

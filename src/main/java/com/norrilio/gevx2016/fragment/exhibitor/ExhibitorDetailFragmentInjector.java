@@ -1,7 +1,7 @@
 package com.norrilio.gevx2016.fragment.exhibitor;
 
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.fragment.BaseContentFragmentMembersInjector;
@@ -17,17 +17,17 @@ import javax.inject.Provider;
  */
 public final class ExhibitorDetailFragmentInjector implements MembersInjector<ExhibitorDetailFragment> {
   private final Provider<ThemeManager> dataSource;
-  private final Provider<AppConfig> commonHelper;
+  private final Provider<ConfigProvider> commonHelper;
   private final Provider<AnalyticsManager> analyticsTracker;
-  private final Provider<d.g.a.d_2> imageLoader;
+  private final Provider<com.squareup.otto.Bus> imageLoader;
   private final Provider<BannerManager> bannerManager;
   private final Provider<ExhibitorDataSource> exhibitorLoader;
 
   public ExhibitorDetailFragmentInjector(
       Provider<ThemeManager> dataSource,
-      Provider<AppConfig> commonHelper,
+      Provider<ConfigProvider> commonHelper,
       Provider<AnalyticsManager> analyticsTracker,
-      Provider<d.g.a.d_2> imageLoader,
+      Provider<com.squareup.otto.Bus> imageLoader,
       Provider<BannerManager> bannerManager,
       Provider<ExhibitorDataSource> exhibitorLoader) {
     this.dataSource = dataSource;
@@ -40,9 +40,9 @@ public final class ExhibitorDetailFragmentInjector implements MembersInjector<Ex
 
   public static MembersInjector<ExhibitorDetailFragment> create(
       Provider<ThemeManager> dataSource,
-      Provider<AppConfig> commonHelper,
+      Provider<ConfigProvider> commonHelper,
       Provider<AnalyticsManager> analyticsTracker,
-      Provider<d.g.a.d_2> imageLoader,
+      Provider<com.squareup.otto.Bus> imageLoader,
       Provider<BannerManager> bannerManager,
       Provider<ExhibitorDataSource> exhibitorLoader) {
     return new ExhibitorDetailFragmentInjector(

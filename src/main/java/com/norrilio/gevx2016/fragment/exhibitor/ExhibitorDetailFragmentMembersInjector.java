@@ -3,7 +3,7 @@ package com.norrilio.gevx2016.fragment.exhibitor;
 import com.norrilio.gevx2016.activity.addnotes.repository.NoteRepository;
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.companies.CompanyRepository;
@@ -17,23 +17,23 @@ import javax.inject.Provider;
 public final class ExhibitorDetailFragmentMembersInjector implements MembersInjector<ExhibitorDetailFragment2> {
 
     private final Provider<ThemeManager> themeManager;
-    private final Provider<AppConfig> appConfig;
+    private final Provider<ConfigProvider> appConfig;
     private final Provider<AnalyticsManager> analyticsManager;
-    private final Provider<d.g.a.d_2> eventBus;
+    private final Provider<com.squareup.otto.Bus> eventBus;
     private final Provider<JobScheduler> jobScheduler;
     private final Provider<BannerManager> bannerManager;
-    private final Provider<d.f.a.a.g_2> analyticsTracker;
+    private final Provider<com.path.android.jobqueue.JobManager> analyticsTracker;
     private final Provider<CompanyRepository> companyRepository;
     private final Provider<NoteRepository> noteRepository;
     private final Provider<AppPreferences> appPreferences;
 
     public ExhibitorDetailFragmentMembersInjector(Provider<ThemeManager> themeManager,
-                                                  Provider<AppConfig> appConfig,
+                                                  Provider<ConfigProvider> appConfig,
                                                   Provider<AnalyticsManager> analyticsManager,
-                                                  Provider<d.g.a.d_2> eventBus,
+                                                  Provider<com.squareup.otto.Bus> eventBus,
                                                   Provider<JobScheduler> jobScheduler,
                                                   Provider<BannerManager> bannerManager,
-                                                  Provider<d.f.a.a.g_2> analyticsTracker,
+                                                  Provider<com.path.android.jobqueue.JobManager> analyticsTracker,
                                                   Provider<CompanyRepository> companyRepository,
                                                   Provider<NoteRepository> noteRepo,
                                                   Provider<AppPreferences> preferences) {
@@ -50,12 +50,12 @@ public final class ExhibitorDetailFragmentMembersInjector implements MembersInje
     }
 
     public static MembersInjector<ExhibitorDetailFragment2> create(Provider<ThemeManager> themeManager,
-                                                                   Provider<AppConfig> appConfig,
+                                                                   Provider<ConfigProvider> appConfig,
                                                                    Provider<AnalyticsManager> analyticsManager,
-                                                                   Provider<d.g.a.d_2> eventBus,
+                                                                   Provider<com.squareup.otto.Bus> eventBus,
                                                                    Provider<JobScheduler> jobScheduler,
                                                                    Provider<BannerManager> bannerManager,
-                                                                   Provider<d.f.a.a.g_2> analyticsTracker,
+                                                                   Provider<com.path.android.jobqueue.JobManager> analyticsTracker,
                                                                    Provider<CompanyRepository> companyRepository,
                                                                    Provider<NoteRepository> noteRepo,
                                                                    Provider<AppPreferences> preferences) {

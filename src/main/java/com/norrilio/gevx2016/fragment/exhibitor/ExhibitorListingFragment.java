@@ -31,7 +31,7 @@ import com.norrilio.gevx2016.model.LinkItem;
 import com.norrilio.gevx2016.model.MenuItem;
 import com.norrilio.gevx2016.model.config.company.CompanyConfig;
 
-import d.f.a.a.g_2;
+import com.path.android.jobqueue.JobManager;
 
 import java.util.List;
 
@@ -56,7 +56,7 @@ public class ExhibitorListingFragment extends BaseEventFragment {
     private boolean showEmptyView;
     String title;
     AppPreferences visitedStore;
-    g_2 tracker;
+    JobManager tracker;
     AnalyticsManager userSession;
 
     public interface CompanyClickListener extends BaseItemClickListener {

@@ -1,13 +1,13 @@
 package com.norrilio.gevx2016.fragment.exhibitor;
 
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.fragment.BaseContentFragmentMembersInjector;
 import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -19,19 +19,19 @@ import javax.inject.Provider;
 public final class ExhibitorListingFragmentMembersInjector implements MembersInjector<ExhibitorListFragment> {
   private final Provider<ThemeManager> themeManagerProvider;
 
-  private final Provider<AppConfig> appConfigProvider;
+  private final Provider<ConfigProvider> appConfigProvider;
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final Provider<d_2> eventBusProvider;
+  private final Provider<Bus> eventBusProvider;
 
   private final Provider<BannerManager> bannerManagerProvider;
 
   public ExhibitorListingFragmentMembersInjector(
       Provider<ThemeManager> themeManagerProvider,
-      Provider<AppConfig> appConfigProvider,
+      Provider<ConfigProvider> appConfigProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<d_2> eventBusProvider,
+      Provider<Bus> eventBusProvider,
       Provider<BannerManager> bannerManagerProvider) {
     this.themeManagerProvider = themeManagerProvider;
     this.appConfigProvider = appConfigProvider;
@@ -46,9 +46,9 @@ public final class ExhibitorListingFragmentMembersInjector implements MembersInj
    */
   public static MembersInjector<ExhibitorListFragment> create(
       Provider<ThemeManager> themeManagerProvider,
-      Provider<AppConfig> appConfigProvider,
+      Provider<ConfigProvider> appConfigProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<d_2> eventBusProvider,
+      Provider<Bus> eventBusProvider,
       Provider<BannerManager> bannerManagerProvider) {
     return new ExhibitorListingFragmentMembersInjector(
         themeManagerProvider,

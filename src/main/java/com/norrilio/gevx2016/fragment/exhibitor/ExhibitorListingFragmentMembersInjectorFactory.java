@@ -1,15 +1,15 @@
 package com.norrilio.gevx2016.fragment.exhibitor;
 
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
 import com.norrilio.gevx2016.fragment.exhibitor.data.ExhibitorDataSource;
 
-import d.f.a.a.g_2;
-import d.g.a.d_2;
+import com.path.android.jobqueue.JobManager;
+import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -20,13 +20,13 @@ import javax.inject.Provider;
 public final class ExhibitorListingFragmentMembersInjectorFactory implements MembersInjector<ExhibitorListingFragment> {
   private final Provider<ThemeManager> themeManagerProvider;
 
-  private final Provider<AppConfig> appConfigProvider;
+  private final Provider<ConfigProvider> appConfigProvider;
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final Provider<d_2> eventBusProvider;
+  private final Provider<Bus> eventBusProvider;
 
-  private final Provider<g_2> analyticsTrackerProvider;
+  private final Provider<JobManager> analyticsTrackerProvider;
 
   private final Provider<BannerManager> bannerManagerProvider;
 
@@ -36,10 +36,10 @@ public final class ExhibitorListingFragmentMembersInjectorFactory implements Mem
 
   public ExhibitorListingFragmentMembersInjectorFactory(
       Provider<ThemeManager> themeManagerProvider,
-      Provider<AppConfig> appConfigProvider,
+      Provider<ConfigProvider> appConfigProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<d_2> eventBusProvider,
-      Provider<g_2> analyticsTrackerProvider,
+      Provider<Bus> eventBusProvider,
+      Provider<JobManager> analyticsTrackerProvider,
       Provider<BannerManager> bannerManagerProvider,
       Provider<ExhibitorDataSource> exhibitorDataSourceProvider,
       Provider<AppPreferences> appPreferencesProvider) {
@@ -55,10 +55,10 @@ public final class ExhibitorListingFragmentMembersInjectorFactory implements Mem
 
   public static MembersInjector<ExhibitorListingFragment> create(
       Provider<ThemeManager> themeManagerProvider,
-      Provider<AppConfig> appConfigProvider,
+      Provider<ConfigProvider> appConfigProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<d_2> eventBusProvider,
-      Provider<g_2> analyticsTrackerProvider,
+      Provider<Bus> eventBusProvider,
+      Provider<JobManager> analyticsTrackerProvider,
       Provider<BannerManager> bannerManagerProvider,
       Provider<ExhibitorDataSource> exhibitorDataSourceProvider,
       Provider<AppPreferences> appPreferencesProvider) {

@@ -13,20 +13,20 @@ import javax.inject.Provider;
 public final class ExhibitorSearchListingFragmentMembersInjector implements MembersInjector<ExhibitorSearchListingFragment> {
   private final Provider<ThemeManager> themeManager;
 
-  private final Provider<com.norrilio.gevx2016.common.AppConfig> sessionStore;
+  private final Provider<com.norrilio.gevx2016.common.ConfigProvider> sessionStore;
 
   private final Provider<com.norrilio.gevx2016.common.AnalyticsManager> eventConfig;
 
-  private final Provider<d.g.a.d_2> imageLoaderProvider;
+  private final Provider<com.squareup.otto.Bus> imageLoaderProvider;
 
   private final Provider<com.norrilio.gevx2016.banner.BannerManager> bannerManager;
 
   private final Provider<AppPreferences> exhibitorDataStore;
 
   public ExhibitorSearchListingFragmentMembersInjector(Provider<ThemeManager> themeManager,
-      Provider<com.norrilio.gevx2016.common.AppConfig> sessionStore,
+      Provider<com.norrilio.gevx2016.common.ConfigProvider> sessionStore,
       Provider<com.norrilio.gevx2016.common.AnalyticsManager> eventConfig,
-      Provider<d.g.a.d_2> imageLoaderProvider,
+      Provider<com.squareup.otto.Bus> imageLoaderProvider,
       Provider<com.norrilio.gevx2016.banner.BannerManager> bannerManager,
       Provider<AppPreferences> exhibitorDataStore) {
     this.themeManager = themeManager;
@@ -39,9 +39,9 @@ public final class ExhibitorSearchListingFragmentMembersInjector implements Memb
 
   public static MembersInjector<ExhibitorSearchListingFragment> create(
       Provider<ThemeManager> themeManager,
-      Provider<com.norrilio.gevx2016.common.AppConfig> sessionStore,
+      Provider<com.norrilio.gevx2016.common.ConfigProvider> sessionStore,
       Provider<com.norrilio.gevx2016.common.AnalyticsManager> eventConfig,
-      Provider<d.g.a.d_2> imageLoaderProvider,
+      Provider<com.squareup.otto.Bus> imageLoaderProvider,
       Provider<com.norrilio.gevx2016.banner.BannerManager> bannerManager,
       Provider<AppPreferences> exhibitorDataStore) {
     return new ExhibitorSearchListingFragmentMembersInjector(themeManager, sessionStore, eventConfig, imageLoaderProvider, bannerManager, exhibitorDataStore);

@@ -10,7 +10,7 @@ import com.norrilio.gevx2016.support.UrlUtils;
 /**
  * Handles a tapped link in a text view by logging it and opening it in the browser.
  */
-class LinkClickListener implements h.a.a.b_2.c_2 {
+class LinkClickListener implements me.saket.bettermovementmethod.BetterLinkMovementMethod.c_2 {
     final ExhibitorDetailPageFragment fragment;
     LinkClickListener(ExhibitorDetailPageFragment fragment) {
         this.fragment = fragment;

@@ -37,7 +37,7 @@ import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.notifications.NotificationsService;
 import com.norrilio.gevx2016.chart.BadgeFactory;
 import com.norrilio.gevx2016.notification.sync2.SyncContract;
-import com.norrilio.gevx2016.session.Session;
+import com.norrilio.gevx2016.session.Session2;
 import com.norrilio.gevx2016.support.CounterStore;
 import com.norrilio.gevx2016.support.RecyclerClickListener;
 import com.norrilio.gevx2016.support.UrlUtils;
@@ -57,7 +57,7 @@ public class FilterProvider extends BaseEventFragment {
     RecyclerView recyclerView;
     MoreHomeAdapter adapter;
 
-    d.g.a.d_2 eventBus;
+    com.squareup.otto.Bus eventBus;
 
     JobScheduler jobScheduler;
 
@@ -69,7 +69,7 @@ public class FilterProvider extends BaseEventFragment {
 
     BannerManager banner;
 
-    Session session;
+    Session2 session;
 
     CounterStore counterStore;
 
@@ -135,7 +135,7 @@ public class FilterProvider extends BaseEventFragment {
             UrlUtils.openInBrowser(x(), url);
         } else if (!ValidationUtils.isBlank(tab.getLink().id)
                 && UrlUtils.isRelativeUrl(tab.getLink().id)) {
-            l.c_2<WebUrlResponse> resourceUrlResponseCall = eventApi.getWebUrl(tab.getLink().id);
+            retrofit2.Call<WebUrlResponse> resourceUrlResponseCall = eventApi.getWebUrl(tab.getLink().id);
             resourceUrlResponseCall.a(new MoreHomeLinkCallback(this, position));
 
         } else {
@@ -193,7 +193,7 @@ public class FilterProvider extends BaseEventFragment {
         recyclerView.requestLayout();
     }
 
-    @d.g.a.k_2
+    @com.squareup.otto.Subscribe
     public void onListTabItemReceived(TabItemsHolder tabItems) {
         if(adapter != null) {
             adapter.setItems(tabItems.tabItems);
@@ -201,7 +201,7 @@ public class FilterProvider extends BaseEventFragment {
         }
     }
 
-    @d.g.a.k_2
+    @com.squareup.otto.Subscribe
     public void onLogoutEvent(LogoutResponseWrapper wrapper) {
         if (wrapper.getResponseStatus() == JobStatus.SUCCESS) {
             if(ValidationUtils.isNull(x())) {
@@ -361,7 +361,7 @@ public class FilterProvider extends BaseEventFragment {
 
             public ItemViewHolder(final View itemView) {
                 super(itemView);
-                icon = (ImageView) itemView.findViewById(butterknife.R.id.icon);
+                icon = (ImageView) itemView.findViewById(R.id.icon);
                 title = (TextView) itemView.findViewById(R.id.more_item_title);
                 badge = (TextView) itemView.findViewById(R.id.more_item_badge);
             }

@@ -14,11 +14,11 @@ import javax.inject.Provider;
 public final class FilterProviderMembersInjector implements MembersInjector<FilterProvider> {
   private final Provider<ThemeManager> themeManager;
 
-  private final Provider<com.norrilio.gevx2016.common.AppConfig> sessionStore;
+  private final Provider<com.norrilio.gevx2016.common.ConfigProvider> sessionStore;
 
   private final Provider<com.norrilio.gevx2016.common.AnalyticsManager> eventConfig;
 
-  private final Provider<d.g.a.d_2> imageLoaderProvider;
+  private final Provider<com.squareup.otto.Bus> imageLoaderProvider;
 
   private final Provider<com.norrilio.gevx2016.inject.JobScheduler> preferenceStore;
 
@@ -47,9 +47,9 @@ public final class FilterProviderMembersInjector implements MembersInjector<Filt
    * two providers of the same type would compile but inject the wrong value.
    */
   public FilterProviderMembersInjector(Provider<ThemeManager> themeManager,
-      Provider<com.norrilio.gevx2016.common.AppConfig> sessionStore,
+      Provider<com.norrilio.gevx2016.common.ConfigProvider> sessionStore,
       Provider<com.norrilio.gevx2016.common.AnalyticsManager> eventConfig,
-      Provider<d.g.a.d_2> imageLoaderProvider,
+      Provider<com.squareup.otto.Bus> imageLoaderProvider,
       Provider<com.norrilio.gevx2016.inject.JobScheduler> preferenceStore,
       Provider<com.norrilio.gevx2016.notifications.NotificationsService> networkClient,
       Provider<com.norrilio.gevx2016.hello.HelloRepository> analyticsTracker,
@@ -84,9 +84,9 @@ public final class FilterProviderMembersInjector implements MembersInjector<Filt
    */
   public static MembersInjector<FilterProvider> create(
       Provider<ThemeManager> themeManager,
-      Provider<com.norrilio.gevx2016.common.AppConfig> sessionStore,
+      Provider<com.norrilio.gevx2016.common.ConfigProvider> sessionStore,
       Provider<com.norrilio.gevx2016.common.AnalyticsManager> eventConfig,
-      Provider<d.g.a.d_2> imageLoaderProvider,
+      Provider<com.squareup.otto.Bus> imageLoaderProvider,
       Provider<com.norrilio.gevx2016.inject.JobScheduler> preferenceStore,
       Provider<com.norrilio.gevx2016.notifications.NotificationsService> networkClient,
       Provider<com.norrilio.gevx2016.hello.HelloRepository> analyticsTracker,

@@ -3,9 +3,9 @@ package com.norrilio.gevx2016.fragment.injection;
 import com.norrilio.gevx2016.model.WebUrlResponse;
 import com.norrilio.gevx2016.support.UrlUtils;
 
-import l.y;
+import retrofit2.Response;
 
-class MoreHomeLinkCallback implements l.e_2<WebUrlResponse> {
+class MoreHomeLinkCallback implements retrofit2.Callback<WebUrlResponse> {
 
     final FilterProvider fragment;
     final int position;
@@ -16,7 +16,7 @@ class MoreHomeLinkCallback implements l.e_2<WebUrlResponse> {
     }
 
     @Override
-    public void a(l.c_2<WebUrlResponse> call, y<WebUrlResponse> response) {
+    public void a(retrofit2.Call<WebUrlResponse> call, Response<WebUrlResponse> response) {
         if (response.d()) {
             WebUrlResponse webUrl = response.a();
             if (UrlUtils.hasDocumentExtension(webUrl.getUrl())) {
@@ -30,7 +30,7 @@ class MoreHomeLinkCallback implements l.e_2<WebUrlResponse> {
     }
 
     @Override
-    public void a(l.c_2<WebUrlResponse> call, Throwable t) {
+    public void a(retrofit2.Call<WebUrlResponse> call, Throwable t) {
         fragment.openMenuItemFragment(position);
     }
 }

@@ -25,9 +25,9 @@ import java.util.List;
 
 public class PlaceholderFragment extends BaseContentFragment {
 
-    d.g.a.d_2 eventBus;
+    com.squareup.otto.Bus eventBus;
 
-    d.f.a.a.g_2 analyticsTracker;
+    com.path.android.jobqueue.JobManager analyticsTracker;
 
     private Fragment currentFragment;
 
@@ -72,7 +72,7 @@ public class PlaceholderFragment extends BaseContentFragment {
     }
 
 
-    @d.g.a.k_2
+    @com.squareup.otto.Subscribe
     public void onMoreTabWrapperReceived(MenuAndTabItems tabItemsAndActivity) {
         this.menuItems = tabItemsAndActivity.menuItems;
         this.tabItems = tabItemsAndActivity.tabItems;

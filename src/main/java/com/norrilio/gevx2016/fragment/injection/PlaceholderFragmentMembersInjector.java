@@ -3,21 +3,21 @@ package com.norrilio.gevx2016.fragment.injection;
 import com.norrilio.gevx2016.fragment.BaseContentFragmentMembersInjector;
 import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
 
-public final class PlaceholderFragmentMembersInjector implements e.b_2<PlaceholderFragment> {
-  private final g.a.a_2<com.norrilio.gevx2016.common.ThemeManager> themeManagerProvider;
-  private final g.a.a_2<com.norrilio.gevx2016.common.AppConfig> appConfigProvider;
-  private final g.a.a_2<com.norrilio.gevx2016.common.AnalyticsManager> analyticsManagerProvider;
-  private final g.a.a_2<d.g.a.d_2> eventBusProvider;
-  private final g.a.a_2<com.norrilio.gevx2016.banner.BannerManager> bannerProvider;
-  private final g.a.a_2<d.f.a.a.g_2> analyticsTrackerProvider;
+public final class PlaceholderFragmentMembersInjector implements dagger.MembersInjector<PlaceholderFragment> {
+  private final javax.inject.Provider<com.norrilio.gevx2016.common.ThemeManager> themeManagerProvider;
+  private final javax.inject.Provider<com.norrilio.gevx2016.common.ConfigProvider> appConfigProvider;
+  private final javax.inject.Provider<com.norrilio.gevx2016.common.AnalyticsManager> analyticsManagerProvider;
+  private final javax.inject.Provider<com.squareup.otto.Bus> eventBusProvider;
+  private final javax.inject.Provider<com.norrilio.gevx2016.banner.BannerManager> bannerProvider;
+  private final javax.inject.Provider<com.path.android.jobqueue.JobManager> analyticsTrackerProvider;
 
   public PlaceholderFragmentMembersInjector(
-      g.a.a_2<com.norrilio.gevx2016.common.ThemeManager> themeManagerProvider,
-      g.a.a_2<com.norrilio.gevx2016.common.AppConfig> appConfigProvider,
-      g.a.a_2<com.norrilio.gevx2016.common.AnalyticsManager> analyticsManagerProvider,
-      g.a.a_2<d.g.a.d_2> eventBusProvider,
-      g.a.a_2<com.norrilio.gevx2016.banner.BannerManager> bannerProvider,
-      g.a.a_2<d.f.a.a.g_2> analyticsTrackerProvider) {
+      javax.inject.Provider<com.norrilio.gevx2016.common.ThemeManager> themeManagerProvider,
+      javax.inject.Provider<com.norrilio.gevx2016.common.ConfigProvider> appConfigProvider,
+      javax.inject.Provider<com.norrilio.gevx2016.common.AnalyticsManager> analyticsManagerProvider,
+      javax.inject.Provider<com.squareup.otto.Bus> eventBusProvider,
+      javax.inject.Provider<com.norrilio.gevx2016.banner.BannerManager> bannerProvider,
+      javax.inject.Provider<com.path.android.jobqueue.JobManager> analyticsTrackerProvider) {
     this.themeManagerProvider = themeManagerProvider;
     this.appConfigProvider = appConfigProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
@@ -26,13 +26,13 @@ public final class PlaceholderFragmentMembersInjector implements e.b_2<Placehold
     this.analyticsTrackerProvider = analyticsTrackerProvider;
   }
 
-  public static e.b_2<PlaceholderFragment> create(
-      g.a.a_2<com.norrilio.gevx2016.common.ThemeManager> themeManagerProvider,
-      g.a.a_2<com.norrilio.gevx2016.common.AppConfig> appConfigProvider,
-      g.a.a_2<com.norrilio.gevx2016.common.AnalyticsManager> analyticsManagerProvider,
-      g.a.a_2<d.g.a.d_2> eventBusProvider,
-      g.a.a_2<com.norrilio.gevx2016.banner.BannerManager> bannerProvider,
-      g.a.a_2<d.f.a.a.g_2> analyticsTrackerProvider) {
+  public static dagger.MembersInjector<PlaceholderFragment> create(
+      javax.inject.Provider<com.norrilio.gevx2016.common.ThemeManager> themeManagerProvider,
+      javax.inject.Provider<com.norrilio.gevx2016.common.ConfigProvider> appConfigProvider,
+      javax.inject.Provider<com.norrilio.gevx2016.common.AnalyticsManager> analyticsManagerProvider,
+      javax.inject.Provider<com.squareup.otto.Bus> eventBusProvider,
+      javax.inject.Provider<com.norrilio.gevx2016.banner.BannerManager> bannerProvider,
+      javax.inject.Provider<com.path.android.jobqueue.JobManager> analyticsTrackerProvider) {
       return new PlaceholderFragmentMembersInjector(themeManagerProvider, appConfigProvider, analyticsManagerProvider, eventBusProvider, bannerProvider, analyticsTrackerProvider);
   }
 

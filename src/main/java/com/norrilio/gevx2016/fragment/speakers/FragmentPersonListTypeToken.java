@@ -8,7 +8,7 @@ import java.util.List;
  * Captures the List<Person> type for reading the people list out of the arguments. The fragment it
  * holds is never read here.
  */
-class FragmentPersonListTypeToken extends com.google.gson.b.a_2<List<Person>> {
+class FragmentPersonListTypeToken extends com.google.gson.reflect.TypeToken<List<Person>> {
   final SpeakerPagerFragment fragment;
 
   FragmentPersonListTypeToken(SpeakerPagerFragment fragment) {

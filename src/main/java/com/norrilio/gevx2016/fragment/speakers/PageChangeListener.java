@@ -2,7 +2,7 @@ package com.norrilio.gevx2016.fragment.speakers;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.norrilio.gevx2016.common.EmptyChecks;
+import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.fragment.MenuLinkRouter.LinkResourceType;
 import com.norrilio.gevx2016.detail.AnalyticsResourceJob;
 import com.norrilio.gevx2016.model.Person;
@@ -28,7 +28,7 @@ class PageChangeListener implements ViewPager.f_2
         // null.
         this.fragment.currentIndex = position;
         Person person = (Person)this.fragment.people.get(position);
-        if(!EmptyChecks.isNull(person)) {
+        if(!ValidationUtils.isNull(person)) {
             // Speakers are reported under PEOPLE and everyone else under ATTENDEES.
             LinkResourceType type = person.isSpeaker?LinkResourceType.PEOPLE:LinkResourceType.ATTENDEES;
             this.fragment.eventBus.b(new AnalyticsResourceJob(type.getResourceName(), person.id));

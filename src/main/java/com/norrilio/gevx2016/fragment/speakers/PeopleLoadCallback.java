@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.fragment.speakers;
 
-import com.norrilio.gevx2016.common.EmptyChecks;
+import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.model.Person;
 import com.norrilio.gevx2016.people.PeopleRepository2;
 
@@ -23,7 +23,7 @@ class PeopleLoadCallback implements PeopleRepository2.LoadCallback<List<Person>>
   public void onLoaded(List<Person> people) {
     // The host activity may already be gone when the load finishes. In that case the result is
     // dropped, so no UI work runs detached.
-    if(!EmptyChecks.isNull(this.fragment.x())) {
+    if(!ValidationUtils.isNull(this.fragment.x())) {
       this.fragment.x().runOnUiThread(new PeopleListUpdater(this, people));
     }
 

@@ -33,10 +33,10 @@ import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.activity.ratesession.data.RatingSessionRepository;
 import com.norrilio.gevx2016.activity.ratespeaker.SpeakerRatingActivity;
 import com.norrilio.gevx2016.agenda.AgendaListingFragment;
-import com.norrilio.gevx2016.auth.UserSession;
+import com.norrilio.gevx2016.session.Session2;
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.common.UIConfigManager;
@@ -123,7 +123,7 @@ public class PersonDetailFragment extends BaseEventFragment {
     NoteRepository noteRepository;
 
     @Inject
-    d.f.a.a.g_2 urlRouter;
+    com.path.android.jobqueue.JobManager urlRouter;
 
     @BindView(R.id.ll_speaker_detail)
     View parentView;
@@ -138,7 +138,7 @@ public class PersonDetailFragment extends BaseEventFragment {
     RecyclerView recyclerView;
 
     @Inject
-    com.norrilio.gevx2016.common.AppConfig webNavigator;
+    com.norrilio.gevx2016.common.ConfigProvider webNavigator;
 
     @Inject
     HelloRepository helloService;
@@ -162,10 +162,10 @@ public class PersonDetailFragment extends BaseEventFragment {
     NotificationsService speakerService;
 
     @Inject
-    UserSession userSession;
+    Session2 userSession;
 
     @Inject
-    d.g.a.d_2 eventBus;
+    com.squareup.otto.Bus eventBus;
 
     @Inject
     BannerManager bannerManager;
@@ -347,9 +347,9 @@ public class PersonDetailFragment extends BaseEventFragment {
 
         personId = getArguments().getString("speaker_id");
 
-        // currentUserId holds the event id from AppConfig, not a user's id. It is the first
+        // currentUserId holds the event id from ConfigProvider, not a user's id. It is the first
         // argument to the hello and meeting lookups.
-        currentUserId = AppConfig.getInstance().getEventId();
+        currentUserId = ConfigProvider.getInstance().getEventId();
 
         String personJson = getArguments().getString("person", null);
 
@@ -423,7 +423,7 @@ public class PersonDetailFragment extends BaseEventFragment {
         meetingService.addListener(meetingListener);
     }
 
-    @d.g.a.k_2
+    @com.squareup.otto.Subscribe
     public void onProfileLoginChanged(ProfileLoginChangedEvent event) {
 
         if (ValidationUtils.isNull(getActivity())) {
@@ -1161,7 +1161,7 @@ public class PersonDetailFragment extends BaseEventFragment {
     private void handleButtonClick(HelloMeetingButton button) {
 
         // Nothing happens while the event is unpublished, whatever the button state.
-        if (!AppConfig.getInstance().isPublished()) {
+        if (!ConfigProvider.getInstance().isPublished()) {
 
             ViewUtils.showMessagingUnavailable(getActivity());
 

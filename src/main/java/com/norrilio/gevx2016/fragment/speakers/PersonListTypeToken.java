@@ -8,5 +8,5 @@ import java.util.List;
  * An empty subclass that captures the generic List<Person> type, so it can serialise a list of
  * people.
  */
-final class PersonListTypeToken extends com.google.gson.b.a_2<List<Person>> {
+final class PersonListTypeToken extends com.google.gson.reflect.TypeToken<List<Person>> {
 }

@@ -12,7 +12,7 @@ import com.actigage.actigage_events.R;
 import com.norrilio.gevx2016.PersonHelper;
 import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.EmptyChecks;
+import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.common.UIConfigManager;
 import com.norrilio.gevx2016.companies.CacheState;
@@ -50,7 +50,7 @@ public class SpeakerPagerFragment extends BaseContentFragment implements DetailC
     PeopleRepository2 peopleRepository;
     PersonFilter peopleFilter;
     UIConfigManager sortPreferences;
-    d.f.a.a.g_2 eventBus;
+    com.path.android.jobqueue.JobManager eventBus;
     private ViewPager.f_2 pageChangeListener = new PageChangeListener(this);
 
     public SpeakerPagerFragment() {
@@ -59,7 +59,7 @@ public class SpeakerPagerFragment extends BaseContentFragment implements DetailC
     private void loadPeople() {
         // Loads from the repository only when the list is still empty. A list restored from
         // arguments is kept.
-        if(EmptyChecks.isEmpty3(this.people)) {
+        if(ValidationUtils.isEmpty3(this.people)) {
             this.people = this.peopleRepository.getPeople(this.personType, this.peopleId);
             this.people = this.peopleFilter.filterVisiblePeople(this.people);
             Collections.sort(this.people, PersonHelper.createComparator(this.sortPreferences, this.people.size(), this.personType));
@@ -191,9 +191,9 @@ public class SpeakerPagerFragment extends BaseContentFragment implements DetailC
         super.n(isVisible);
     }
 
-    @d.g.a.k_2
+    @com.squareup.otto.Subscribe
     public void onProfileLoginChanged(UnusedModelTwo event) {
-        if(!EmptyChecks.isNull(this.x())) {
+        if(!ValidationUtils.isNull(this.x())) {
             this.x().runOnUiThread(new RefreshRunnable(this));
         }
 
@@ -251,10 +251,10 @@ public class SpeakerPagerFragment extends BaseContentFragment implements DetailC
         }
     }
 
-    public class PersonPagerAdapter extends androidx.fragment.app.A {
+    public class PersonPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
         private List<Person> people;
 
-        public PersonPagerAdapter(androidx.fragment.app.n fragmentManager, List<Person> people) {
+        public PersonPagerAdapter(androidx.fragment.app.FragmentManager fragmentManager, List<Person> people) {
             super(fragmentManager);
             this.people = people;
         }

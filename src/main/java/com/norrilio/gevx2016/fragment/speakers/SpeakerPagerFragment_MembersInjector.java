@@ -2,7 +2,7 @@ package com.norrilio.gevx2016.fragment.speakers;
 
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.common.UIConfigManager;
 import com.norrilio.gevx2016.fragment.BaseContentFragmentMembersInjector;
@@ -15,26 +15,26 @@ import com.norrilio.gevx2016.pubnub.json.PersonFilter;
  * called at injection time.
  */
 public final class SpeakerPagerFragment_MembersInjector
-    implements e.b_2<SpeakerPagerFragment> {
-  private final g.a.a_2<ThemeManager> settingsProvider;
+    implements dagger.MembersInjector<SpeakerPagerFragment> {
+  private final javax.inject.Provider<ThemeManager> settingsProvider;
 
-  private final g.a.a_2<AppConfig> connectivityProvider;
+  private final javax.inject.Provider<ConfigProvider> connectivityProvider;
 
-  private final g.a.a_2<AnalyticsManager> resourceProvider;
+  private final javax.inject.Provider<AnalyticsManager> resourceProvider;
 
-  private final g.a.a_2<d.g.a.d_2> eventBusProvider;
+  private final javax.inject.Provider<com.squareup.otto.Bus> eventBusProvider;
 
-  private final g.a.a_2<BannerManager> bannerProvider;
+  private final javax.inject.Provider<BannerManager> bannerProvider;
 
-  private final g.a.a_2<PeopleRepository2> peopleRepositoryProvider;
+  private final javax.inject.Provider<PeopleRepository2> peopleRepositoryProvider;
 
-  private final g.a.a_2<PersonFilter> peopleFilterProvider;
+  private final javax.inject.Provider<PersonFilter> peopleFilterProvider;
 
-  private final g.a.a_2<UIConfigManager> sortPreferencesProvider;
+  private final javax.inject.Provider<UIConfigManager> sortPreferencesProvider;
 
-  private final g.a.a_2<d.f.a.a.g_2> eventPublisherProvider;
+  private final javax.inject.Provider<com.path.android.jobqueue.JobManager> eventPublisherProvider;
 
-  public SpeakerPagerFragment_MembersInjector(g.a.a_2<ThemeManager> settingsProvider, g.a.a_2<AppConfig> connectivityProvider, g.a.a_2<AnalyticsManager> resourceProvider, g.a.a_2<d.g.a.d_2> eventBusProvider, g.a.a_2<BannerManager> bannerProvider, g.a.a_2<PeopleRepository2> peopleRepositoryProvider, g.a.a_2<PersonFilter> peopleFilterProvider, g.a.a_2<UIConfigManager> sortPreferencesProvider, g.a.a_2<d.f.a.a.g_2> eventPublisherProvider) {  
+  public SpeakerPagerFragment_MembersInjector(javax.inject.Provider<ThemeManager> settingsProvider, javax.inject.Provider<ConfigProvider> connectivityProvider, javax.inject.Provider<AnalyticsManager> resourceProvider, javax.inject.Provider<com.squareup.otto.Bus> eventBusProvider, javax.inject.Provider<BannerManager> bannerProvider, javax.inject.Provider<PeopleRepository2> peopleRepositoryProvider, javax.inject.Provider<PersonFilter> peopleFilterProvider, javax.inject.Provider<UIConfigManager> sortPreferencesProvider, javax.inject.Provider<com.path.android.jobqueue.JobManager> eventPublisherProvider) {  
     this.settingsProvider = settingsProvider;
     this.connectivityProvider = connectivityProvider;
     this.resourceProvider = resourceProvider;
@@ -46,7 +46,7 @@ public final class SpeakerPagerFragment_MembersInjector
     this.eventPublisherProvider = eventPublisherProvider;
   }
 
-  public static e.b_2<SpeakerPagerFragment> create(g.a.a_2<ThemeManager> settingsProvider, g.a.a_2<AppConfig> connectivityProvider, g.a.a_2<AnalyticsManager> resourceProvider, g.a.a_2<d.g.a.d_2> eventBusProvider, g.a.a_2<BannerManager> bannerProvider, g.a.a_2<PeopleRepository2> peopleRepositoryProvider, g.a.a_2<PersonFilter> peopleFilterProvider, g.a.a_2<UIConfigManager> sortPreferencesProvider, g.a.a_2<d.f.a.a.g_2> eventPublisherProvider) {  
+  public static dagger.MembersInjector<SpeakerPagerFragment> create(javax.inject.Provider<ThemeManager> settingsProvider, javax.inject.Provider<ConfigProvider> connectivityProvider, javax.inject.Provider<AnalyticsManager> resourceProvider, javax.inject.Provider<com.squareup.otto.Bus> eventBusProvider, javax.inject.Provider<BannerManager> bannerProvider, javax.inject.Provider<PeopleRepository2> peopleRepositoryProvider, javax.inject.Provider<PersonFilter> peopleFilterProvider, javax.inject.Provider<UIConfigManager> sortPreferencesProvider, javax.inject.Provider<com.path.android.jobqueue.JobManager> eventPublisherProvider) {  
     return new SpeakerPagerFragment_MembersInjector(settingsProvider, connectivityProvider, resourceProvider, eventBusProvider, bannerProvider, peopleRepositoryProvider, peopleFilterProvider, sortPreferencesProvider, eventPublisherProvider);
   }
 

@@ -2,7 +2,7 @@ package com.norrilio.gevx2016.fragment.sponsor;
 
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.fragment.BaseContentFragmentMembersInjector;
 import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
@@ -18,19 +18,19 @@ public final class SponsorContentFragmentMembersInjector
     implements MembersInjector<SponsorContentFragment> {
   private final Provider<ThemeManager> themeProvider;
 
-  private final Provider<AppConfig> commonProvider;
+  private final Provider<ConfigProvider> commonProvider;
 
   private final Provider<AnalyticsManager> analyticsProvider;
 
-  private final Provider<d.g.a.d_2> glideProvider;
+  private final Provider<com.squareup.otto.Bus> glideProvider;
 
   private final Provider<BannerManager> bannerProvider;
 
   public SponsorContentFragmentMembersInjector(
       Provider<ThemeManager> themeProvider,
-      Provider<AppConfig> commonProvider,
+      Provider<ConfigProvider> commonProvider,
       Provider<AnalyticsManager> analyticsProvider,
-      Provider<d.g.a.d_2> glideProvider,
+      Provider<com.squareup.otto.Bus> glideProvider,
       Provider<BannerManager> bannerProvider) {
     this.themeProvider = themeProvider;
     this.commonProvider = commonProvider;
@@ -41,9 +41,9 @@ public final class SponsorContentFragmentMembersInjector
 
   public static MembersInjector<SponsorContentFragment> create(
       Provider<ThemeManager> themeProvider,
-      Provider<AppConfig> commonProvider,
+      Provider<ConfigProvider> commonProvider,
       Provider<AnalyticsManager> analyticsProvider,
-      Provider<d.g.a.d_2> glideProvider,
+      Provider<com.squareup.otto.Bus> glideProvider,
       Provider<BannerManager> bannerProvider) {
     return new SponsorContentFragmentMembersInjector(
         themeProvider, commonProvider, analyticsProvider, glideProvider, bannerProvider);

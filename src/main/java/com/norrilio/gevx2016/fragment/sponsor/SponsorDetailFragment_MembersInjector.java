@@ -2,7 +2,7 @@ package com.norrilio.gevx2016.fragment.sponsor;
 
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.fragment.BaseContentFragmentMembersInjector;
 import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
@@ -17,19 +17,19 @@ public final class SponsorDetailFragment_MembersInjector
     implements MembersInjector<SponsorDetailFragment> {
   private final Provider<ThemeManager> session;
 
-  private final Provider<AppConfig> settings;
+  private final Provider<ConfigProvider> settings;
 
   private final Provider<AnalyticsManager> resources;
 
-  private final Provider<d.g.a.d_2> imageLoader;
+  private final Provider<com.squareup.otto.Bus> imageLoader;
 
   private final Provider<BannerManager> bannerProvider;
 
   public SponsorDetailFragment_MembersInjector(
       Provider<ThemeManager> session,
-      Provider<AppConfig> settings,
+      Provider<ConfigProvider> settings,
       Provider<AnalyticsManager> resources,
-      Provider<d.g.a.d_2> imageLoader,
+      Provider<com.squareup.otto.Bus> imageLoader,
       Provider<BannerManager> bannerProvider) {
     this.session = session;
     this.settings = settings;
@@ -40,9 +40,9 @@ public final class SponsorDetailFragment_MembersInjector
 
   public static MembersInjector<SponsorDetailFragment> create(
       Provider<ThemeManager> session,
-      Provider<AppConfig> settings,
+      Provider<ConfigProvider> settings,
       Provider<AnalyticsManager> resources,
-      Provider<d.g.a.d_2> imageLoader,
+      Provider<com.squareup.otto.Bus> imageLoader,
       Provider<BannerManager> bannerProvider) {
     return new SponsorDetailFragment_MembersInjector(
         session, settings, resources, imageLoader, bannerProvider);

@@ -2,7 +2,7 @@ package com.norrilio.gevx2016.fragment.sponsor;
 
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.fragment.BaseContentFragmentMembersInjector;
@@ -21,19 +21,19 @@ public final class SponsorSearchListingFragment_MembersInjector implements Membe
    */
   private final Provider<ThemeManager> session;
 
-  private final Provider<AppConfig> settings;
+  private final Provider<ConfigProvider> settings;
 
   private final Provider<AnalyticsManager> resources;
 
-  private final Provider<d.g.a.d_2> imageLoader;
+  private final Provider<com.squareup.otto.Bus> imageLoader;
 
   private final Provider<BannerManager> bannerProvider;
 
   private final Provider<AppPreferences> repository;
 
   public SponsorSearchListingFragment_MembersInjector(Provider<ThemeManager> session,
-      Provider<AppConfig> settings, Provider<AnalyticsManager> resources,
-      Provider<d.g.a.d_2> imageLoader, Provider<BannerManager> bannerProvider,
+      Provider<ConfigProvider> settings, Provider<AnalyticsManager> resources,
+      Provider<com.squareup.otto.Bus> imageLoader, Provider<BannerManager> bannerProvider,
       Provider<AppPreferences> repository) {
     this.session = session;
     this.settings = settings;
@@ -44,8 +44,8 @@ public final class SponsorSearchListingFragment_MembersInjector implements Membe
   }
 
   public static MembersInjector<SponsorSearchListingFragment> create(
-      Provider<ThemeManager> session, Provider<AppConfig> settings,
-      Provider<AnalyticsManager> resources, Provider<d.g.a.d_2> imageLoader,
+      Provider<ThemeManager> session, Provider<ConfigProvider> settings,
+      Provider<AnalyticsManager> resources, Provider<com.squareup.otto.Bus> imageLoader,
       Provider<BannerManager> bannerProvider, Provider<AppPreferences> repository) {
     return new SponsorSearchListingFragment_MembersInjector(
         session, settings, resources, imageLoader, bannerProvider, repository);

@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.gallery.repository;
 
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.di.AppComponent;
 import com.norrilio.gevx2016.gallery.data.CategoryData;
@@ -11,8 +11,8 @@ import com.norrilio.gevx2016.inject.JobScheduler;
 import com.norrilio.gevx2016.job.JobStatus;
 import com.norrilio.gevx2016.model.helper.PhotoGroupHelper;
 
-import d.g.a.d_2;
-import d.g.a.k_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,8 +22,8 @@ import java.util.List;
  */
 public class BusPhotoLoader implements PhotoLoader {
     JobScheduler store;
-    d_2 bus;
-    AppConfig categoryProvider;
+    Bus bus;
+    ConfigProvider categoryProvider;
     private LoadCallback<List<PhotoPage>> callback;
     private final Object lock = new Object();
     private List<Photo> categories;
@@ -44,7 +44,7 @@ public class BusPhotoLoader implements PhotoLoader {
         }
     }
 
-    @k_2
+    @Subscribe
     public void onPhotoCategoriesReceived(CategoryData event) {
         if (ValidationUtils.isNull(event)) {
             return;
@@ -64,7 +64,7 @@ public class BusPhotoLoader implements PhotoLoader {
         }
     }
 
-    @k_2
+    @Subscribe
     public void onPhotosReceived(PhotoBundle event) {
         if (ValidationUtils.isNull(event)) {
             return;

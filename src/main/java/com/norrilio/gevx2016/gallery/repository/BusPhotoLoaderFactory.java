@@ -1,25 +1,25 @@
 package com.norrilio.gevx2016.gallery.repository;
 
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.inject.JobScheduler;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
 public final class BusPhotoLoaderFactory implements MembersInjector<BusPhotoLoader> {
     private final Provider<JobScheduler> store;
-    private final Provider<d_2> bus;
-    private final Provider<AppConfig> categoryProvider;
+    private final Provider<Bus> bus;
+    private final Provider<ConfigProvider> categoryProvider;
 
-    public BusPhotoLoaderFactory(Provider<JobScheduler> store, Provider<d_2> bus, Provider<AppConfig> categoryProvider) {
+    public BusPhotoLoaderFactory(Provider<JobScheduler> store, Provider<Bus> bus, Provider<ConfigProvider> categoryProvider) {
         this.store = store;
         this.bus = bus;
         this.categoryProvider = categoryProvider;
     }
 
-    public static MembersInjector<BusPhotoLoader> create(Provider<JobScheduler> store, Provider<d_2> bus, Provider<AppConfig> categoryProvider) {
+    public static MembersInjector<BusPhotoLoader> create(Provider<JobScheduler> store, Provider<Bus> bus, Provider<ConfigProvider> categoryProvider) {
         return new BusPhotoLoaderFactory(store, bus, categoryProvider);
     }
 

@@ -6,7 +6,7 @@ import com.norrilio.gevx2016.network.ResponseCallback;
 
 import java.io.IOException;
 
-import l.y;
+import retrofit2.Response;
 
 /**
  * Adapts a ResponseCallback for a single Hello to a repository Callback; success is forwarded as
@@ -27,7 +27,7 @@ class HelloFetchCallback implements ResponseCallback<Hello> {
     }
 
     @Override
-    public void onFailure(y<Hello> resp, String error) {
+    public void onFailure(Response<Hello> resp, String error) {
         // A null response or null body gives a message-less Exception; the body text, when
         // present, becomes the error message.
         try {

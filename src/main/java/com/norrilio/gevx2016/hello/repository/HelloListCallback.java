@@ -7,7 +7,7 @@ import com.norrilio.gevx2016.network.ResponseCallback;
 import java.io.IOException;
 import java.util.List;
 
-import l.y;
+import retrofit2.Response;
 
 /**
  * Adapts a network ResponseCallback to a repository ListCallback, turning an empty result list
@@ -33,7 +33,7 @@ class HelloListCallback implements ResponseCallback<List<Hello>> {
     }
 
     @Override
-    public void onFailure(y<List<Hello>> resp, String error) {
+    public void onFailure(Response<List<Hello>> resp, String error) {
         // Each missing piece of the failed response yields a bare Exception so the caller still
         // hears of the failure.
         try {

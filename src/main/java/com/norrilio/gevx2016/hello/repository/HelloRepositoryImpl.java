@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.hello.repository;
 
-import com.norrilio.gevx2016.common.CredentialStore;
+import com.norrilio.gevx2016.common.PubnubManager;
 import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.di.AppComponent;
 import com.norrilio.gevx2016.hello.HelloRepository;
@@ -26,13 +26,13 @@ public class HelloRepositoryImpl implements HelloRepository, KeyedCallback<Hello
     ExecutorProvider store;
     AuthenticatedCaller client;
     private KeyedCallback<Hello> listener;
-    private final CredentialStore syncer;
+    private final PubnubManager syncer;
 
     /**
      * Injection runs first so api, store and client are set before any call; the store gets this
      * as its hello listener.
      */
-    public HelloRepositoryImpl(AppComponent injector, CredentialStore syncer) {
+    public HelloRepositoryImpl(AppComponent injector, PubnubManager syncer) {
         injector.injectHelloRepository(this);
         this.syncer = syncer;
         syncer.setHelloListener(this);

@@ -6,7 +6,7 @@ import com.norrilio.gevx2016.network.ResponseCallback;
 
 import java.io.IOException;
 
-import l.y;
+import retrofit2.Response;
 
 /**
  * Forwards the result of an accept reaction to the repository callback.
@@ -24,7 +24,7 @@ class ReactionAcceptCallback implements ResponseCallback<HelloReaction> {
         callback.onSuccess(result);
     }
 
-    @Override public void onFailure(y<HelloReaction> resp, String error) {
+    @Override public void onFailure(Response<HelloReaction> resp, String error) {
         // A null response or null body reports a bare Exception; a non-null body text becomes the
         // message.
         try {

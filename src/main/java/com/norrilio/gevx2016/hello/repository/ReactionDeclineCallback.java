@@ -6,7 +6,7 @@ import com.norrilio.gevx2016.network.ResponseCallback;
 
 import java.io.IOException;
 
-import l.y;
+import retrofit2.Response;
 
 /**
  * Forwards the result of a decline reaction to the repository callback.
@@ -26,7 +26,7 @@ class ReactionDeclineCallback implements ResponseCallback<HelloReaction> {
     }
 
     @Override
-    public void onFailure(y<HelloReaction> resp, String error) {
+    public void onFailure(Response<HelloReaction> resp, String error) {
         // A null response or null body reports a bare Exception; a non-null body text becomes the
         // message.
         try {

@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.hello.sync;
 
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.di.AppComponent;
@@ -8,15 +8,15 @@ import com.norrilio.gevx2016.hello.model.HelloConfig;
 import com.norrilio.gevx2016.inject.JobScheduler;
 import com.norrilio.gevx2016.support.ExecutorProvider;
 
-import d.g.a.d_2;
-import d.g.a.k_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 /**
  * Keeps one cached HelloConfig, filled from preferences or a default, and updated by bus events.
  */
 public class HelloConfigManager implements HelloConfigSource {
     JobScheduler session;
-    d_2 bus;
+    Bus bus;
     AppPreferences settings;
     ExecutorProvider repository;
     private HelloConfig cachedConfig;
@@ -41,7 +41,7 @@ public class HelloConfigManager implements HelloConfigSource {
     @Override
     public void reload() {
         // The new config arrives later through onHelloConfigsReceived, not from this call.
-        session.submitSimple(AppConfig.getInstance().getEventId());
+        session.submitSimple(ConfigProvider.getInstance().getEventId());
     }
 
     @Override
@@ -60,7 +60,7 @@ public class HelloConfigManager implements HelloConfigSource {
         return cachedConfig;
     }
 
-    @k_2
+    @Subscribe
     public void onHelloConfigsReceived(HelloConfig result) {
         if (ValidationUtils.isNull(result)) {
             return;

@@ -4,7 +4,7 @@ import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.inject.JobScheduler;
 import com.norrilio.gevx2016.support.ExecutorProvider;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -15,7 +15,7 @@ public final class HelloConfigManagerMembersInjector
     implements MembersInjector<HelloConfigManager> {
   private final Provider<JobScheduler> sessionProvider;
 
-  private final Provider<d_2> busProvider;
+  private final Provider<Bus> busProvider;
 
   private final Provider<AppPreferences> settingsProvider;
 
@@ -23,7 +23,7 @@ public final class HelloConfigManagerMembersInjector
 
   public HelloConfigManagerMembersInjector(
       Provider<JobScheduler> sessionProvider,
-      Provider<d_2> busProvider,
+      Provider<Bus> busProvider,
       Provider<AppPreferences> settingsProvider,
       Provider<ExecutorProvider> repositoryProvider) {  
     this.sessionProvider = sessionProvider;
@@ -34,7 +34,7 @@ public final class HelloConfigManagerMembersInjector
 
   public static MembersInjector<HelloConfigManager> create(
       Provider<JobScheduler> sessionProvider,
-      Provider<d_2> busProvider,
+      Provider<Bus> busProvider,
       Provider<AppPreferences> settingsProvider,
       Provider<ExecutorProvider> repositoryProvider) {  
       return new HelloConfigManagerMembersInjector(

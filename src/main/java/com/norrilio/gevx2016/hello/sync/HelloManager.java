@@ -7,7 +7,7 @@ import com.norrilio.gevx2016.hello.HelloStatus;
 import com.norrilio.gevx2016.messaging.messages.MessageCache;
 import com.norrilio.gevx2016.messaging.messages.MessageStore;
 import com.norrilio.gevx2016.pubnub.json.InvitationFilter;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.companies.CacheState;
 import com.norrilio.gevx2016.hello.model.Hello;
@@ -37,7 +37,7 @@ import java.util.Set;
 public class HelloManager implements HelloSessionApi {
 
     HelloRepository helloRepository;
-    AppConfig channelProvider;
+    ConfigProvider channelProvider;
     SessionManager sessionManager;
     PeopleStore peopleRepository;
     MessageCache messageRepository;
@@ -413,7 +413,7 @@ public class HelloManager implements HelloSessionApi {
         this.helloRepository = repository;
     }
 
-    public void setChannelProvider(AppConfig channelProvider) {
+    public void setChannelProvider(ConfigProvider channelProvider) {
         this.channelProvider = channelProvider;
     }
 

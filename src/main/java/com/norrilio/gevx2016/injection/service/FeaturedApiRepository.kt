@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.injection.service
 
-import com.norrilio.gevx2016.common.AppConfig
+import com.norrilio.gevx2016.common.ConfigProvider
 import com.norrilio.gevx2016.di.AppComponent
 import com.norrilio.gevx2016.inject.JobScheduler
 import com.norrilio.gevx2016.injection.FeaturedContract
@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import java.util.Date
 
-class FeaturedApiRepository(appComponent: AppComponent, private val mEventConfigManager: AppConfig) : FeaturedContract{
+class FeaturedApiRepository(appComponent: AppComponent, private val mEventConfigManager: ConfigProvider) : FeaturedContract{
     private var apiService: EventApi? = null
     private var configStore: JobScheduler? = null
     private var eventBus: EventBus? = null

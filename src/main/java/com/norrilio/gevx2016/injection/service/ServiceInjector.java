@@ -2,12 +2,12 @@ package com.norrilio.gevx2016.injection.service;
 
 import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.inject.JobScheduler;
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the api service, the JobScheduler and the d_2 bus on a FeaturedApiRepository, through
+ * Sets the api service, the JobScheduler and the Bus bus on a FeaturedApiRepository, through
  * setters only.
  */
 public final class ServiceInjector implements MembersInjector<FeaturedApiRepository> {
@@ -15,15 +15,15 @@ public final class ServiceInjector implements MembersInjector<FeaturedApiReposit
   
   private final Provider<JobScheduler> dataProvider;
   
-  private final Provider<d_2> busProvider;
+  private final Provider<Bus> busProvider;
   
-  public ServiceInjector(Provider<EventApi> eventApiProvider, Provider<JobScheduler> dataProvider, Provider<d_2> busProvider) {
+  public ServiceInjector(Provider<EventApi> eventApiProvider, Provider<JobScheduler> dataProvider, Provider<Bus> busProvider) {
     this.eventApiProvider = eventApiProvider;
     this.dataProvider = dataProvider;
     this.busProvider = busProvider;
   }
   
-  public static MembersInjector<FeaturedApiRepository> create(Provider<EventApi> eventApiProvider, Provider<JobScheduler> dataProvider, Provider<d_2> busProvider) {
+  public static MembersInjector<FeaturedApiRepository> create(Provider<EventApi> eventApiProvider, Provider<JobScheduler> dataProvider, Provider<Bus> busProvider) {
     return new ServiceInjector(eventApiProvider, dataProvider, busProvider);
   }
   

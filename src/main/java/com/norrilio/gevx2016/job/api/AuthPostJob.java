@@ -14,13 +14,13 @@ import com.norrilio.gevx2016.job.JobStatus;
 import com.norrilio.gevx2016.model.AuthResponse;
 import com.norrilio.gevx2016.model.AuthResponseWrapper;
 
-import d.f.a.a.k_2;
-import d.g.a.d_2;
+import com.path.android.jobqueue.RetryConstraint;
+import com.squareup.otto.Bus;
 
 import java.io.IOException;
 
-import l.c_2;
-import l.y;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Signs in with email and password and posts one AuthResponseWrapper tagged with requestId.
@@ -44,7 +44,7 @@ public class AuthPostJob extends BaseJob {
    */
   transient EventApi api;
 
-  transient d_2 eventBus;
+  transient Bus eventBus;
 
   protected AuthPostJob() {
     // No parameters are passed; the fields are expected to be filled elsewhere before the job
@@ -58,11 +58,11 @@ public class AuthPostJob extends BaseJob {
   }
 
   @Override
-  public k_2 shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+  public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
     if (shouldRetry(throwable)) {
-      return k_2.a(runCount, 1000L);
+      return RetryConstraint.createExponentialBackoff(runCount, 1000L);
     } else {
-      return k_2.b;
+      return RetryConstraint.CANCEL;
     }
   }
 
@@ -76,11 +76,11 @@ public class AuthPostJob extends BaseJob {
     // The flag is set before the call and cleared only on success, so a failed or throwing call
     // leaves it true.
     authState.setAuthenticated(true);
-    final c_2<AuthResponse> call = api.authenticate(email, password, clientId, clientSecret);
+    final Call<AuthResponse> call = api.authenticate(email, password, clientId, clientSecret);
 
     // An IOException leaves runJob and goes to shouldReRunOnThrowable; on that path no wrapper is
     // posted here.
-    final y<AuthResponse> authResponse = call.execute();
+    final Response<AuthResponse> authResponse = call.execute();
     if (authResponse.d()) {
       AuthResponse authResponseModel = authResponse.a();
       AuthResponseWrapper authResponseWrapper = new AuthResponseWrapper(authResponseModel, JobStatus.SUCCESS);

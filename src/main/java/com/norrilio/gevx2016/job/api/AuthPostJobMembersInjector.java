@@ -5,7 +5,7 @@ import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.session.Session2;
 import com.norrilio.gevx2016.common.AppPreferences;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
@@ -17,12 +17,12 @@ import javax.inject.Provider;
 public final class AuthPostJobMembersInjector
     implements MembersInjector<AuthPostJob> {
   private final Provider<EventApi> apiProvider;
-  private final Provider<d_2> eventBusProvider;
+  private final Provider<Bus> eventBusProvider;
   private final Provider<AuthInterceptor> authStateProvider;
   private final Provider<AppPreferences> appStateProvider;
   private final Provider<Session2> sessionProvider;
 
-  public AuthPostJobMembersInjector(Provider<EventApi> apiProvider, Provider<d_2> eventBusProvider, Provider<AuthInterceptor> authStateProvider, Provider<AppPreferences> appStateProvider, Provider<Session2> sessionProvider) {  
+  public AuthPostJobMembersInjector(Provider<EventApi> apiProvider, Provider<Bus> eventBusProvider, Provider<AuthInterceptor> authStateProvider, Provider<AppPreferences> appStateProvider, Provider<Session2> sessionProvider) {  
     this.apiProvider = apiProvider;
     this.eventBusProvider = eventBusProvider;
     this.authStateProvider = authStateProvider;
@@ -30,7 +30,7 @@ public final class AuthPostJobMembersInjector
     this.sessionProvider = sessionProvider;
   }
 
-  public static MembersInjector<AuthPostJob> create(Provider<EventApi> apiProvider, Provider<d_2> eventBusProvider, Provider<AuthInterceptor> authStateProvider, Provider<AppPreferences> appStateProvider, Provider<Session2> sessionProvider) {      
+  public static MembersInjector<AuthPostJob> create(Provider<EventApi> apiProvider, Provider<Bus> eventBusProvider, Provider<AuthInterceptor> authStateProvider, Provider<AppPreferences> appStateProvider, Provider<Session2> sessionProvider) {      
       return new AuthPostJobMembersInjector(apiProvider, eventBusProvider, authStateProvider, appStateProvider, sessionProvider);
   }
 

@@ -7,15 +7,15 @@ import com.norrilio.gevx2016.job.BaseJob;
 import com.norrilio.gevx2016.support.GsonProvider;
 import com.norrilio.gevx2016.support.Logger;
 
-import d.f.a.a.i_2;
-import d.f.a.a.k_2;
+import com.path.android.jobqueue.Params;
+import com.path.android.jobqueue.RetryConstraint;
 
-import i.V;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
-import l.c_2;
-import l.y;
+import retrofit2.Call;
+import retrofit2.Response;
 
 public class AwsUserLogsPostJob extends BaseJob {
 
@@ -41,8 +41,8 @@ public class AwsUserLogsPostJob extends BaseJob {
         Logger.logDebug("AWSUserLogsPostJob", "AWSUserLogsPostJob() called with: " + "eventId = [" + eventId + "], request = [" + GsonProvider.createGson().a(request) + "]");
     }
 
-    private static i_2 createParams() {
-        i_2 params = new i_2(1);
+    private static Params createParams() {
+        Params params = new Params(1);
         params.a("AWSUserLogsPostJob");
         params.h();
         params.g();
@@ -55,13 +55,13 @@ public class AwsUserLogsPostJob extends BaseJob {
     }
 
     @Override
-    public k_2 shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         // Retries wait a fixed 1000 ms; anything shouldRetry rejects is dropped with no follow-up
         // event.
         if (shouldRetry(throwable)) {
-            return k_2.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         } else {
-            return k_2.b;
+            return RetryConstraint.CANCEL;
         }
     }
 
@@ -74,10 +74,10 @@ public class AwsUserLogsPostJob extends BaseJob {
     public void runJob() {
         // Runs synchronously on the job thread. A non-success status and an IOException are both
         // only logged, so the job always completes normally and is never re-run.
-        c_2<V> call = api.postUserLogs(eventId, request);
+        Call<ResponseBody> call = api.postUserLogs(eventId, request);
 
         try {
-            y<V> response = call.execute();
+            Response<ResponseBody> response = call.execute();
             if (response.d()) {
                 Logger.logDebug("AWS_USER_LOG", "Log post is success");
             }else{

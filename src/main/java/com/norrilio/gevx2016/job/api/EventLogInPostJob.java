@@ -7,9 +7,9 @@ import com.actigage.actigage_events.R;
 import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.aws.model.AWSLogDevicePlatform;
 import com.norrilio.gevx2016.session.Session2;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
-import com.norrilio.gevx2016.common.CredentialStore;
+import com.norrilio.gevx2016.common.PubnubManager;
 import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.engine.api.model.ErrorResponse;
 import com.norrilio.gevx2016.engine.api.model.EventLoginRequest;
@@ -22,15 +22,15 @@ import com.norrilio.gevx2016.model.PubnubKeyset;
 import com.norrilio.gevx2016.support.GsonProvider;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
-import d.f.a.a.i_2;
-import d.f.a.a.k_2;
-import d.g.a.d_2;
+import com.path.android.jobqueue.Params;
+import com.path.android.jobqueue.RetryConstraint;
+import com.squareup.otto.Bus;
 
 import java.io.IOException;
 import java.util.List;
 
-import l.c_2;
-import l.y;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Logs in to an event with a passcode. Exactly one EventLoginResponseWrapper carrying the passcode
@@ -46,12 +46,12 @@ public class EventLogInPostJob extends BaseJob {
     /**
      * Injected; onCancel and runJob both post on it, so it must be set before either runs.
      */
-    d_2 eventBus;
+    Bus eventBus;
 
     Context context;
 
     Session2 session;
-    CredentialStore credentialStore;
+    PubnubManager credentialStore;
 
 
     public EventLogInPostJob(String passcode, String requestId) {
@@ -60,19 +60,19 @@ public class EventLogInPostJob extends BaseJob {
         this.requestId = requestId;
     }
 
-    private static i_2 createParams() {
-        i_2 params = new i_2(1);
+    private static Params createParams() {
+        Params params = new Params(1);
         params.a("EventLogInPostJob");
         params.g();
         return params;
     }
 
     @Override
-    public k_2 shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return k_2.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         } else {
-            return k_2.b;
+            return RetryConstraint.CANCEL;
         }
     }
 
@@ -88,17 +88,17 @@ public class EventLogInPostJob extends BaseJob {
         EventLoginResponseWrapper wrapper = new EventLoginResponseWrapper();
         // The call is built before the wrapper is filled; passcode and requestId are attached
         // whatever the result is.
-        c_2<EventLoginResponse> call = api.login(buildLoginRequest(passcode));
+        Call<EventLoginResponse> call = api.login(buildLoginRequest(passcode));
         wrapper.setPasscode(passcode);
         wrapper.setRequestId(requestId);
 
         try {
-            y<EventLoginResponse> response = call.execute();
+            Response<EventLoginResponse> response = call.execute();
             if (response.d()) {
                 EventLoginResponse responseData = (EventLoginResponse) response.a();
                 // The event id is stored globally before the keyset and image fetches, so it stays
                 // set even if a later step throws.
-                AppConfig.getInstance().setEventId(((EventLoginResponse) response.a()).getEventDetail().getId());
+                ConfigProvider.getInstance().setEventId(((EventLoginResponse) response.a()).getEventDetail().getId());
                 wrapper.setEventLoginResponse(responseData);
                 wrapper.setResponseStatus(JobStatus.SUCCESS);
                 String splashUrl = ((EventLoginResponse) response.a()).getEventDetail().getSplashImage();
@@ -106,8 +106,8 @@ public class EventLogInPostJob extends BaseJob {
 
                 // A second blocking call; an IOException here reaches the outer catch and can turn
                 // a successful login into the cached-response fallback or FAIL.
-                final c_2<List<PubnubKeyset>> pubnubKeysetCall = api.getPubnubKeysets(responseData.getEventDetail().getId());
-                final y<List<PubnubKeyset>> response2 = pubnubKeysetCall.execute();
+                final Call<List<PubnubKeyset>> pubnubKeysetCall = api.getPubnubKeysets(responseData.getEventDetail().getId());
+                final Response<List<PubnubKeyset>> response2 = pubnubKeysetCall.execute();
 
                 if (response2.d()) {
                     final List<PubnubKeyset> keysets = response2.a();

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.session.Session2;
-import com.norrilio.gevx2016.common.CredentialStore;
+import com.norrilio.gevx2016.common.PubnubManager;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
@@ -17,13 +17,13 @@ import javax.inject.Provider;
  */
 public final class EventLogInPostJobMembersInjector
     implements MembersInjector<EventLogInPostJob> {
-  private final Provider<d_2> eventBusProvider;
+  private final Provider<Bus> eventBusProvider;
   private final Provider<EventApi> apiProvider;
   private final Provider<Context> contextProvider;
   private final Provider<Session2> sessionProvider;
-  private final Provider<CredentialStore> credentialStoreProvider;
+  private final Provider<PubnubManager> credentialStoreProvider;
 
-  public EventLogInPostJobMembersInjector(Provider<d_2> eventBusProvider, Provider<EventApi> apiProvider, Provider<Context> contextProvider, Provider<Session2> sessionProvider, Provider<CredentialStore> credentialStoreProvider) {  
+  public EventLogInPostJobMembersInjector(Provider<Bus> eventBusProvider, Provider<EventApi> apiProvider, Provider<Context> contextProvider, Provider<Session2> sessionProvider, Provider<PubnubManager> credentialStoreProvider) {  
     this.eventBusProvider = eventBusProvider;
     this.apiProvider = apiProvider;
     this.contextProvider = contextProvider;
@@ -31,7 +31,7 @@ public final class EventLogInPostJobMembersInjector
     this.credentialStoreProvider = credentialStoreProvider;
   }
 
-  public static MembersInjector<EventLogInPostJob> create(Provider<d_2> eventBusProvider, Provider<EventApi> apiProvider, Provider<Context> contextProvider, Provider<Session2> sessionProvider, Provider<CredentialStore> credentialStoreProvider) {      
+  public static MembersInjector<EventLogInPostJob> create(Provider<Bus> eventBusProvider, Provider<EventApi> apiProvider, Provider<Context> contextProvider, Provider<Session2> sessionProvider, Provider<PubnubManager> credentialStoreProvider) {      
       return new EventLogInPostJobMembersInjector(eventBusProvider, apiProvider, contextProvider, sessionProvider, credentialStoreProvider);
   }
 

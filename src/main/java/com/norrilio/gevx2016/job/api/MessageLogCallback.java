@@ -3,15 +3,15 @@ package com.norrilio.gevx2016.job.api;
 import com.norrilio.gevx2016.network.ResponseCallback;
 import com.norrilio.gevx2016.support.Logger;
 
-import i.V;
+import okhttp3.ResponseBody;
 
-import l.y;
+import retrofit2.Response;
 
 /**
  * Callback for MessageLogPostJob. Success is ignored and failure is only logged, so the job never
  * sees the result.
  */
-class MessageLogCallback implements ResponseCallback<V> {
+class MessageLogCallback implements ResponseCallback<ResponseBody> {
 
     /**
      * Keeps a reference to the job that created it.
@@ -23,11 +23,11 @@ class MessageLogCallback implements ResponseCallback<V> {
     }
 
     @Override
-    public void onSuccess(V body) {
+    public void onSuccess(ResponseBody body) {
     }
 
     @Override
-    public void onFailure(y error, String message) {
+    public void onFailure(Response error, String message) {
         Logger.logDebug("MESSAGE_LOG", "Log post is  failed");
     }
 }

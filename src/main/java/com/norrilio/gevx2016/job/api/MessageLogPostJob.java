@@ -8,8 +8,8 @@ import com.norrilio.gevx2016.network.AuthenticatedCaller;
 import com.norrilio.gevx2016.support.GsonProvider;
 import com.norrilio.gevx2016.support.Logger;
 
-import d.f.a.a.i_2;
-import d.f.a.a.k_2;
+import com.path.android.jobqueue.Params;
+import com.path.android.jobqueue.RetryConstraint;
 
 /**
  * Posts a message log without waiting; runJob returns once the request is queued, not when it
@@ -35,8 +35,8 @@ public class MessageLogPostJob extends BaseJob {
         Logger.logDebug("AWSUserLogsPostJob", "AWSUserLogsPostJob() called with: " + "eventId = [" + eventId + "], request = [" + GsonProvider.createGson().a(request) + "]");
     }
 
-    private static i_2 createParams() {
-        i_2 params = new i_2(1);
+    private static Params createParams() {
+        Params params = new Params(1);
         // Uses the same tag as AwsUserLogsPostJob, so anything acting on that tag hits both jobs.
         params.a("AWSUserLogsPostJob");
         params.h();
@@ -50,11 +50,11 @@ public class MessageLogPostJob extends BaseJob {
     }
 
     @Override
-    public k_2 shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return k_2.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         } else {
-            return k_2.b;
+            return RetryConstraint.CANCEL;
         }
     }
 

@@ -10,14 +10,14 @@ import com.norrilio.gevx2016.privacy.model.ValidatePasscodeResponse;
 import com.norrilio.gevx2016.privacy.model.request.ValidatePasscodeRequest;
 import com.norrilio.gevx2016.wrapper.PasscodeResponseWrapper;
 
-import d.f.a.a.i_2;
-import d.f.a.a.k_2;
-import d.g.a.d_2;
+import com.path.android.jobqueue.Params;
+import com.path.android.jobqueue.RetryConstraint;
+import com.squareup.otto.Bus;
 
 import java.io.IOException;
 
-import l.c_2;
-import l.y;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Checks a passcode for an event. Success posts a PasscodeResponseWrapper; failure throws, leaving
@@ -29,7 +29,7 @@ public class ValidatePasscodeJob extends BaseJob {
     private String requestId;
 
     transient EventApi api;
-    transient d_2 eventBus;
+    transient Bus eventBus;
 
     /**
      * Injected but not read in the shown code.
@@ -43,8 +43,8 @@ public class ValidatePasscodeJob extends BaseJob {
         this.passcode = passcode;
     }
 
-    private static i_2 createParams() {
-        i_2 params = new i_2(1);
+    private static Params createParams() {
+        Params params = new Params(1);
         params.a("ValidatePasscode");
         params.h();
         params.g();
@@ -57,12 +57,12 @@ public class ValidatePasscodeJob extends BaseJob {
     }
 
     @Override
-    public k_2 shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
             // Retries wait a fixed 1000 ms, up to the limit set by getRetryLimit.
-            return k_2.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         } else {
-            return k_2.b;
+            return RetryConstraint.CANCEL;
         }
     }
 
@@ -74,8 +74,8 @@ public class ValidatePasscodeJob extends BaseJob {
 
     @Override
     public void runJob() throws IOException {
-        final c_2<ValidatePasscodeResponse> call = api.validatePasscode(eventId, new ValidatePasscodeRequest(passcode));
-        final y<ValidatePasscodeResponse> response = call.execute();
+        final Call<ValidatePasscodeResponse> call = api.validatePasscode(eventId, new ValidatePasscodeRequest(passcode));
+        final Response<ValidatePasscodeResponse> response = call.execute();
         if (response.d()) {
             final ValidatePasscodeResponse validatePasscodeResponse = response.a();
             PasscodeResponseWrapper wrapper = new PasscodeResponseWrapper(requestId, validatePasscodeResponse, JobStatus.SUCCESS);

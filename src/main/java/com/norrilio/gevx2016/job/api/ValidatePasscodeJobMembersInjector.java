@@ -3,7 +3,7 @@ package com.norrilio.gevx2016.job.api;
 import com.norrilio.gevx2016.api.AuthInterceptor;
 import com.norrilio.gevx2016.api.EventApi;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
@@ -15,16 +15,16 @@ import javax.inject.Provider;
 public final class ValidatePasscodeJobMembersInjector
     implements MembersInjector<ValidatePasscodeJob> {
   private final Provider<EventApi> apiProvider;
-  private final Provider<d_2> eventBusProvider;
+  private final Provider<Bus> eventBusProvider;
   private final Provider<AuthInterceptor> authStateProvider;
 
-  public ValidatePasscodeJobMembersInjector(Provider<EventApi> apiProvider, Provider<d_2> eventBusProvider, Provider<AuthInterceptor> authStateProvider) {  
+  public ValidatePasscodeJobMembersInjector(Provider<EventApi> apiProvider, Provider<Bus> eventBusProvider, Provider<AuthInterceptor> authStateProvider) {  
     this.apiProvider = apiProvider;
     this.eventBusProvider = eventBusProvider;
     this.authStateProvider = authStateProvider;
   }
 
-  public static MembersInjector<ValidatePasscodeJob> create(Provider<EventApi> apiProvider, Provider<d_2> eventBusProvider, Provider<AuthInterceptor> authStateProvider) {      
+  public static MembersInjector<ValidatePasscodeJob> create(Provider<EventApi> apiProvider, Provider<Bus> eventBusProvider, Provider<AuthInterceptor> authStateProvider) {      
       return new ValidatePasscodeJobMembersInjector(apiProvider, eventBusProvider, authStateProvider);
   }
 

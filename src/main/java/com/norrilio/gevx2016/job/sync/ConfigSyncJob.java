@@ -12,14 +12,14 @@ import com.norrilio.gevx2016.model.config.company.CompanyConfig;
 import com.norrilio.gevx2016.model.config.leads.LeadRetrievalConfig;
 import com.norrilio.gevx2016.model.config.people.PeopleConfig;
 
-import d.f.a.a.i_2;
-import d.f.a.a.k_2;
+import com.path.android.jobqueue.Params;
+import com.path.android.jobqueue.RetryConstraint;
 
 import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
 
-import l.y;
+import retrofit2.Response;
 
 /**
  * Pulls the agenda, company, people and lead-retrieval configs for one event into the config
@@ -39,8 +39,8 @@ public class ConfigSyncJob extends BaseJob {
         this.eventId = eventId;
     }
 
-    private static i_2 createParams() {
-        i_2 params = new i_2(1);
+    private static Params createParams() {
+        Params params = new Params(1);
         params.a("FeaturedItemGetJob");
         params.h();
         params.g();
@@ -58,7 +58,7 @@ public class ConfigSyncJob extends BaseJob {
     private void syncTicketTypes()
     {
         try {
-            y<List<TicketType>> ticketTypeResults = this.api.getTicketTypes(eventId).execute();
+            Response<List<TicketType>> ticketTypeResults = this.api.getTicketTypes(eventId).execute();
             if(ticketTypeResults != null && ticketTypeResults.d()) {
                 List<TicketType> types = ticketTypeResults.a();
                 Collections.sort(types);
@@ -87,7 +87,7 @@ public class ConfigSyncJob extends BaseJob {
     private void syncAgendaConfig()
     {
         try {
-            y<AgendaConfig> response = api.getAgendaConfig(eventId).execute();
+            Response<AgendaConfig> response = api.getAgendaConfig(eventId).execute();
             // A stored config is replaced only by a successful, non-null response.
             if (response != null && response.d()) {
                 configStore.setAgendaConfig(response.a());
@@ -100,7 +100,7 @@ public class ConfigSyncJob extends BaseJob {
     private void syncCompanyConfig()
     {
         try {
-            y<CompanyConfig> response = api.getCompanyConfig(eventId).execute();
+            Response<CompanyConfig> response = api.getCompanyConfig(eventId).execute();
             if (response != null && response.d()) {
                 configStore.setCompanyConfig(response.a());
             }
@@ -112,7 +112,7 @@ public class ConfigSyncJob extends BaseJob {
     private void syncLeadRetrievalConfig()
     {
         try {
-            y<LeadRetrievalConfig> response = api.getLeadRetrievalConfig(eventId).execute();
+            Response<LeadRetrievalConfig> response = api.getLeadRetrievalConfig(eventId).execute();
             if (response != null && response.d()) {
                 configStore.setLeadsConfig(response.a());
                 // Ticket types are synced only when the lead-retrieval config reports that it is
@@ -130,7 +130,7 @@ public class ConfigSyncJob extends BaseJob {
     private void syncPeopleConfig()
     {
         try {
-            y<PeopleConfig> response = api.getPeopleConfig(eventId).execute();
+            Response<PeopleConfig> response = api.getPeopleConfig(eventId).execute();
             if (response != null && response.d()) {
                 configStore.setPeopleConfig(response.a());
             }
@@ -140,12 +140,12 @@ public class ConfigSyncJob extends BaseJob {
     }
 
     @Override
-    public k_2 a(Throwable throwable, int runCount, int maxRunCount)
+    public RetryConstraint a(Throwable throwable, int runCount, int maxRunCount)
     {
         if(this.shouldRetry(throwable)) {
-            return k_2.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
-        return k_2.b;
+        return RetryConstraint.CANCEL;
     }
 
     /**

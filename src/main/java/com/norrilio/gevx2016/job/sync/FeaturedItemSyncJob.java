@@ -8,9 +8,9 @@ import com.norrilio.gevx2016.job.BaseJob;
 import com.norrilio.gevx2016.model.Session;
 import com.norrilio.gevx2016.presenter.data.SessionSetService;
 
-import d.f.a.a.i_2;
-import d.f.a.a.k_2;
-import d.g.a.d_2;
+import com.path.android.jobqueue.Params;
+import com.path.android.jobqueue.RetryConstraint;
+import com.squareup.otto.Bus;
 
 import java.io.IOException;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
 public class FeaturedItemSyncJob extends BaseJob {
 
     transient EventApi api;
-    transient d_2 eventBus;
+    transient Bus eventBus;
     transient SessionRepository sessionRepository;
     transient SessionSetService userSessionStore;
     transient ThemeManager sessionTrackResolver;
@@ -37,8 +37,8 @@ public class FeaturedItemSyncJob extends BaseJob {
         this.eventId = eventId;
     }
 
-    private static i_2 createParams() {
-        i_2 params = new i_2(1);
+    private static Params createParams() {
+        Params params = new Params(1);
         params.a("FeaturedItemGetJob");
         params.h();
         params.g();
@@ -50,14 +50,14 @@ public class FeaturedItemSyncJob extends BaseJob {
     }
 
     @Override
-    public k_2 a(Throwable throwable, int runCount, int maxRunCount)
+    public RetryConstraint a(Throwable throwable, int runCount, int maxRunCount)
     {
         // Only throwables accepted by shouldRetry are retried, using the run count and a 1000 ms
-        // value. Any other failure takes the k_2.b outcome.
+        // value. Any other failure takes the RetryConstraint.CANCEL outcome.
         if(this.shouldRetry(throwable)) {
-            return k_2.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
-        return k_2.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.norrilio.gevx2016.agenda.sessions.SessionRepository;
 import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.presenter.data.SessionSetService;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
@@ -16,12 +16,12 @@ import javax.inject.Provider;
  */
 public final class FeaturedItemSyncJobInjector implements MembersInjector<FeaturedItemSyncJob> {
     private final Provider<EventApi> apiProvider;
-    private final Provider<d_2> eventBusProvider;
+    private final Provider<Bus> eventBusProvider;
     private final Provider<SessionRepository> sessionRepositoryProvider;
     private final Provider<SessionSetService> userSessionStoreProvider;
     private final Provider<ThemeManager> sessionTrackResolverProvider;
 
-    public FeaturedItemSyncJobInjector(Provider<EventApi> apiProvider, Provider<d_2> eventBusProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<SessionSetService> userSessionStoreProvider, Provider<ThemeManager> sessionTrackResolverProvider)
+    public FeaturedItemSyncJobInjector(Provider<EventApi> apiProvider, Provider<Bus> eventBusProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<SessionSetService> userSessionStoreProvider, Provider<ThemeManager> sessionTrackResolverProvider)
     {
         this.apiProvider = apiProvider;
         this.eventBusProvider = eventBusProvider;
@@ -52,7 +52,7 @@ public final class FeaturedItemSyncJobInjector implements MembersInjector<Featur
     /**
      * Static factory that takes the same providers, in the same order, as the constructor.
      */
-    public static MembersInjector<FeaturedItemSyncJob> create(Provider<EventApi> apiProvider, Provider<d_2> eventBusProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<SessionSetService> userSessionStoreProvider, Provider<ThemeManager> sessionTrackResolverProvider)
+    public static MembersInjector<FeaturedItemSyncJob> create(Provider<EventApi> apiProvider, Provider<Bus> eventBusProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<SessionSetService> userSessionStoreProvider, Provider<ThemeManager> sessionTrackResolverProvider)
     {
         return new FeaturedItemSyncJobInjector(apiProvider, eventBusProvider, sessionRepositoryProvider, userSessionStoreProvider, sessionTrackResolverProvider);
     }

@@ -4,7 +4,7 @@ import com.norrilio.gevx2016.network.ResponseCallback;
 
 import java.util.List;
 
-import l.y;
+import retrofit2.Response;
 
 /**
  * Writes the list of visited companies into the owning job's config store on success. Errors are
@@ -23,5 +23,5 @@ class StringListCallback implements ResponseCallback<List<String>> {
         }
 
         @Override
-        public void onError(y<List<String>> response, String message) {}
+        public void onError(Response<List<String>> response, String message) {}
     }

@@ -12,11 +12,11 @@ import com.norrilio.gevx2016.job.BaseJob;
 import com.norrilio.gevx2016.job.NetworkException;
 import com.norrilio.gevx2016.session.Session2;
 import com.norrilio.gevx2016.wrapper.StatusResult;
-import d.f.a.a.i_2;
-import d.f.a.a.k_2;
-import d.g.a.d_2;
-import l.Call;
-import l.Response;
+import com.path.android.jobqueue.Params;
+import com.path.android.jobqueue.RetryConstraint;
+import com.squareup.otto.Bus;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.io.IOException;
 
@@ -26,7 +26,7 @@ import java.io.IOException;
  */
 public class AccessTokenGetJob extends BaseJob {
     transient EventApi tokenApi;
-    transient d_2 bus;
+    transient Bus bus;
 
     transient Session2 cache;
 
@@ -37,8 +37,8 @@ public class AccessTokenGetJob extends BaseJob {
         super(createParams("AccessTokenGetJob"));
     }
 
-    private static i_2 createParams(String jobTag) {
-        i_2 params = new i_2(1);
+    private static Params createParams(String jobTag) {
+        Params params = new Params(1);
         params.a(jobTag);
         params.g();
         return params;
@@ -96,13 +96,13 @@ public class AccessTokenGetJob extends BaseJob {
         }
     }
     @Override
-    public k_2 a(Throwable cause, int runCount, int maxRunCount) {
+    public RetryConstraint a(Throwable cause, int runCount, int maxRunCount) {
         // Retry when the base job allows it, otherwise cancel.
         return (shouldRetry(cause)
                 ?
-                k_2.a(runCount, 1000L)
+                RetryConstraint.createExponentialBackoff(runCount, 1000L)
                 :
-                k_2.b);
+                RetryConstraint.CANCEL);
     }
     @Override
     public void register(AppComponent component) {

@@ -4,9 +4,9 @@ import com.norrilio.gevx2016.api.AuthInterceptor;
 import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.session.Session2;
-import d.g.a.d_2;
-import e.MembersInjector;
-import g.a.Provider;
+import com.squareup.otto.Bus;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills AccessTokenGetJob's five collaborators from their providers.
@@ -15,13 +15,13 @@ public final class AccessTokenGetJobMembersInjector implements MembersInjector<A
   private final Provider<AppPreferences> appPreferencesProvider;
   private final Provider<AuthInterceptor> authInterceptorProvider;
   private final Provider<EventApi> apiProvider;
-  private final Provider<d_2> busProvider;
+  private final Provider<Bus> busProvider;
   private final Provider<Session2> cacheProvider;
 
   public AccessTokenGetJobMembersInjector(Provider<AppPreferences> appPreferencesProvider,
       Provider<AuthInterceptor> authInterceptorProvider,
       Provider<EventApi> apiProvider,
-      Provider<d_2> busProvider,
+      Provider<Bus> busProvider,
       Provider<Session2> cacheProvider) {
     this.appPreferencesProvider = appPreferencesProvider;
     this.authInterceptorProvider = authInterceptorProvider;
@@ -34,7 +34,7 @@ public final class AccessTokenGetJobMembersInjector implements MembersInjector<A
       Provider<AppPreferences> appPreferencesProvider,
       Provider<AuthInterceptor> authInterceptorProvider,
       Provider<EventApi> apiProvider,
-      Provider<d_2> busProvider,
+      Provider<Bus> busProvider,
       Provider<Session2> cacheProvider) {
     return new AccessTokenGetJobMembersInjector(
         appPreferencesProvider, authInterceptorProvider, apiProvider, busProvider, cacheProvider);

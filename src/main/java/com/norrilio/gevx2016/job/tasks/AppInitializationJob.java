@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import com.norrilio.gevx2016.session.Session2;
 import com.norrilio.gevx2016.activity.exceptions.NoMenuItemsException;
 import com.norrilio.gevx2016.agenda.sessions.SessionRepository;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.common.ThemeManager;
@@ -30,10 +30,10 @@ import com.norrilio.gevx2016.wrapper.PrivateAppResult;
 import com.norrilio.gevx2016.wrapper.PrivateAppResult.PrivateAppStatus;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
-import d.f.a.a.i_2;
-import d.f.a.a.k_2;
-import d.g.a.d_2;
-import l.Response;
+import com.path.android.jobqueue.Params;
+import com.path.android.jobqueue.RetryConstraint;
+import com.squareup.otto.Bus;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ public class AppInitializationJob extends BaseJob {
      */
     transient EventApi eventApi;
     transient AuthInterceptor authInterceptor;
-    transient d_2 eventBus;
+    transient Bus eventBus;
     transient AppPreferences appPreferences;
     transient ThemeManager themeManager;
     transient Context context;
@@ -62,7 +62,7 @@ public class AppInitializationJob extends BaseJob {
     transient SessionSetService sessionSetService;
     transient JobScheduler jobScheduler;
     transient Session2 session2;
-    transient AppConfig appConfig;
+    transient ConfigProvider appConfig;
 
     String eventId;
 
@@ -72,8 +72,8 @@ public class AppInitializationJob extends BaseJob {
 
     }
 
-    private static i_2 createParams() {
-        i_2 params = new i_2(1);
+    private static Params createParams() {
+        Params params = new Params(1);
         params.a("AppInitializationJob");
         params.g();
         return params;
@@ -251,8 +251,8 @@ public class AppInitializationJob extends BaseJob {
             // Defaults are filled in before the config is stored, so the fields read below are
             // populated.
             eventConfig.applyDefaultOnNull(context);
-            AppConfig.getInstance().setEventId(eventConfig.getId());
-            AppConfig.getInstance().updateFromConfig(eventConfig);
+            ConfigProvider.getInstance().setEventId(eventConfig.getId());
+            ConfigProvider.getInstance().updateFromConfig(eventConfig);
 
             appPreferences.setColorConfig(eventConfig);
 
@@ -288,11 +288,11 @@ public class AppInitializationJob extends BaseJob {
     }
 
     @Override
-    public k_2 shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return k_2.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         } else {
-            return k_2.b;
+            return RetryConstraint.CANCEL;
         }
     }
 

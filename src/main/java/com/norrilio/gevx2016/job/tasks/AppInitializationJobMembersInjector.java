@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.norrilio.gevx2016.session.Session2;
 import com.norrilio.gevx2016.agenda.sessions.SessionRepository;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.api.AuthInterceptor;
@@ -13,9 +13,9 @@ import com.norrilio.gevx2016.inject.JobScheduler;
 import com.norrilio.gevx2016.presenter.data.SessionSetService;
 import com.norrilio.gevx2016.privacy.passcode.PasscodeApi;
 
-import d.g.a.d_2;
-import e.MembersInjector;
-import g.a.Provider;
+import com.squareup.otto.Bus;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Assigns the twelve injected dependencies of AppInitializationJob. The field set must stay in
@@ -25,7 +25,7 @@ import g.a.Provider;
 public final class AppInitializationJobMembersInjector implements MembersInjector<AppInitializationJob> {
   private final Provider<EventApi> eventApiProvider;
   private final Provider<AuthInterceptor> authInterceptorProvider;
-  private final Provider<d_2> eventBusProvider;
+  private final Provider<Bus> eventBusProvider;
   private final Provider<AppPreferences> appPreferencesProvider;
   private final Provider<ThemeManager> themeManagerProvider;
   private final Provider<Context> contextProvider;
@@ -34,7 +34,7 @@ public final class AppInitializationJobMembersInjector implements MembersInjecto
   private final Provider<SessionSetService> sessionSetServiceProvider;
   private final Provider<JobScheduler> jobSchedulerProvider;
   private final Provider<Session2> session2Provider;
-  private final Provider<AppConfig> appConfigProvider;
+  private final Provider<ConfigProvider> appConfigProvider;
 
   /**
    * Parameter order matches the create factory and the order of the assignments; reordering
@@ -43,7 +43,7 @@ public final class AppInitializationJobMembersInjector implements MembersInjecto
   public AppInitializationJobMembersInjector(
       Provider<EventApi> eventApiProvider,
       Provider<AuthInterceptor> authInterceptorProvider,
-      Provider<d_2> eventBusProvider,
+      Provider<Bus> eventBusProvider,
       Provider<AppPreferences> appPreferencesProvider,
       Provider<ThemeManager> themeManagerProvider,
       Provider<Context> contextProvider,
@@ -52,7 +52,7 @@ public final class AppInitializationJobMembersInjector implements MembersInjecto
       Provider<SessionSetService> sessionSetServiceProvider,
       Provider<JobScheduler> jobSchedulerProvider,
       Provider<Session2> session2Provider,
-      Provider<AppConfig> appConfigProvider) {
+      Provider<ConfigProvider> appConfigProvider) {
     this.eventApiProvider = eventApiProvider;
     this.authInterceptorProvider = authInterceptorProvider;
     this.eventBusProvider = eventBusProvider;
@@ -70,7 +70,7 @@ public final class AppInitializationJobMembersInjector implements MembersInjecto
   public static MembersInjector<AppInitializationJob> create(
       Provider<EventApi> eventApiProvider,
       Provider<AuthInterceptor> authInterceptorProvider,
-      Provider<d_2> eventBusProvider,
+      Provider<Bus> eventBusProvider,
       Provider<AppPreferences> appPreferencesProvider,
       Provider<ThemeManager> themeManagerProvider,
       Provider<Context> contextProvider,
@@ -79,7 +79,7 @@ public final class AppInitializationJobMembersInjector implements MembersInjecto
       Provider<SessionSetService> sessionSetServiceProvider,
       Provider<JobScheduler> jobSchedulerProvider,
       Provider<Session2> session2Provider,
-      Provider<AppConfig> appConfigProvider) {
+      Provider<ConfigProvider> appConfigProvider) {
     return new AppInitializationJobMembersInjector(eventApiProvider, authInterceptorProvider, eventBusProvider, appPreferencesProvider, themeManagerProvider, contextProvider, sessionRepositoryProvider, passcodeApiProvider, sessionSetServiceProvider, jobSchedulerProvider, session2Provider, appConfigProvider);
   }
 

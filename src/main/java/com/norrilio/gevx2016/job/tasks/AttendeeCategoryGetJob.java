@@ -11,10 +11,10 @@ import com.norrilio.gevx2016.model.PeopleCategoriesResponseWrapper;
 import com.norrilio.gevx2016.model.PeopleCategory;
 import com.norrilio.gevx2016.people.type.PeopleType;
 
-import d.f.a.a.i_2;
-import d.f.a.a.k_2;
-import d.g.a.d_2;
-import l.Response;
+import com.path.android.jobqueue.Params;
+import com.path.android.jobqueue.RetryConstraint;
+import com.squareup.otto.Bus;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
 public class AttendeeCategoryGetJob extends BaseJob {
 
     transient EventApi eventApi;
-    transient d_2 eventBus;
+    transient Bus eventBus;
     transient DataManager dataManager;
 	transient AppPreferences appPreferences;
 
@@ -39,8 +39,8 @@ public class AttendeeCategoryGetJob extends BaseJob {
 		this.eventId = eventId;
     }
 
-    private static i_2 createParams() {
-        i_2 params = new i_2(1);
+    private static Params createParams() {
+        Params params = new Params(1);
         params.a("AttendeeCategoryGetJob");
         params.g();
         return params;
@@ -52,11 +52,11 @@ public class AttendeeCategoryGetJob extends BaseJob {
     }
 
     @Override
-    public k_2 shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return k_2.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         } else {
-            return k_2.b;
+            return RetryConstraint.CANCEL;
         }
     }
 

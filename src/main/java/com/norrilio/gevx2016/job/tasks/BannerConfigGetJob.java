@@ -6,17 +6,17 @@ import com.norrilio.gevx2016.di.AppComponent;
 import com.norrilio.gevx2016.job.BaseJob;
 import com.norrilio.gevx2016.job.NetworkException;
 
-import d.f.a.a.i_2;
-import d.f.a.a.k_2;
-import d.g.a.d_2;
-import l.c_2;
-import l.y;
+import com.path.android.jobqueue.Params;
+import com.path.android.jobqueue.RetryConstraint;
+import com.squareup.otto.Bus;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.io.IOException;
 
 public class BannerConfigGetJob extends BaseJob {
 
-    transient d_2 eventBus;
+    transient Bus eventBus;
 
     transient EventApi apiService;
 
@@ -27,8 +27,8 @@ public class BannerConfigGetJob extends BaseJob {
         this.key = key;
     }
 
-    private static i_2 params(String id) {
-        i_2 params = new i_2(1);
+    private static Params params(String id) {
+        Params params = new Params(1);
         params.a(id);
         params.h();
         params.g();
@@ -36,13 +36,13 @@ public class BannerConfigGetJob extends BaseJob {
     }
 
     @Override
-    public k_2 shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         // Retries use the run count with a 1000 ms base delay; anything shouldRetry rejects
         // cancels the job.
         if (shouldRetry(throwable)) {
-            return k_2.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
-        return k_2.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override
@@ -58,8 +58,8 @@ public class BannerConfigGetJob extends BaseJob {
 
     @Override
     public void onRun() throws IOException {
-        c_2<BannerConfig> call = apiService.getBannerConfig(key);
-        y<BannerConfig> response = call.execute();
+        Call<BannerConfig> call = apiService.getBannerConfig(key);
+        Response<BannerConfig> response = call.execute();
         if (response.d()) {
             BannerConfig items = response.a();
             // The body is posted as is; a successful response with an empty body posts null.

@@ -2,7 +2,7 @@ package com.norrilio.gevx2016.job.tasks;
 
 import com.norrilio.gevx2016.api.EventApi;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -12,14 +12,14 @@ import javax.inject.Provider;
  */
 public final class BannerConfigGetJobInjector implements MembersInjector<BannerConfigGetJob> {
     private final Provider<EventApi> apiProvider;
-    private final Provider<d_2> eventBusProvider;
+    private final Provider<Bus> eventBusProvider;
 
-    public BannerConfigGetJobInjector(Provider<EventApi> apiProvider, Provider<d_2> eventBusProvider) {
+    public BannerConfigGetJobInjector(Provider<EventApi> apiProvider, Provider<Bus> eventBusProvider) {
         this.apiProvider = apiProvider;
         this.eventBusProvider = eventBusProvider;
     }
 
-    public static MembersInjector<BannerConfigGetJob> create(Provider<EventApi> apiProvider, Provider<d_2> eventBusProvider) {
+    public static MembersInjector<BannerConfigGetJob> create(Provider<EventApi> apiProvider, Provider<Bus> eventBusProvider) {
         return new BannerConfigGetJobInjector(apiProvider, eventBusProvider);
     }
 

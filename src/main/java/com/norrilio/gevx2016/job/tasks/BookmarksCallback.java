@@ -6,7 +6,7 @@ import com.norrilio.gevx2016.job.NetworkException;
 import com.norrilio.gevx2016.network.ResponseCallback;
 import com.norrilio.gevx2016.wrapper.BookmarkListResult;
 
-import l.y;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ class BookmarksCallback implements ResponseCallback<List<BookmarkResponse>> {
     }
 
     @Override
-    public void onFailure(y<List<BookmarkResponse>> apiResponse, String message) {
+    public void onFailure(Response<List<BookmarkResponse>> apiResponse, String message) {
         // The failure is thrown rather than posted, so no FAIL result reaches the bus from here.
         throw new NetworkException(apiResponse.b());
     }

@@ -1,9 +1,9 @@
 package com.norrilio.gevx2016.job.tasks;
 
-import com.birbit.android.jobqueue.Params;
-import com.birbit.android.jobqueue.RetryConstraint;
+import com.path.android.jobqueue.Params;
+import com.path.android.jobqueue.RetryConstraint;
 import com.norrilio.gevx2016.api.EventApi;
-import com.norrilio.gevx2016.auth.Session;
+import com.norrilio.gevx2016.session.Session2;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.di.AppComponent;
 import com.norrilio.gevx2016.job.BaseJob;
@@ -41,7 +41,7 @@ public class DeviceTokenPostJob extends BaseJob {
     @Inject transient AppPreferences appPrefs;
     @Inject transient NotificationsService notificationsService;
     @Inject
-    transient Session session;
+    transient Session2 session;
 
     @Inject transient AuthenticatedCaller authenticatedCaller;
     @Inject transient DeviceTokenStore deviceTokenStore;

@@ -1,7 +1,7 @@
 package com.norrilio.gevx2016.job.tasks;
 
 import com.norrilio.gevx2016.api.EventApi;
-import com.norrilio.gevx2016.auth.Session;
+import com.norrilio.gevx2016.session.Session2;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.network.AuthenticatedCaller;
 import com.norrilio.gevx2016.notifications.DeviceTokenStore;
@@ -22,7 +22,7 @@ public final class DeviceTokenPostJobMembersInjector implements MembersInjector<
     private final Provider<HelloRepository> helloRepositoryProvider;
     private final Provider<AppPreferences> appPrefsProvider;
     private final Provider<NotificationsService> notificationsServiceProvider;
-    private final Provider<Session> sessionProvider;
+    private final Provider<Session2> sessionProvider;
     private final Provider<AuthenticatedCaller> authenticatedCallerProvider;
     private final Provider<DeviceTokenStore> deviceTokenStoreProvider;
     /**
@@ -34,7 +34,7 @@ public final class DeviceTokenPostJobMembersInjector implements MembersInjector<
                                            Provider<HelloRepository> helloRepositoryProvider,
                                            Provider<AppPreferences> appPrefsProvider,
                                            Provider<NotificationsService> notificationsServiceProvider,
-                                           Provider<Session> sessionProvider,
+                                           Provider<Session2> sessionProvider,
                                            Provider<AuthenticatedCaller> authenticatedCallerProvider,
                                            Provider<DeviceTokenStore> deviceTokenStoreProvider){
         super();
@@ -53,7 +53,7 @@ public final class DeviceTokenPostJobMembersInjector implements MembersInjector<
                                                            Provider<HelloRepository> helloRepositoryProvider,
                                                            Provider<AppPreferences> appPrefsProvider,
                                                            Provider<NotificationsService> notificationsServiceProvider,
-                                                           Provider<Session> sessionProvider,
+                                                           Provider<Session2> sessionProvider,
                                                            Provider<AuthenticatedCaller> authenticatedCallerProvider,
                                                            Provider<DeviceTokenStore> deviceTokenStoreProvider) {
         return new DeviceTokenPostJobMembersInjector(apiServiceProvider,busProvider, helloRepositoryProvider, appPrefsProvider, notificationsServiceProvider, sessionProvider, authenticatedCallerProvider, deviceTokenStoreProvider);

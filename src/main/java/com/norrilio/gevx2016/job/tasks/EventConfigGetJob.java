@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.job.tasks;
 
-import com.birbit.android.jobqueue.RetryConstraint;
+import com.path.android.jobqueue.RetryConstraint;
 import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.engine.api.model.EventConfigResponse;
 import com.norrilio.gevx2016.di.AppComponent;

@@ -22,11 +22,11 @@ public class FeaturedItemGetJob extends BaseJob {
     }
 
     @Override
-    public d.f.a.a.k_2 retryPolicy(Throwable throwable, int runCount, int maxRunCount) {
+    public com.path.android.jobqueue.RetryConstraint retryPolicy(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
             return d.f.a.a.k_2.a(runCount, 1000L);
         } else {
-            return d.f.a.a.k_2.b;
+            return com.path.android.jobqueue.RetryConstraint.CANCEL;
         }
     }
 
@@ -46,11 +46,11 @@ public class FeaturedItemGetJob extends BaseJob {
 
     transient EventApi apiService;
 
-    transient d.g.a.d_2 eventBus;
+    transient com.squareup.otto.Bus eventBus;
 
     @Override
     public void runJob() throws IOException {
-        l.y<List<FeaturedItem>> responses = apiService.getFeaturedItems(eventId).execute();
+        retrofit2.Response<List<FeaturedItem>> responses = apiService.getFeaturedItems(eventId).execute();
 
         if (responses.d()) {
             List<FeaturedItem> featuredItems = responses.a();
@@ -74,8 +74,8 @@ public class FeaturedItemGetJob extends BaseJob {
         return 1;
     }
 
-    private static d.f.a.a.i_2 createParams(String id) {
-        d.f.a.a.i_2 params = new d.f.a.a.i_2(1);
+    private static com.path.android.jobqueue.Params createParams(String id) {
+        com.path.android.jobqueue.Params params = new com.path.android.jobqueue.Params(1);
         params.a(id);
         params.h();
         params.g();

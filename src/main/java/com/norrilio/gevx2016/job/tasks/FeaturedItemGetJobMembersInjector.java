@@ -11,16 +11,16 @@ import javax.inject.Provider;
 public final class FeaturedItemGetJobMembersInjector implements MembersInjector<FeaturedItemGetJob> {
     private final Provider<EventApi> apiProvider;
 
-    private final Provider<d.g.a.d_2> eventBusProvider;
+    private final Provider<com.squareup.otto.Bus> eventBusProvider;
 
     public FeaturedItemGetJobMembersInjector(Provider<EventApi> apiProvider,
-            Provider<d.g.a.d_2> eventBusProvider) {
+            Provider<com.squareup.otto.Bus> eventBusProvider) {
         this.apiProvider = apiProvider;
         this.eventBusProvider = eventBusProvider;
     }
 
     public static MembersInjector<FeaturedItemGetJob> create(Provider<EventApi> apiProvider,
-            Provider<d.g.a.d_2> eventBusProvider) {
+            Provider<com.squareup.otto.Bus> eventBusProvider) {
         return new FeaturedItemGetJobMembersInjector(apiProvider, eventBusProvider);
     }
 

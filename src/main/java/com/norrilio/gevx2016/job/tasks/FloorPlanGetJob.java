@@ -11,10 +11,10 @@ import com.norrilio.gevx2016.model.MapResponse;
 import java.io.IOException;
 import java.util.List;
 
-import d.f.a.a.i_2;
-import d.f.a.a.k_2;
-import d.g.a.d_2;
-import l.y;
+import com.path.android.jobqueue.Params;
+import com.path.android.jobqueue.RetryConstraint;
+import com.squareup.otto.Bus;
+import retrofit2.Response;
 
 /**
  * Fetches the floor plans for one id and posts them on the bus. It caches them on success and
@@ -27,7 +27,7 @@ public class FloorPlanGetJob extends BaseJob{
      * serialization; the transient collaborators come back through register.
      */
     private String floorPlanId;
-    transient d_2 bus;
+    transient Bus bus;
     transient EventApi api;
     transient AppPreferences mapCache;
 
@@ -41,8 +41,8 @@ public class FloorPlanGetJob extends BaseJob{
      * Builds the job parameters passed to the base constructor: priority 1 and the
      * "FloorPlanGetJob" tag.
      */
-    private static i_2 createParams() {
-        i_2 params = new i_2(1);
+    private static Params createParams() {
+        Params params = new Params(1);
         params.a("FloorPlanGetJob");
         params.g();
         return params;
@@ -54,15 +54,15 @@ public class FloorPlanGetJob extends BaseJob{
     }
 
     /**
-     * Uses the base class's throwable check to choose between the two k_2 results; runCount and
+     * Uses the base class's throwable check to choose between the two RetryConstraint results; runCount and
      * 1000 are passed on unchanged.
      */
     @Override
-    public k_2 shouldRetry(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldRetry(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return k_2.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
         } else {
-            return k_2.b;
+            return RetryConstraint.CANCEL;
         }
     }
 
@@ -79,7 +79,7 @@ public class FloorPlanGetJob extends BaseJob{
     public void doWork() throws IOException {
         // Runs synchronously on the job's own thread; an IOException here propagates to the retry
         // logic.
-        y<List<MapResponse>> response = api.getMaps(floorPlanId).execute();
+        Response<List<MapResponse>> response = api.getMaps(floorPlanId).execute();
         if (response.d()) {
             List<MapResponse> floorPlans = response.a();
             FloorPlanResponseWrapper wrapper = new FloorPlanResponseWrapper(floorPlans, JobStatus.SUCCESS);

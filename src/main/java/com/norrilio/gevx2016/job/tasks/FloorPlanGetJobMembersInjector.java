@@ -3,7 +3,7 @@ package com.norrilio.gevx2016.job.tasks;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.api.EventApi;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -14,13 +14,13 @@ import javax.inject.Provider;
 public final class FloorPlanGetJobMembersInjector implements MembersInjector<FloorPlanGetJob> {
   private final Provider<EventApi> apiProvider;
 
-  private final Provider<d_2> busProvider;
+  private final Provider<Bus> busProvider;
 
   private final Provider<AppPreferences> cacheProvider;
 
   public FloorPlanGetJobMembersInjector(
       Provider<EventApi> apiProvider,
-      Provider<d_2> busProvider,
+      Provider<Bus> busProvider,
       Provider<AppPreferences> cacheProvider) {
     this.apiProvider = apiProvider;
     this.busProvider = busProvider;
@@ -29,7 +29,7 @@ public final class FloorPlanGetJobMembersInjector implements MembersInjector<Flo
 
   public static MembersInjector<FloorPlanGetJob> create(
       Provider<EventApi> apiProvider,
-      Provider<d_2> busProvider,
+      Provider<Bus> busProvider,
       Provider<AppPreferences> cacheProvider) {
      
     return new FloorPlanGetJobMembersInjector(apiProvider, busProvider, cacheProvider);

@@ -19,7 +19,7 @@ import static com.norrilio.gevx2016.job.JobStatus.SUCCESS;
 public class FloorPlanJob extends BaseJob {
 
   transient EventApi api;
-  transient d.g.a.d_2 eventBus;
+  transient com.squareup.otto.Bus eventBus;
 
   private String floorPlanId;
   private String title;
@@ -30,8 +30,8 @@ public class FloorPlanJob extends BaseJob {
     this.title = title;
   }
 
-  private static d.f.a.a.i_2 createParams() {
-    d.f.a.a.i_2 params = new d.f.a.a.i_2(1);
+  private static com.path.android.jobqueue.Params createParams() {
+    com.path.android.jobqueue.Params params = new com.path.android.jobqueue.Params(1);
     params.a("FloorPlanGetJob");
     // Unlike the other jobs, this one does not call params.h().
     params.g();
@@ -59,16 +59,16 @@ public class FloorPlanJob extends BaseJob {
   }
 
   @Override
-  public d.f.a.a.k_2 a(Throwable throwable, int runCount, int maxRunCount) {
+  public com.path.android.jobqueue.RetryConstraint a(Throwable throwable, int runCount, int maxRunCount) {
     if (shouldRetry(throwable)) {
       return d.f.a.a.k_2.a(runCount, 1000L);
     }
-    return d.f.a.a.k_2.b;
+    return com.path.android.jobqueue.RetryConstraint.CANCEL;
   }
 
   @Override
   public void j() throws IOException {
-    l.y<List<MapResponse>> response =
+    retrofit2.Response<List<MapResponse>> response =
       this.api.getMapList(floorPlanId)
         .execute();
 

@@ -8,14 +8,14 @@ import javax.inject.Provider;
 public final class FloorPlanJobInjector implements MembersInjector<FloorPlanJob> {
   private final Provider<EventApi> apiProvider;
 
-  private final Provider<d.g.a.d_2> eventBusProvider;
+  private final Provider<com.squareup.otto.Bus> eventBusProvider;
 
-  public FloorPlanJobInjector(Provider<EventApi> apiProvider, Provider<d.g.a.d_2> eventBusProvider) {
+  public FloorPlanJobInjector(Provider<EventApi> apiProvider, Provider<com.squareup.otto.Bus> eventBusProvider) {
     this.apiProvider = apiProvider;
     this.eventBusProvider = eventBusProvider;
   }
 
-  public static MembersInjector<FloorPlanJob> create(Provider<EventApi> apiProvider, Provider<d.g.a.d_2> eventBusProvider) {
+  public static MembersInjector<FloorPlanJob> create(Provider<EventApi> apiProvider, Provider<com.squareup.otto.Bus> eventBusProvider) {
     return new FloorPlanJobInjector(apiProvider, eventBusProvider);
   }
 

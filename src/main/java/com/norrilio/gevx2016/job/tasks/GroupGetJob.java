@@ -12,9 +12,9 @@ import com.norrilio.gevx2016.wrapper.GroupResponseWrapper;
 import java.io.IOException;
 import java.sql.SQLException;
 
-import d.f.a.a.k_2;
-import d.g.a.d_2;
-import l.y;
+import com.path.android.jobqueue.RetryConstraint;
+import com.squareup.otto.Bus;
+import retrofit2.Response;
 
 /**
  * Fetches one session group, posts it, then stores it through DataManager.
@@ -22,7 +22,7 @@ import l.y;
 public class GroupGetJob extends BaseJob {
 
     private String groupId;
-    transient d_2 bus;
+    transient Bus bus;
     transient EventApi api;
 
     protected GroupGetJob() {
@@ -36,14 +36,14 @@ public class GroupGetJob extends BaseJob {
 
     /**
      * Only throwables that the base check accepts are retried with runCount and 1000; all others
-     * take k_2.b.
+     * take RetryConstraint.CANCEL.
      */
     @Override
-    public k_2 shouldRetry(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldRetry(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return k_2.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
         }
-        return k_2.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override
@@ -56,7 +56,7 @@ public class GroupGetJob extends BaseJob {
      */
     @Override
     public void doWork() throws IOException, SQLException {
-        y<Group> sessionsResponse = api.getSessionGroup(groupId).execute();
+        Response<Group> sessionsResponse = api.getSessionGroup(groupId).execute();
         if (sessionsResponse.d()) {
             Group group = sessionsResponse.a();
             // Posted before saving, so listeners may receive the group before it is stored, and a

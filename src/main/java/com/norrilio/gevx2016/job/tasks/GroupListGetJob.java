@@ -12,9 +12,9 @@ import com.norrilio.gevx2016.wrapper.SessionListResult;
 import java.io.IOException;
 import java.util.List;
 
-import d.f.a.a.k_2;
-import d.g.a.d_2;
-import l.y;
+import com.path.android.jobqueue.RetryConstraint;
+import com.squareup.otto.Bus;
+import retrofit2.Response;
 
 /**
  * Fetches the groups under parentId and echoes requestTag so that callers can match the result to
@@ -22,7 +22,7 @@ import l.y;
  */
 public class GroupListGetJob extends BaseJob {
 
-    transient d_2 bus;
+    transient Bus bus;
     transient EventApi api;
 
     private String parentId;
@@ -38,11 +38,11 @@ public class GroupListGetJob extends BaseJob {
     }
 
     @Override
-    public k_2 shouldRetry(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldRetry(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return k_2.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
         }
-        return k_2.b;
+        return RetryConstraint.CANCEL;
     }
 
     /**
@@ -56,7 +56,7 @@ public class GroupListGetJob extends BaseJob {
     @Override
     public void doWork() throws IOException {
         // requestTag is sent to the API as well as returned in the result.
-        y<List<Group>> sessionsResponse = api.getSessionGroups(parentId, requestTag).execute();
+        Response<List<Group>> sessionsResponse = api.getSessionGroups(parentId, requestTag).execute();
         if (sessionsResponse.d()) {
             List<Group> groups = sessionsResponse.a();
             bus.a(new GroupListResult(groups, requestTag, JobStatus.SUCCESS));

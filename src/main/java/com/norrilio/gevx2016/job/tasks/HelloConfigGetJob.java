@@ -9,17 +9,17 @@ import com.norrilio.gevx2016.network.AuthenticatedCaller;
 
 import java.io.IOException;
 
-import d.f.a.a.i_2;
-import d.f.a.a.k_2;
-import d.g.a.d_2;
-import l.y;
+import com.path.android.jobqueue.Params;
+import com.path.android.jobqueue.RetryConstraint;
+import com.squareup.otto.Bus;
+import retrofit2.Response;
 
 /**
  * Fetches the HelloConfig and posts the model object itself on the bus.
  */
 public class HelloConfigGetJob extends BaseJob {
 
-    transient d_2 bus;
+    transient Bus bus;
     transient EventApi api;
     /**
      * Injected but not read anywhere in this class.
@@ -38,8 +38,8 @@ public class HelloConfigGetJob extends BaseJob {
      * Like the other jobs' parameters, with the "HelloConfigGetJob" tag, but with an extra h()
      * call before g().
      */
-    private static i_2 createParams() {
-        i_2 params = new i_2(1);
+    private static Params createParams() {
+        Params params = new Params(1);
 
         params.a("HelloConfigGetJob");
         params.h();
@@ -53,11 +53,11 @@ public class HelloConfigGetJob extends BaseJob {
     }
 
     @Override
-    public k_2 shouldRetry(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldRetry(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return k_2.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
         } else {
-            return k_2.b;
+            return RetryConstraint.CANCEL;
         }
     }
 
@@ -71,7 +71,7 @@ public class HelloConfigGetJob extends BaseJob {
 
     @Override
     public void doWork() throws IOException {
-        y<HelloConfig> response = api.getHelloConfig(configId).execute();
+        Response<HelloConfig> response = api.getHelloConfig(configId).execute();
         if (response.d()) {
             HelloConfig helloConfig = response.a();
             // Posted unwrapped, without a JobStatus.

@@ -3,7 +3,7 @@ package com.norrilio.gevx2016.job.tasks;
 import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.network.AuthenticatedCaller;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -15,12 +15,12 @@ public final class HelloConfigGetJobMembersInjector implements MembersInjector<H
 
   private final Provider<AuthenticatedCaller> configStoreProvider;
 
-  private final Provider<d_2> busProvider;
+  private final Provider<Bus> busProvider;
 
   public HelloConfigGetJobMembersInjector(
       Provider<EventApi> apiProvider,
       Provider<AuthenticatedCaller> configStoreProvider,
-      Provider<d_2> busProvider) {
+      Provider<Bus> busProvider) {
     this.apiProvider = apiProvider;
     this.configStoreProvider = configStoreProvider;
     this.busProvider = busProvider;
@@ -29,7 +29,7 @@ public final class HelloConfigGetJobMembersInjector implements MembersInjector<H
   public static MembersInjector<HelloConfigGetJob> create(
       Provider<EventApi> apiProvider,
       Provider<AuthenticatedCaller> configStoreProvider,
-      Provider<d_2> busProvider) {
+      Provider<Bus> busProvider) {
      
     return new HelloConfigGetJobMembersInjector(apiProvider, configStoreProvider, busProvider);
   }

@@ -12,8 +12,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import d.f.a.a.k_2;
-import d.g.a.d_2;
+import com.path.android.jobqueue.RetryConstraint;
+import com.squareup.otto.Bus;
 import retrofit2.Call;
 
 /**
@@ -23,7 +23,7 @@ public class HelloJob extends BaseJob {
     private String helloId;
     @Inject
     transient EventApi api;
-    @Inject transient d_2 eventBus;
+    @Inject transient Bus eventBus;
     @Inject
     transient AuthenticatedCaller callExecutor;
 
@@ -64,12 +64,12 @@ public class HelloJob extends BaseJob {
     }
 
     @Override
-    public k_2 a(Throwable throwable, int i, int i1) {
+    public RetryConstraint a(Throwable throwable, int i, int i1) {
         // initial delay of 1 second, growing exponentially between attempts
-        k_2 retryConstraint = k_2.b;
+        RetryConstraint retryConstraint = RetryConstraint.CANCEL;
         if (shouldRetry(throwable)) {
-            // Attempt count i with a 1000 ms base gives the growing delay; k_2.b otherwise.
-            retryConstraint = k_2.a(i, 1000L);
+            // Attempt count i with a 1000 ms base gives the growing delay; RetryConstraint.CANCEL otherwise.
+            retryConstraint = RetryConstraint.createExponentialBackoff(i, 1000L);
         }
         return retryConstraint;
     }

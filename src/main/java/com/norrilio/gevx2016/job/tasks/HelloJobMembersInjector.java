@@ -5,7 +5,7 @@ import com.norrilio.gevx2016.network.AuthenticatedCaller;
 
 import javax.inject.Provider;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 
 /**
@@ -16,17 +16,17 @@ public final class HelloJobMembersInjector implements MembersInjector<HelloJob> 
 
   private final Provider<AuthenticatedCaller> callExecutorProvider;
 
-  private final Provider<d_2> eventBusProvider;
+  private final Provider<Bus> eventBusProvider;
 
   public HelloJobMembersInjector(Provider<EventApi> apiProvider,
-      Provider<AuthenticatedCaller> callExecutorProvider, Provider<d_2> eventBusProvider) {
+      Provider<AuthenticatedCaller> callExecutorProvider, Provider<Bus> eventBusProvider) {
     this.apiProvider = apiProvider;
     this.callExecutorProvider = callExecutorProvider;
     this.eventBusProvider = eventBusProvider;
   }
 
   public static MembersInjector<HelloJob> create(Provider<EventApi> apiProvider,
-      Provider<AuthenticatedCaller> callExecutorProvider, Provider<d_2> eventBusProvider) {
+      Provider<AuthenticatedCaller> callExecutorProvider, Provider<Bus> eventBusProvider) {
     return new HelloJobMembersInjector(apiProvider, callExecutorProvider, eventBusProvider);
   }
 

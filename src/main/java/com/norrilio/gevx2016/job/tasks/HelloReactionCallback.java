@@ -5,7 +5,7 @@ import com.norrilio.gevx2016.hello.model.HelloReactionWrapper;
 import com.norrilio.gevx2016.job.JobStatus;
 import com.norrilio.gevx2016.network.ResponseCallback;
 import com.norrilio.gevx2016.support.GsonProvider;
-import l.Response;
+import retrofit2.Response;
 
 import java.io.IOException;
 

@@ -8,9 +8,9 @@ import com.norrilio.gevx2016.hello.model.HelloReactionWrapper;
 import com.norrilio.gevx2016.job.BaseJob;
 import com.norrilio.gevx2016.job.JobStatus;
 import com.norrilio.gevx2016.network.AuthenticatedCaller;
-import d.f.a.a.k_2;
-import d.g.a.d_2;
-import l.Call;
+import com.path.android.jobqueue.RetryConstraint;
+import com.squareup.otto.Bus;
+import retrofit2.Call;
 
 /**
  * Sends a reaction to a Hello through AuthenticatedCaller; results arrive via
@@ -18,7 +18,7 @@ import l.Call;
  */
 public class HelloReactionJob extends BaseJob {
 
-    transient d_2 bus;
+    transient Bus bus;
     transient EventApi api;
     transient AuthenticatedCaller helloRepository;
 
@@ -42,13 +42,13 @@ public class HelloReactionJob extends BaseJob {
         helloRepository.a(networkCall, new HelloReactionCallback(this));
     }
     @Override
-    public k_2 a(Throwable cause, int runCount, int maxRunCount) {
+    public RetryConstraint a(Throwable cause, int runCount, int maxRunCount) {
         // Retry when the base job allows it, otherwise cancel.
         return (shouldRetry(cause)
                 ?
-                k_2.a(runCount, 1000L)
+                RetryConstraint.createExponentialBackoff(runCount, 1000L)
                 :
-                k_2.b);
+                RetryConstraint.CANCEL);
     }
     @Override
     public void register(AppComponent component) {

@@ -2,9 +2,9 @@ package com.norrilio.gevx2016.job.tasks;
 
 import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.network.AuthenticatedCaller;
-import d.g.a.d_2;
-import e.MembersInjector;
-import g.a.Provider;
+import com.squareup.otto.Bus;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills HelloReactionJob's api, caller and bus from their providers.
@@ -12,11 +12,11 @@ import g.a.Provider;
 public final class HelloReactionJobMembersInjector implements MembersInjector<HelloReactionJob> {
   private final Provider<EventApi> apiProvider;
   private final Provider<AuthenticatedCaller> helloRepositoryProvider;
-  private final Provider<d_2> busProvider;
+  private final Provider<Bus> busProvider;
 
   public HelloReactionJobMembersInjector(Provider<EventApi> apiProvider,
       Provider<AuthenticatedCaller> helloRepositoryProvider,
-      Provider<d_2> busProvider) {
+      Provider<Bus> busProvider) {
     this.apiProvider = apiProvider;
     this.helloRepositoryProvider = helloRepositoryProvider;
     this.busProvider = busProvider;
@@ -25,7 +25,7 @@ public final class HelloReactionJobMembersInjector implements MembersInjector<He
   public static MembersInjector<HelloReactionJob> create(
       Provider<EventApi> apiProvider,
       Provider<AuthenticatedCaller> helloRepositoryProvider,
-      Provider<d_2> busProvider) {
+      Provider<Bus> busProvider) {
     return new HelloReactionJobMembersInjector(
         apiProvider, helloRepositoryProvider, busProvider);
   }

@@ -10,8 +10,8 @@ import com.norrilio.gevx2016.network.AuthenticatedCaller;
 
 import javax.inject.Inject;
 
-import d.f.a.a.k_2;
-import d.g.a.d_2;
+import com.path.android.jobqueue.RetryConstraint;
+import com.squareup.otto.Bus;
 import retrofit2.Call;
 
 /**
@@ -24,7 +24,7 @@ public class HelloRequestJob extends BaseJob {
     @Inject
     transient EventApi api;
     @Inject
-    transient d_2 eventBus;
+    transient Bus eventBus;
     @Inject
     transient AuthenticatedCaller callExecutor;
 
@@ -54,12 +54,12 @@ public class HelloRequestJob extends BaseJob {
     }
 
     @Override
-    public k_2 a(Throwable throwable, int i, int i1) {
+    public RetryConstraint a(Throwable throwable, int i, int i1) {
         // initial delay of 1 second, growing exponentially between attempts
-        k_2 retryConstraint = k_2.b;
-        // Attempt count i with a 1000 ms base gives the growing delay; k_2.b otherwise.
+        RetryConstraint retryConstraint = RetryConstraint.CANCEL;
+        // Attempt count i with a 1000 ms base gives the growing delay; RetryConstraint.CANCEL otherwise.
         if (shouldRetry(throwable)) {
-            retryConstraint = k_2.a(i, 1000L);
+            retryConstraint = RetryConstraint.createExponentialBackoff(i, 1000L);
         }
         return retryConstraint;
     }

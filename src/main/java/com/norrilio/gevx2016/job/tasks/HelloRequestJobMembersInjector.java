@@ -2,20 +2,20 @@ package com.norrilio.gevx2016.job.tasks;
 
 import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.network.AuthenticatedCaller;
-import d.g.a.d_2;
-import e.MembersInjector;
-import g.a.Provider;
+import com.squareup.otto.Bus;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills HelloRequestJob's api, event bus and call executor from their providers.
  */
 public final class HelloRequestJobMembersInjector implements MembersInjector<HelloRequestJob> {
   private final Provider<EventApi> apiProvider;
-  private final Provider<d_2> busProvider;
+  private final Provider<Bus> busProvider;
   private final Provider<AuthenticatedCaller> callExecutorProvider;
 
   public HelloRequestJobMembersInjector(Provider<EventApi> apiProvider,
-      Provider<d_2> busProvider,
+      Provider<Bus> busProvider,
       Provider<AuthenticatedCaller> callExecutorProvider) {
     this.apiProvider = apiProvider;
     this.busProvider = busProvider;
@@ -24,7 +24,7 @@ public final class HelloRequestJobMembersInjector implements MembersInjector<Hel
 
   public static MembersInjector<HelloRequestJob> create(
       Provider<EventApi> apiProvider,
-      Provider<d_2> busProvider,
+      Provider<Bus> busProvider,
       Provider<AuthenticatedCaller> callExecutorProvider) {
     return new HelloRequestJobMembersInjector(
         apiProvider, busProvider, callExecutorProvider);

@@ -11,14 +11,14 @@ import javax.inject.Provider;
 public final class MapJobInjector implements MembersInjector<MapJob> {
   private final Provider<EventApi> apiProvider;
 
-  private final Provider<d.g.a.d_2> eventBusProvider;
+  private final Provider<com.squareup.otto.Bus> eventBusProvider;
 
-  public MapJobInjector(Provider<EventApi> apiProvider, Provider<d.g.a.d_2> eventBusProvider) {
+  public MapJobInjector(Provider<EventApi> apiProvider, Provider<com.squareup.otto.Bus> eventBusProvider) {
     this.apiProvider = apiProvider;
     this.eventBusProvider = eventBusProvider;
   }
 
-  public static MembersInjector<MapJob> create(Provider<EventApi> apiProvider, Provider<d.g.a.d_2> eventBusProvider) {
+  public static MembersInjector<MapJob> create(Provider<EventApi> apiProvider, Provider<com.squareup.otto.Bus> eventBusProvider) {
     return new MapJobInjector(apiProvider, eventBusProvider);
   }
 

@@ -22,7 +22,7 @@ class MeetingSlotsCallback implements ApiCallback<List<MeetingSlot>> {
   }
 
   @Override
-  public void onFailure(l.y<List<MeetingSlot>> response, String errorMessage) {
+  public void onFailure(retrofit2.Response<List<MeetingSlot>> response, String errorMessage) {
     // Failure posts an empty list rather than null, so listeners can iterate without a null check.
     job.eventBus.a(job.wrap(JobStatus.FAIL, new ArrayList<MeetingSlot>()));
   }

@@ -8,9 +8,9 @@ import com.norrilio.gevx2016.meetings.MeetingSlotsResult;
 import com.norrilio.gevx2016.meetings.model.MeetingSlot;
 import com.norrilio.gevx2016.network.AuthenticatedCaller;
 
-import d.f.a.a.i_2;
-import d.f.a.a.k_2;
-import d.g.a.d_2;
+import com.path.android.jobqueue.Params;
+import com.path.android.jobqueue.RetryConstraint;
+import com.squareup.otto.Bus;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +22,7 @@ import java.util.List;
 public class MeetingSlotsGetJob extends BaseJob {
     transient EventApi eventApi;
     transient AuthenticatedCaller authenticatedCaller;
-    transient d_2 eventBus;
+    transient Bus eventBus;
 
 
     private String resultId;
@@ -34,8 +34,8 @@ public class MeetingSlotsGetJob extends BaseJob {
 		this.eventId = eventId;
     }
 
-    private static i_2 createParams() {
-        i_2 params = new i_2(1);
+    private static Params createParams() {
+        Params params = new Params(1);
         params.a("MeetingSlotsGetJob");
         params.h();
         params.g();
@@ -76,11 +76,11 @@ public class MeetingSlotsGetJob extends BaseJob {
     }
 
     @Override
-    public k_2 shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return k_2.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         } else {
-            return k_2.b;
+            return RetryConstraint.CANCEL;
         }
     }
 

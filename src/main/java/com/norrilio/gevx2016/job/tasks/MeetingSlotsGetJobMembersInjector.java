@@ -3,9 +3,9 @@ package com.norrilio.gevx2016.job.tasks;
 import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.network.AuthenticatedCaller;
 
-import d.g.a.d_2;
-import e.MembersInjector;
-import g.a.Provider;
+import com.squareup.otto.Bus;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Populates MeetingSlotsGetJob's transient fields; it must run before onRun, because the job
@@ -15,12 +15,12 @@ public final class MeetingSlotsGetJobMembersInjector
     implements MembersInjector<MeetingSlotsGetJob> {
   private final Provider<EventApi> eventApiProvider;
   private final Provider<AuthenticatedCaller> authenticatedCallerProvider;
-  private final Provider<d_2> eventBusProvider;
+  private final Provider<Bus> eventBusProvider;
 
   public MeetingSlotsGetJobMembersInjector(
       Provider<EventApi> eventApiProvider,
       Provider<AuthenticatedCaller> authenticatedCallerProvider,
-      Provider<d_2> eventBusProvider) {
+      Provider<Bus> eventBusProvider) {
     this.eventApiProvider = eventApiProvider;
     this.authenticatedCallerProvider = authenticatedCallerProvider;
     this.eventBusProvider = eventBusProvider;
@@ -29,7 +29,7 @@ public final class MeetingSlotsGetJobMembersInjector
   public static MembersInjector<MeetingSlotsGetJob> create(
       Provider<EventApi> eventApiProvider,
       Provider<AuthenticatedCaller> authenticatedCallerProvider,
-      Provider<d_2> eventBusProvider) {
+      Provider<Bus> eventBusProvider) {
     return new MeetingSlotsGetJobMembersInjector(eventApiProvider, authenticatedCallerProvider, eventBusProvider);
   }
 

@@ -8,9 +8,9 @@ import com.norrilio.gevx2016.meetings.MeetingsResult;
 import com.norrilio.gevx2016.meetings.model.Meeting;
 import com.norrilio.gevx2016.network.AuthenticatedCaller;
 
-import d.f.a.a.i_2;
-import d.f.a.a.k_2;
-import d.g.a.d_2;
+import com.path.android.jobqueue.Params;
+import com.path.android.jobqueue.RetryConstraint;
+import com.squareup.otto.Bus;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class MeetingsGetJob extends BaseJob {
 
     transient AuthenticatedCaller requestManager;
 
-    transient d_2 eventBus;
+    transient Bus eventBus;
 
     /**
      * Unlike the injected fields, this is not transient and is kept when the job is serialized.
@@ -35,8 +35,8 @@ public class MeetingsGetJob extends BaseJob {
         this.venueId = venueId;
     }
 
-    private static i_2 params(String id) {
-        i_2 params = new i_2(1);
+    private static Params params(String id) {
+        Params params = new Params(1);
         params.a(id);
         params.h();
         params.g();
@@ -52,11 +52,11 @@ public class MeetingsGetJob extends BaseJob {
     }
 
     @Override
-    public k_2 shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return k_2.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
-        return k_2.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override

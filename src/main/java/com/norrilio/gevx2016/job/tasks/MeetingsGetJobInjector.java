@@ -3,7 +3,7 @@ package com.norrilio.gevx2016.job.tasks;
 import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.network.AuthenticatedCaller;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
 public final class MeetingsGetJobInjector implements MembersInjector<MeetingsGetJob> {
     private final Provider<EventApi> apiProvider;
     private final Provider<AuthenticatedCaller> requestManagerProvider;
-    private final Provider<d_2> eventBusProvider;
+    private final Provider<Bus> eventBusProvider;
 
-    public MeetingsGetJobInjector(Provider<EventApi> apiProvider, Provider<AuthenticatedCaller> requestManagerProvider, Provider<d_2> eventBusProvider) {
+    public MeetingsGetJobInjector(Provider<EventApi> apiProvider, Provider<AuthenticatedCaller> requestManagerProvider, Provider<Bus> eventBusProvider) {
         this.apiProvider = apiProvider;
         this.requestManagerProvider = requestManagerProvider;
         this.eventBusProvider = eventBusProvider;
@@ -25,7 +25,7 @@ public final class MeetingsGetJobInjector implements MembersInjector<MeetingsGet
     /**
      * Static factory matching the constructor's parameter order.
      */
-    public static MembersInjector<MeetingsGetJob> create(Provider<EventApi> apiProvider, Provider<AuthenticatedCaller> requestManagerProvider, Provider<d_2> eventBusProvider) {
+    public static MembersInjector<MeetingsGetJob> create(Provider<EventApi> apiProvider, Provider<AuthenticatedCaller> requestManagerProvider, Provider<Bus> eventBusProvider) {
         return new MeetingsGetJobInjector(apiProvider, requestManagerProvider, eventBusProvider);
     }
 

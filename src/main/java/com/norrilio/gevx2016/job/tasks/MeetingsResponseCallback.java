@@ -4,7 +4,7 @@ import com.norrilio.gevx2016.job.JobStatus;
 import com.norrilio.gevx2016.meetings.model.Meeting;
 import com.norrilio.gevx2016.remote.ResponseCallback;
 
-import l.Response;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.util.List;

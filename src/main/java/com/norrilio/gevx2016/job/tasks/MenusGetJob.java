@@ -9,17 +9,17 @@ import com.norrilio.gevx2016.job.NetworkException;
 import com.norrilio.gevx2016.model.MenusResponse;
 import com.norrilio.gevx2016.wrapper.MenusResponseWrapper;
 
-import d.f.a.a.k_2;
-import d.g.a.d_2;
-import l.c_2;
-import l.y;
+import com.path.android.jobqueue.RetryConstraint;
+import com.squareup.otto.Bus;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.util.ArrayList;
 
 public class MenusGetJob extends BaseJob {
 
-    transient d_2 eventBus;
+    transient Bus eventBus;
 
     transient EventApi apiService;
 
@@ -34,11 +34,11 @@ public class MenusGetJob extends BaseJob {
     }
 
     @Override
-    public k_2 shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return k_2.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
-        return k_2.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override
@@ -53,8 +53,8 @@ public class MenusGetJob extends BaseJob {
 
     @Override
     public void onRun() throws IOException {
-        c_2<ArrayList<MenusResponse>> call = apiService.getMenus(venueId);
-        y<ArrayList<MenusResponse>> response = call.execute();
+        Call<ArrayList<MenusResponse>> call = apiService.getMenus(venueId);
+        Response<ArrayList<MenusResponse>> response = call.execute();
         // A non-successful HTTP response becomes a NetworkException carrying the status, which
         // shouldReRunOnThrowable may retry.
         if (response.d()) {

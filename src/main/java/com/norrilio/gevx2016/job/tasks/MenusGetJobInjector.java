@@ -2,7 +2,7 @@ package com.norrilio.gevx2016.job.tasks;
 
 import com.norrilio.gevx2016.api.EventApi;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  */
 public final class MenusGetJobInjector implements MembersInjector<MenusGetJob> {
     private final Provider<EventApi> apiProvider;
-    private final Provider<d_2> eventBusProvider;
+    private final Provider<Bus> eventBusProvider;
 
-    public MenusGetJobInjector(Provider<EventApi> apiProvider, Provider<d_2> eventBusProvider) {
+    public MenusGetJobInjector(Provider<EventApi> apiProvider, Provider<Bus> eventBusProvider) {
         this.apiProvider = apiProvider;
         this.eventBusProvider = eventBusProvider;
     }
 
-    public static MembersInjector<MenusGetJob> create(Provider<EventApi> apiProvider, Provider<d_2> eventBusProvider) {
+    public static MembersInjector<MenusGetJob> create(Provider<EventApi> apiProvider, Provider<Bus> eventBusProvider) {
         return new MenusGetJobInjector(apiProvider, eventBusProvider);
     }
 

@@ -15,9 +15,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import d.f.a.a.k_2;
-import d.g.a.d_2;
-import l.y;
+import com.path.android.jobqueue.RetryConstraint;
+import com.squareup.otto.Bus;
+import retrofit2.Response;
 
 /**
  * Fetches several groups one request at a time and reports them together.
@@ -31,7 +31,7 @@ public class MultiGroupGetJob extends BaseJob {
      */
     private GroupsReceivedListener listener;
 
-    transient d_2 bus;
+    transient Bus bus;
     transient EventApi api;
 
     protected MultiGroupGetJob() {
@@ -54,7 +54,7 @@ public class MultiGroupGetJob extends BaseJob {
             Iterator<String> i = groupIds.iterator();
             while (i.hasNext()) {
                 String groupId = i.next();
-                y<Group> groupResponse = api.getSessionGroup(groupId).execute();
+                Response<Group> groupResponse = api.getSessionGroup(groupId).execute();
                 if (groupResponse.d()) {
                     result.add(groupResponse.a());
                 } else {
@@ -68,11 +68,11 @@ public class MultiGroupGetJob extends BaseJob {
     }
 
     @Override
-    public k_2 shouldRetry(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldRetry(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return k_2.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
         }
-        return k_2.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override

@@ -10,18 +10,18 @@ import com.norrilio.gevx2016.model.PageDetail;
 import com.norrilio.gevx2016.support.Logger;
 import com.norrilio.gevx2016.wrapper.PageDetailWrapper;
 
-import d.f.a.a.i_2;
-import d.f.a.a.k_2;
-import d.g.a.d_2;
-import l.c_2;
-import l.y;
+import com.path.android.jobqueue.Params;
+import com.path.android.jobqueue.RetryConstraint;
+import com.squareup.otto.Bus;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.sql.SQLException;
 
 public class PageDetailGetJob extends BaseJob {
 
-    transient d_2 eventBus;
+    transient Bus eventBus;
 
     transient EventApi apiService;
 
@@ -32,8 +32,8 @@ public class PageDetailGetJob extends BaseJob {
         this.pageId = pageId;
     }
 
-    private static i_2 params(String id) {
-        i_2 params = new i_2(1);
+    private static Params params(String id) {
+        Params params = new Params(1);
         params.a(id);
         params.h();
         params.g();
@@ -41,11 +41,11 @@ public class PageDetailGetJob extends BaseJob {
     }
 
     @Override
-    public k_2 shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return k_2.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
-        return k_2.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override
@@ -61,13 +61,13 @@ public class PageDetailGetJob extends BaseJob {
 
     @Override
     public void onRun() throws IOException, SQLException {
-        c_2<PageDetail> call = apiService.getPage(pageId);
+        Call<PageDetail> call = apiService.getPage(pageId);
 
         // Logged before the request runs, so a failed call still leaves the requested id in the
         // log.
         Logger.logDebug("WEB_PAGE_JOB", "requestPageDetail: " + pageId);
 
-        y<PageDetail> response = call.execute();
+        Response<PageDetail> response = call.execute();
         if (response.d()) {
             PageDetail detail = response.a();
             Logger.logDebug("WEB_PAGE_JOB", "succsess: " + response);

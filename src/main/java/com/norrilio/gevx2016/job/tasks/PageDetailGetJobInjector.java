@@ -2,7 +2,7 @@ package com.norrilio.gevx2016.job.tasks;
 
 import com.norrilio.gevx2016.api.EventApi;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -11,14 +11,14 @@ import javax.inject.Provider;
  */
 public final class PageDetailGetJobInjector implements MembersInjector<PageDetailGetJob> {
     private final Provider<EventApi> apiProvider;
-    private final Provider<d_2> eventBusProvider;
+    private final Provider<Bus> eventBusProvider;
 
-    public PageDetailGetJobInjector(Provider<EventApi> apiProvider, Provider<d_2> eventBusProvider) {
+    public PageDetailGetJobInjector(Provider<EventApi> apiProvider, Provider<Bus> eventBusProvider) {
         this.apiProvider = apiProvider;
         this.eventBusProvider = eventBusProvider;
     }
 
-    public static MembersInjector<PageDetailGetJob> create(Provider<EventApi> apiProvider, Provider<d_2> eventBusProvider) {
+    public static MembersInjector<PageDetailGetJob> create(Provider<EventApi> apiProvider, Provider<Bus> eventBusProvider) {
         return new PageDetailGetJobInjector(apiProvider, eventBusProvider);
     }
 

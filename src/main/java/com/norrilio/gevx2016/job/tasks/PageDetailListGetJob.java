@@ -7,11 +7,11 @@ import com.norrilio.gevx2016.job.BaseJob;
 import com.norrilio.gevx2016.job.NetworkException;
 import com.norrilio.gevx2016.model.PageDetail;
 
-import d.f.a.a.i_2;
-import d.f.a.a.k_2;
-import d.g.a.d_2;
-import l.c_2;
-import l.y;
+import com.path.android.jobqueue.Params;
+import com.path.android.jobqueue.RetryConstraint;
+import com.squareup.otto.Bus;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.sql.SQLException;
@@ -19,7 +19,7 @@ import java.util.List;
 
 public class PageDetailListGetJob extends BaseJob {
 
-    transient d_2 eventBus;
+    transient Bus eventBus;
 
     transient EventApi apiService;
 
@@ -32,8 +32,8 @@ public class PageDetailListGetJob extends BaseJob {
         this.pageId = pageId;
     }
 
-    private static i_2 params(String id) {
-        i_2 params = new i_2(1);
+    private static Params params(String id) {
+        Params params = new Params(1);
         params.a(id);
         params.h();
         params.g();
@@ -41,11 +41,11 @@ public class PageDetailListGetJob extends BaseJob {
     }
 
     @Override
-    public k_2 shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return k_2.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
-        return k_2.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override
@@ -58,8 +58,8 @@ public class PageDetailListGetJob extends BaseJob {
 
     @Override
     public void onRun() throws IOException, SQLException {
-        c_2<List<PageDetail>> call = apiService.getPages(pageId);
-        y<List<PageDetail>> response = call.execute();
+        Call<List<PageDetail>> call = apiService.getPages(pageId);
+        Response<List<PageDetail>> response = call.execute();
         if (response.d()) {
             List<PageDetail> items = response.a();
             // Pages are saved one at a time; an SQLException stops the loop and leaves earlier

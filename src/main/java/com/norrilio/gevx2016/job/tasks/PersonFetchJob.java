@@ -1,9 +1,9 @@
 package com.norrilio.gevx2016.job.tasks;
 
-import com.birbit.android.jobqueue.Params;
-import com.birbit.android.jobqueue.RetryConstraint;
+import com.path.android.jobqueue.Params;
+import com.path.android.jobqueue.RetryConstraint;
 import com.norrilio.gevx2016.api.EventApi;
-import com.norrilio.gevx2016.auth.Session;
+import com.norrilio.gevx2016.session.Session2;
 import com.norrilio.gevx2016.wrapper.PersonResult;
 import com.norrilio.gevx2016.di.AppComponent;
 import com.norrilio.gevx2016.job.BaseJob;
@@ -27,7 +27,7 @@ public class PersonFetchJob extends BaseJob {
     transient EventApi apiService;
 
     @Inject transient Bus bus;
-    @Inject transient Session personCache;
+    @Inject transient Session2 personCache;
 
     private String channelId;
     private String personId;

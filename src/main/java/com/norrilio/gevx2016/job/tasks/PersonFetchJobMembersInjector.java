@@ -1,7 +1,7 @@
 package com.norrilio.gevx2016.job.tasks;
 
 import com.norrilio.gevx2016.api.EventApi;
-import com.norrilio.gevx2016.auth.Session;
+import com.norrilio.gevx2016.session.Session2;
 import com.squareup.otto.Bus;
 
 import javax.inject.Provider;
@@ -14,10 +14,10 @@ import dagger.MembersInjector;
 public final class PersonFetchJobMembersInjector implements MembersInjector<PersonFetchJob> {
     private final Provider<EventApi> apiServiceProvider;
     private final Provider<Bus> busProvider;
-    private final Provider<Session> personCacheProvider;
+    private final Provider<Session2> personCacheProvider;
     public PersonFetchJobMembersInjector(Provider<EventApi> apiServiceProvider,
                                              Provider<Bus> busProvider,
-                                             Provider<Session> personCacheProvider){
+                                             Provider<Session2> personCacheProvider){
         super();
         this.apiServiceProvider = apiServiceProvider;
         this.busProvider = busProvider;
@@ -26,7 +26,7 @@ public final class PersonFetchJobMembersInjector implements MembersInjector<Pers
 
     public static MembersInjector<PersonFetchJob> create(Provider<EventApi> apiServiceProvider,
                                                        Provider<Bus> busProvider,
-                                                       Provider<Session> personCacheProvider) {
+                                                       Provider<Session2> personCacheProvider) {
         return new PersonFetchJobMembersInjector(apiServiceProvider,busProvider, personCacheProvider);
 
     }

@@ -2,8 +2,8 @@ package com.norrilio.gevx2016.job.tasks;
 
 import android.graphics.Bitmap;
 
-import com.birbit.android.jobqueue.Params;
-import com.birbit.android.jobqueue.RetryConstraint;
+import com.path.android.jobqueue.Params;
+import com.path.android.jobqueue.RetryConstraint;
 import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.common.ViewUtils;
 import com.norrilio.gevx2016.di.AppComponent;

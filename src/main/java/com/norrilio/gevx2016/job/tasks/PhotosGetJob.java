@@ -23,13 +23,13 @@ public class PhotosGetJob extends BaseJob {
     }
 
     @Override
-    public d.f.a.a.k_2 retryPolicy(Throwable throwable, int runCount, int maxRunCount) {
+    public com.path.android.jobqueue.RetryConstraint retryPolicy(Throwable throwable, int runCount, int maxRunCount) {
         // When shouldRetry rejects the throwable, the k_2.b policy is returned and no further
         // attempt is made.
         if (shouldRetry(throwable)) {
             return d.f.a.a.k_2.a(runCount, 1000L);
         } else {
-            return d.f.a.a.k_2.b;
+            return com.path.android.jobqueue.RetryConstraint.CANCEL;
         }
     }
 
@@ -55,12 +55,12 @@ public class PhotosGetJob extends BaseJob {
      */
     transient EventApi apiService;
 
-    transient d.g.a.d_2 eventBus;
+    transient com.squareup.otto.Bus eventBus;
 
     @Override
     public void runJob() {
         try {
-            l.y<List<Photo>> apiResponse = apiService.getPhotos(eventId).execute();
+            retrofit2.Response<List<Photo>> apiResponse = apiService.getPhotos(eventId).execute();
             if (apiResponse.d()) {
                 List<Photo> photos = apiResponse.a();
                 PhotoBundle photoBundle = new PhotoBundle(photos);
@@ -90,8 +90,8 @@ public class PhotosGetJob extends BaseJob {
         return 1;
     }
 
-    private static d.f.a.a.i_2 createParams(String id) {
-        d.f.a.a.i_2 params = new d.f.a.a.i_2(1);
+    private static com.path.android.jobqueue.Params createParams(String id) {
+        com.path.android.jobqueue.Params params = new com.path.android.jobqueue.Params(1);
         params.a(id);
         params.h();
         params.g();

@@ -11,16 +11,16 @@ import javax.inject.Provider;
 public final class PhotosGetJobMembersInjector implements MembersInjector<PhotosGetJob> {
     private final Provider<EventApi> apiProvider;
 
-    private final Provider<d.g.a.d_2> eventBusProvider;
+    private final Provider<com.squareup.otto.Bus> eventBusProvider;
 
     public PhotosGetJobMembersInjector(Provider<EventApi> apiProvider,
-            Provider<d.g.a.d_2> eventBusProvider) {
+            Provider<com.squareup.otto.Bus> eventBusProvider) {
         this.apiProvider = apiProvider;
         this.eventBusProvider = eventBusProvider;
     }
 
     public static MembersInjector<PhotosGetJob> create(Provider<EventApi> apiProvider,
-            Provider<d.g.a.d_2> eventBusProvider) {
+            Provider<com.squareup.otto.Bus> eventBusProvider) {
         return new PhotosGetJobMembersInjector(apiProvider, eventBusProvider);
     }
 

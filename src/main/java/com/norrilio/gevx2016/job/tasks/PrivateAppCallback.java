@@ -11,9 +11,9 @@ import com.norrilio.gevx2016.privacy.model.PrivateAppResponse;
 class PrivateAppCallback implements PasscodeApi.ResponseCallback<PrivateAppResponse> {
   final AppInitializationJob job;
   final PrivateAppResult event;
-  final l.y response;
+  final retrofit2.Response response;
 
-  PrivateAppCallback(AppInitializationJob job, PrivateAppResult event, l.y response) {
+  PrivateAppCallback(AppInitializationJob job, PrivateAppResult event, retrofit2.Response response) {
     this.job = job;
     this.event = event;
     this.response = response;

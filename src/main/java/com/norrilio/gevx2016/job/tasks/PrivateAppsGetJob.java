@@ -28,11 +28,11 @@ public class PrivateAppsGetJob extends BaseJob {
     }
 
     @Override
-    public d.f.a.a.k_2 retryPolicy(Throwable throwable, int runCount, int maxRunCount) {
+    public com.path.android.jobqueue.RetryConstraint retryPolicy(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
             return d.f.a.a.k_2.a(runCount, 1000L);
         } else {
-            return d.f.a.a.k_2.b;
+            return com.path.android.jobqueue.RetryConstraint.CANCEL;
         }
     }
 
@@ -49,12 +49,12 @@ public class PrivateAppsGetJob extends BaseJob {
 
     transient EventApi apiService;
 
-    transient d.g.a.d_2 eventBus;
+    transient com.squareup.otto.Bus eventBus;
 
     @Override
     public void runJob() throws IOException {
         Logger.logDebug("PRIVATE_APP_DEBUG", "PrivateAppsGetJob START");
-        l.y<PrivateAppResponse> response = apiService.getPrivateApp(privateAppId).execute();
+        retrofit2.Response<PrivateAppResponse> response = apiService.getPrivateApp(privateAppId).execute();
         if (response.d()) {
             PrivateAppResponse privateApp = response.a();
             Logger.logDebug("PRIVATE_APP_DEBUG", "PrivateAppsGetJob response success");
@@ -80,9 +80,9 @@ public class PrivateAppsGetJob extends BaseJob {
         return 1;
     }
 
-    private static d.f.a.a.i_2 createParams(String id) {
+    private static com.path.android.jobqueue.Params createParams(String id) {
         // Unlike the other jobs, h() is not called on these params.
-        d.f.a.a.i_2 params = new d.f.a.a.i_2(1);
+        com.path.android.jobqueue.Params params = new com.path.android.jobqueue.Params(1);
         params.a(id);
         params.g();
         return params;

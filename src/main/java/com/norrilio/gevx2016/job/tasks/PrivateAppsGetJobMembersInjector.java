@@ -11,16 +11,16 @@ import javax.inject.Provider;
 public final class PrivateAppsGetJobMembersInjector implements MembersInjector<PrivateAppsGetJob> {
     private final Provider<EventApi> apiProvider;
 
-    private final Provider<d.g.a.d_2> eventBusProvider;
+    private final Provider<com.squareup.otto.Bus> eventBusProvider;
 
     public PrivateAppsGetJobMembersInjector(Provider<EventApi> apiProvider,
-            Provider<d.g.a.d_2> eventBusProvider) {
+            Provider<com.squareup.otto.Bus> eventBusProvider) {
         this.apiProvider = apiProvider;
         this.eventBusProvider = eventBusProvider;
     }
 
     public static MembersInjector<PrivateAppsGetJob> create(Provider<EventApi> apiProvider,
-            Provider<d.g.a.d_2> eventBusProvider) {
+            Provider<com.squareup.otto.Bus> eventBusProvider) {
         return new PrivateAppsGetJobMembersInjector(apiProvider, eventBusProvider);
     }
 

@@ -29,7 +29,7 @@ class ProfilePostCallback implements ResponseCallback<User> {
     }
 
     @Override
-    public void onError(l.y<User> response, String token) {
+    public void onError(retrofit2.Response<User> response, String token) {
         try {
             // Parses the error body with Gson; if reading the body throws IOException, nothing is
             // posted and subscribers get no error event.

@@ -20,7 +20,7 @@ public class ProfilePostJob extends BaseJob {
      */
     private User user;
 
-    transient d.g.a.d_2 eventBus;
+    transient com.squareup.otto.Bus eventBus;
     transient EventApi apiService;
     transient AuthenticatedCaller profileUpdater;
     transient AWSAccountManager awsClient;
@@ -32,11 +32,11 @@ public class ProfilePostJob extends BaseJob {
     }
 
     @Override
-    public d.f.a.a.k_2 retryPolicy(Throwable throwable, int runCount, int maxRunCount) {
+    public com.path.android.jobqueue.RetryConstraint retryPolicy(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
             return d.f.a.a.k_2.a(runCount, 1000L);
         } else {
-            return d.f.a.a.k_2.b;
+            return com.path.android.jobqueue.RetryConstraint.CANCEL;
         }
     }
 
@@ -69,8 +69,8 @@ public class ProfilePostJob extends BaseJob {
         return 1;
     }
 
-    private static d.f.a.a.i_2 createParams(String id) {
-        d.f.a.a.i_2 params = new d.f.a.a.i_2(1);
+    private static com.path.android.jobqueue.Params createParams(String id) {
+        com.path.android.jobqueue.Params params = new com.path.android.jobqueue.Params(1);
         params.a(id);
         params.h();
         params.g();

@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * use.
  */
 public final class ProfilePostJobMembersInjector implements MembersInjector<ProfilePostJob> {
-    private final Provider<d.g.a.d_2> eventBusProvider;
+    private final Provider<com.squareup.otto.Bus> eventBusProvider;
 
     private final Provider<EventApi> apiProvider;
 
@@ -20,7 +20,7 @@ public final class ProfilePostJobMembersInjector implements MembersInjector<Prof
 
     private final Provider<AWSAccountManager> awsClientProvider;
 
-    public ProfilePostJobMembersInjector(Provider<d.g.a.d_2> eventBusProvider,
+    public ProfilePostJobMembersInjector(Provider<com.squareup.otto.Bus> eventBusProvider,
             Provider<EventApi> apiProvider,
             Provider<AuthenticatedCaller> profileUpdaterProvider,
             Provider<AWSAccountManager> awsClientProvider) {
@@ -30,7 +30,7 @@ public final class ProfilePostJobMembersInjector implements MembersInjector<Prof
         this.awsClientProvider = awsClientProvider;
     }
 
-    public static MembersInjector<ProfilePostJob> create(Provider<d.g.a.d_2> eventBusProvider,
+    public static MembersInjector<ProfilePostJob> create(Provider<com.squareup.otto.Bus> eventBusProvider,
             Provider<EventApi> apiProvider,
             Provider<AuthenticatedCaller> profileUpdaterProvider,
             Provider<AWSAccountManager> awsClientProvider) {

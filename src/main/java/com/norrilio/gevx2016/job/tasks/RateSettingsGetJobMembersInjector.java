@@ -13,12 +13,12 @@ import javax.inject.Provider;
 public final class RateSettingsGetJobMembersInjector implements MembersInjector<RateSettingsGetJob> {
     private final Provider<EventApi> apiProvider;
 
-    private final Provider<d.g.a.d_2> eventBusProvider;
+    private final Provider<com.squareup.otto.Bus> eventBusProvider;
 
     private final Provider<AppPreferences> appPreferencesProvider;
 
     public RateSettingsGetJobMembersInjector(Provider<EventApi> apiProvider,
-            Provider<d.g.a.d_2> eventBusProvider,
+            Provider<com.squareup.otto.Bus> eventBusProvider,
             Provider<AppPreferences> appPreferencesProvider) {
         this.apiProvider = apiProvider;
         this.eventBusProvider = eventBusProvider;
@@ -26,7 +26,7 @@ public final class RateSettingsGetJobMembersInjector implements MembersInjector<
     }
 
     public static MembersInjector<RateSettingsGetJob> create(Provider<EventApi> apiProvider,
-            Provider<d.g.a.d_2> eventBusProvider,
+            Provider<com.squareup.otto.Bus> eventBusProvider,
             Provider<AppPreferences> appPreferencesProvider) {
         return new RateSettingsGetJobMembersInjector(apiProvider,
                 eventBusProvider, appPreferencesProvider);

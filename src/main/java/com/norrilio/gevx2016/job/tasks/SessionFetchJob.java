@@ -14,8 +14,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import d.f.a.a.k_2;
-import d.g.a.d_2;
+import com.path.android.jobqueue.RetryConstraint;
+import com.squareup.otto.Bus;
 import retrofit2.Response;
 
 /**
@@ -26,7 +26,7 @@ public class SessionFetchJob extends BaseJob {
     private String eventId;
     @Inject
     transient EventApi api;
-    @Inject transient d_2 eventBus;
+    @Inject transient Bus eventBus;
 
 
     /**
@@ -69,11 +69,11 @@ public class SessionFetchJob extends BaseJob {
     }
 
     @Override
-    public k_2 a(Throwable throwable, int i, int i1) {
+    public RetryConstraint a(Throwable throwable, int i, int i1) {
         // initial delay of 1 second, growing exponentially between attempts
-        k_2 retryConstraint = k_2.b;
+        RetryConstraint retryConstraint = RetryConstraint.CANCEL;
         if (shouldRetry(throwable)) {
-            retryConstraint = k_2.a(i, 1000L);
+            retryConstraint = RetryConstraint.createExponentialBackoff(i, 1000L);
         }
         return retryConstraint;
     }

@@ -13,9 +13,9 @@ import com.norrilio.gevx2016.wrapper.SessionResponseWrapper;
 
 import java.io.IOException;
 
-import d.f.a.a.k_2;
-import d.g.a.d_2;
-import l.y;
+import com.path.android.jobqueue.RetryConstraint;
+import com.squareup.otto.Bus;
+import retrofit2.Response;
 
 /**
  * Fetches one session and hands it either to a listener or to the bus, never both.
@@ -26,7 +26,7 @@ public class SessionGetJob extends BaseJob {
      * The transient fields are injected after construction or deserialization and are null until
      * register runs.
      */
-    transient d_2 bus;
+    transient Bus bus;
     transient EventApi api;
     /**
      * The members injector shown never sets listener, so it is non-null only if something else
@@ -46,11 +46,11 @@ public class SessionGetJob extends BaseJob {
     }
 
     @Override
-    public k_2 shouldRetry(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldRetry(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return k_2.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
         }
-        return k_2.b;
+        return RetryConstraint.CANCEL;
     }
 
     /**
@@ -63,7 +63,7 @@ public class SessionGetJob extends BaseJob {
 
     @Override
     public void doWork() throws IOException {
-        y<Session> sessionResponse = api.getSession(sessionId).execute();
+        Response<Session> sessionResponse = api.getSession(sessionId).execute();
         if (sessionResponse.d()) {
             Session session = sessionResponse.a();
             // Marked verified before either delivery path, so both the cache and the listeners see

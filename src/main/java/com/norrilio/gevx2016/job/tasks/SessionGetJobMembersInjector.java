@@ -2,7 +2,7 @@ package com.norrilio.gevx2016.job.tasks;
 
 import com.norrilio.gevx2016.api.EventApi;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -12,16 +12,16 @@ import javax.inject.Provider;
 public final class SessionGetJobMembersInjector implements MembersInjector<SessionGetJob> {
   private final Provider<EventApi> apiProvider;
 
-  private final Provider<d_2> busProvider;
+  private final Provider<Bus> busProvider;
 
   public SessionGetJobMembersInjector(
-      Provider<EventApi> apiProvider, Provider<d_2> busProvider) {
+      Provider<EventApi> apiProvider, Provider<Bus> busProvider) {
     this.apiProvider = apiProvider;
     this.busProvider = busProvider;
   }
 
   public static MembersInjector<SessionGetJob> create(
-      Provider<EventApi> apiProvider, Provider<d_2> busProvider) {
+      Provider<EventApi> apiProvider, Provider<Bus> busProvider) {
      
     return new SessionGetJobMembersInjector(apiProvider, busProvider);
   }

@@ -11,16 +11,16 @@ import com.norrilio.gevx2016.wrapper.SessionListResult;
 import java.io.IOException;
 import java.util.List;
 
-import d.f.a.a.k_2;
-import d.g.a.d_2;
-import l.y;
+import com.path.android.jobqueue.RetryConstraint;
+import com.squareup.otto.Bus;
+import retrofit2.Response;
 
 /**
  * Fetches all sessions for userId and posts them with requestTag.
  */
 public class SessionListGetJob extends BaseJob {
 
-    transient d_2 bus;
+    transient Bus bus;
     transient EventApi api;
 
     private String userId;
@@ -36,14 +36,14 @@ public class SessionListGetJob extends BaseJob {
     }
 
     /**
-     * Retries through the base throwable check with runCount and 1000; otherwise returns k_2.b.
+     * Retries through the base throwable check with runCount and 1000; otherwise returns RetryConstraint.CANCEL.
      */
     @Override
-    public k_2 shouldRetry(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldRetry(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return k_2.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
         }
-        return k_2.b;
+        return RetryConstraint.CANCEL;
     }
 
     /**
@@ -57,7 +57,7 @@ public class SessionListGetJob extends BaseJob {
     @Override
     public void doWork() throws IOException {
         // A synchronous call on the job thread.
-        y<List<Session>> sessionsResponse = api.getSessions(userId).execute();
+        Response<List<Session>> sessionsResponse = api.getSessions(userId).execute();
         if (sessionsResponse.d()) {
             List<Session> sessions = sessionsResponse.a();
             bus.a(new SessionListResult(sessions, requestTag, JobStatus.SUCCESS));

@@ -11,17 +11,17 @@ import com.norrilio.gevx2016.wrapper.SessionSetListResult;
 import java.io.IOException;
 import java.util.List;
 
-import d.f.a.a.i_2;
-import d.f.a.a.k_2;
-import d.g.a.d_2;
-import l.y;
+import com.path.android.jobqueue.Params;
+import com.path.android.jobqueue.RetryConstraint;
+import com.squareup.otto.Bus;
+import retrofit2.Response;
 
 /**
  * Fetches the session sets for a user and tags the result with requestTag.
  */
 public class SessionSetGetJob extends BaseJob {
 
-    transient d_2 bus;
+    transient Bus bus;
     transient EventApi api;
 
     private String userId;
@@ -37,8 +37,8 @@ public class SessionSetGetJob extends BaseJob {
     /**
      * Builds priority-1 parameters with the "SessionSetGetJob" tag for the base constructor.
      */
-    private static i_2 createParams() {
-        i_2 params = new i_2(1);
+    private static Params createParams() {
+        Params params = new Params(1);
 
         params.a("SessionSetGetJob");
         params.g();
@@ -51,11 +51,11 @@ public class SessionSetGetJob extends BaseJob {
     }
 
     @Override
-    public k_2 shouldRetry(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldRetry(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return k_2.a(runCount, 1000);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000);
         }
-        return k_2.b;
+        return RetryConstraint.CANCEL;
     }
 
     /**
@@ -69,7 +69,7 @@ public class SessionSetGetJob extends BaseJob {
     @Override
     public void doWork() throws IOException {
         // Synchronous call; IOException propagates to shouldRetry.
-        y<List<SessionSet>> response = api.getSessionSets(userId).execute();
+        Response<List<SessionSet>> response = api.getSessionSets(userId).execute();
         if (response.d()) {
             List<SessionSet> sessionSets = response.a();
             bus.a(new SessionSetListResult(sessionSets, requestTag, JobStatus.SUCCESS));

@@ -21,8 +21,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import d.f.a.a.i_2;
-import d.g.a.d_2;
+import com.path.android.jobqueue.Params;
+import com.squareup.otto.Bus;
 import retrofit2.Response;
 
 /**
@@ -36,7 +36,7 @@ public class SessionSetJob extends BaseJob {
     @Inject
     transient EventApi api;
 
-    @Inject transient d_2 eventBus;
+    @Inject transient Bus eventBus;
     @Inject transient PeopleRepository2 personLookup;
     @Inject transient SessionRepository agendaStore;
 
@@ -49,9 +49,9 @@ public class SessionSetJob extends BaseJob {
     /**
      * Priority 1 under the tag "SessionSetGetJob", with h() and g() applied.
      */
-    private static i_2 createParams() {
+    private static Params createParams() {
         final int networkPriority = 1;
-        final i_2 params = new i_2(networkPriority);
+        final Params params = new Params(networkPriority);
         params.a("SessionSetGetJob");
         params.h();
         params.g();

@@ -3,9 +3,9 @@ package com.norrilio.gevx2016.job.tasks;
 import com.norrilio.gevx2016.agenda.sessions.SessionRepository;
 import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.people.PeopleRepository2;
-import d.g.a.d_2;
-import e.MembersInjector;
-import g.a.Provider;
+import com.squareup.otto.Bus;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the transient collaborators of a SessionSetJob from their providers; each injection calls
@@ -14,12 +14,12 @@ import g.a.Provider;
  */
 public final class SessionSetJobMembersInjector implements MembersInjector<SessionSetJob> {
   private final Provider<EventApi> apiProvider;
-  private final Provider<d_2> busProvider;
+  private final Provider<Bus> busProvider;
   private final Provider<PeopleRepository2> peopleProvider;
   private final Provider<SessionRepository> agendaProvider;
 
   public SessionSetJobMembersInjector(Provider<EventApi> apiProvider,
-      Provider<d_2> busProvider,
+      Provider<Bus> busProvider,
       Provider<PeopleRepository2> peopleProvider,
       Provider<SessionRepository> agendaProvider) {
     this.apiProvider = apiProvider;
@@ -30,7 +30,7 @@ public final class SessionSetJobMembersInjector implements MembersInjector<Sessi
 
   public static MembersInjector<SessionSetJob> create(
       Provider<EventApi> apiProvider,
-      Provider<d_2> busProvider,
+      Provider<Bus> busProvider,
       Provider<PeopleRepository2> peopleProvider,
       Provider<SessionRepository> agendaProvider) {
     return new SessionSetJobMembersInjector(

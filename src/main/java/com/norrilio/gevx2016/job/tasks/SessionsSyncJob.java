@@ -41,7 +41,7 @@ public class SessionsSyncJob extends BaseJob {
    * These fields are transient and set by the injector after construction, so they are never part
    * of the job's persisted state.
    */
-  transient d.g.a.d_2 eventBus;
+  transient com.squareup.otto.Bus eventBus;
 
   transient SessionRepository agendaManager;
   transient JobScheduler localStore;
@@ -57,8 +57,8 @@ public class SessionsSyncJob extends BaseJob {
     this.eventId = eventId;
   }
 
-  private static d.f.a.a.i_2 createParams() {
-    d.f.a.a.i_2 params = new d.f.a.a.i_2(1);
+  private static com.path.android.jobqueue.Params createParams() {
+    com.path.android.jobqueue.Params params = new com.path.android.jobqueue.Params(1);
     // The job is tagged "SessionsGetJob", not after its class name.
     params.a("SessionsGetJob");
     params.h();
@@ -84,16 +84,16 @@ public class SessionsSyncJob extends BaseJob {
   }
 
   @Override
-  public d.f.a.a.k_2 a(Throwable throwable, int runCount, int count2) {
+  public com.path.android.jobqueue.RetryConstraint a(Throwable throwable, int runCount, int count2) {
     if (shouldRetry(throwable)) {
       return d.f.a.a.k_2.a(runCount, 1000L);
     }
-    return d.f.a.a.k_2.b;
+    return com.path.android.jobqueue.RetryConstraint.CANCEL;
   }
 
   @Override
   public void j() throws NoMenuItemsException, IOException {
-    l.y<ArrayList<MenusResponse>> response =
+    retrofit2.Response<ArrayList<MenusResponse>> response =
       this.api.getMenus(eventId)
         .execute();
 

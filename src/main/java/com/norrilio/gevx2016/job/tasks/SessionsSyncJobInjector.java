@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class SessionsSyncJobInjector implements MembersInjector<SessionsSyncJob> {
   private final Provider<EventApi> apiProvider;
 
-  private final Provider<d.g.a.d_2> eventBusProvider;
+  private final Provider<com.squareup.otto.Bus> eventBusProvider;
 
   private final Provider<SessionRepository> agendaManagerProvider;
 
@@ -37,7 +37,7 @@ public final class SessionsSyncJobInjector implements MembersInjector<SessionsSy
    */
   public SessionsSyncJobInjector(
       Provider<EventApi> apiProvider,
-      Provider<d.g.a.d_2> eventBusProvider,
+      Provider<com.squareup.otto.Bus> eventBusProvider,
       Provider<SessionRepository> agendaManagerProvider,
       Provider<JobScheduler> localStoreProvider,
       Provider<PeopleManager> peopleManagerProvider,
@@ -59,7 +59,7 @@ public final class SessionsSyncJobInjector implements MembersInjector<SessionsSy
    */
   public static MembersInjector<SessionsSyncJob> create(
       Provider<EventApi> apiProvider,
-      Provider<d.g.a.d_2> eventBusProvider,
+      Provider<com.squareup.otto.Bus> eventBusProvider,
       Provider<SessionRepository> agendaManagerProvider,
       Provider<JobScheduler> localStoreProvider,
       Provider<PeopleManager> peopleManagerProvider,

@@ -16,9 +16,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import d.f.a.a.i_2;
-import d.f.a.a.k_2;
-import d.g.a.d_2;
+import com.path.android.jobqueue.Params;
+import com.path.android.jobqueue.RetryConstraint;
+import com.squareup.otto.Bus;
 import retrofit2.Response;
 
 /**
@@ -29,7 +29,7 @@ public class SpeakerCategoryJob extends BaseJob{
     private String userId;
     private String eventId;
     @Inject transient EventApi api;
-    @Inject transient d_2 eventBus;
+    @Inject transient Bus eventBus;
     @Inject transient DataManager sessionCache;
     @Inject transient AppPreferences dataStore;
 
@@ -44,9 +44,9 @@ public class SpeakerCategoryJob extends BaseJob{
      * Builds the job parameters with priority 1 under the tag "SpeakerCategoryGetJob"; every
      * instance shares this tag.
      */
-    private static i_2 createParams() {
+    private static Params createParams() {
         final int networkPriority = 1;
-        final i_2 params = new i_2(networkPriority);
+        final Params params = new Params(networkPriority);
         params.a("SpeakerCategoryGetJob");
         params.g();
         return params;
@@ -90,13 +90,13 @@ public class SpeakerCategoryJob extends BaseJob{
     }
 
     @Override
-    public k_2 a(Throwable throwable, int i, int i1) {
+    public RetryConstraint a(Throwable throwable, int i, int i1) {
         // initial delay of 1 second, growing exponentially between attempts
-        k_2 retryConstraint = k_2.b;
+        RetryConstraint retryConstraint = RetryConstraint.CANCEL;
         if (shouldRetry(throwable)) {
             // The attempt count is passed as i with a 1000 ms base, so the delay grows with each
-            // attempt; k_2.b is used when shouldRetry refuses.
-            retryConstraint = k_2.a(i, 1000L);
+            // attempt; RetryConstraint.CANCEL is used when shouldRetry refuses.
+            retryConstraint = RetryConstraint.createExponentialBackoff(i, 1000L);
         }
         return retryConstraint;
     }

@@ -6,7 +6,7 @@ import com.norrilio.gevx2016.api.EventApi;
 
 import javax.inject.Provider;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 
 /**
@@ -15,14 +15,14 @@ import dagger.MembersInjector;
 public final class SpeakerCategoryJobMembersInjector implements MembersInjector<SpeakerCategoryJob> {
   private final Provider<EventApi> apiProvider;
 
-  private final Provider<d_2> eventBusProvider;
+  private final Provider<Bus> eventBusProvider;
 
   private final Provider<DataManager> sessionCacheProvider;
 
   private final Provider<AppPreferences> dataStoreProvider;
 
   public SpeakerCategoryJobMembersInjector(Provider<EventApi> apiProvider,
-      Provider<d_2> eventBusProvider, Provider<DataManager> sessionCacheProvider,
+      Provider<Bus> eventBusProvider, Provider<DataManager> sessionCacheProvider,
       Provider<AppPreferences> dataStoreProvider) {
     this.apiProvider = apiProvider;
     this.eventBusProvider = eventBusProvider;
@@ -31,7 +31,7 @@ public final class SpeakerCategoryJobMembersInjector implements MembersInjector<
   }
 
   public static MembersInjector<SpeakerCategoryJob> create(Provider<EventApi> apiProvider,
-      Provider<d_2> eventBusProvider, Provider<DataManager> sessionCacheProvider,
+      Provider<Bus> eventBusProvider, Provider<DataManager> sessionCacheProvider,
       Provider<AppPreferences> dataStoreProvider) {
     return new SpeakerCategoryJobMembersInjector(apiProvider, eventBusProvider, sessionCacheProvider, dataStoreProvider);
   }

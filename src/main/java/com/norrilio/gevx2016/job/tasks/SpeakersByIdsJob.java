@@ -8,10 +8,10 @@ import com.norrilio.gevx2016.job.NetworkException;
 import com.norrilio.gevx2016.model.Person;
 import com.norrilio.gevx2016.model.SpeakersFromGroupIdsReceived;
 import com.norrilio.gevx2016.wrapper.GroupResponseWrapper;
-import d.f.a.a.k_2;
-import d.g.a.d_2;
-import l.Call;
-import l.Response;
+import com.path.android.jobqueue.RetryConstraint;
+import com.squareup.otto.Bus;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public class SpeakersByIdsJob extends BaseJob {
     private List<String> groupIds;
 
     transient EventApi api;
-    transient d_2 bus;
+    transient Bus bus;
 
     /**
      * Requests run one after another; the first non-success reply throws NetworkException and
@@ -84,13 +84,13 @@ public class SpeakersByIdsJob extends BaseJob {
     }
 
     @Override
-    public k_2 a(Throwable cause, int runCount, int maxRunCount) {
+    public RetryConstraint a(Throwable cause, int runCount, int maxRunCount) {
         // Retry when the base job allows it, otherwise cancel.
         return (shouldRetry(cause)
             ?
-            k_2.a(runCount, 1000L)
+            RetryConstraint.createExponentialBackoff(runCount, 1000L)
             :
-            k_2.b);
+            RetryConstraint.CANCEL);
     }
     @Override
     public void register(AppComponent component) {

@@ -1,24 +1,24 @@
 package com.norrilio.gevx2016.job.tasks;
 
 import com.norrilio.gevx2016.api.EventApi;
-import d.g.a.d_2;
-import e.MembersInjector;
-import g.a.Provider;
+import com.squareup.otto.Bus;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills SpeakersByIdsJob's api and bus from their providers.
  */
 public final class SpeakersByIdsJobMembersInjector implements MembersInjector<SpeakersByIdsJob> {
   private final Provider<EventApi> apiProvider;
-  private final Provider<d_2> busProvider;
+  private final Provider<Bus> busProvider;
 
-  public SpeakersByIdsJobMembersInjector(Provider<EventApi> apiProvider, Provider<d_2> busProvider) {
+  public SpeakersByIdsJobMembersInjector(Provider<EventApi> apiProvider, Provider<Bus> busProvider) {
     this.apiProvider = apiProvider;
     this.busProvider = busProvider;
   }
 
   public static MembersInjector<SpeakersByIdsJob> create(
-      Provider<EventApi> apiProvider,Provider<d_2> busProvider) {
+      Provider<EventApi> apiProvider,Provider<Bus> busProvider) {
     return new SpeakersByIdsJobMembersInjector(apiProvider, busProvider);
   }
 

@@ -27,7 +27,7 @@ public class SponsorLogoDownloadJob extends BaseJob {
         super(createParams());
     }
 
-    transient d.g.a.d_2 eventBus;
+    transient com.squareup.otto.Bus eventBus;
 
     /**
      * Nothing is posted on failure, so no subscriber is told when logo caching stops.
@@ -38,11 +38,11 @@ public class SponsorLogoDownloadJob extends BaseJob {
     }
 
     @Override
-    public d.f.a.a.k_2 retryPolicy(Throwable throwable, int runCount, int maxRunCount) {
+    public com.path.android.jobqueue.RetryConstraint retryPolicy(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
             return d.f.a.a.k_2.a(runCount, 1000L);
         } else {
-            return d.f.a.a.k_2.b;
+            return com.path.android.jobqueue.RetryConstraint.CANCEL;
         }
     }
 
@@ -111,8 +111,8 @@ public class SponsorLogoDownloadJob extends BaseJob {
         return 1;
     }
 
-    private static d.f.a.a.i_2 createParams() {
-        d.f.a.a.i_2 params = new d.f.a.a.i_2(1);
+    private static com.path.android.jobqueue.Params createParams() {
+        com.path.android.jobqueue.Params params = new com.path.android.jobqueue.Params(1);
         params.a("SponsorLogoDownloadJob");
         params.h();
         params.g();

@@ -7,13 +7,13 @@ import javax.inject.Provider;
  * Sets only the event bus field of a SponsorLogoDownloadJob; this job needs no API.
  */
 public final class SponsorLogoDownloadJobMembersInjector implements MembersInjector<SponsorLogoDownloadJob> {
-    private final Provider<d.g.a.d_2> eventBusProvider;
+    private final Provider<com.squareup.otto.Bus> eventBusProvider;
 
-    public SponsorLogoDownloadJobMembersInjector(Provider<d.g.a.d_2> eventBusProvider) {
+    public SponsorLogoDownloadJobMembersInjector(Provider<com.squareup.otto.Bus> eventBusProvider) {
         this.eventBusProvider = eventBusProvider;
     }
 
-    public static MembersInjector<SponsorLogoDownloadJob> create(Provider<d.g.a.d_2> eventBusProvider) {
+    public static MembersInjector<SponsorLogoDownloadJob> create(Provider<com.squareup.otto.Bus> eventBusProvider) {
         return new SponsorLogoDownloadJobMembersInjector(eventBusProvider);
     }
 

@@ -25,7 +25,7 @@ import static com.norrilio.gevx2016.job.JobStatus.SUCCESS;
  */
 public class SponsorLogoJob extends BaseJob {
 
-  transient d.g.a.d_2 eventBus;
+  transient com.squareup.otto.Bus eventBus;
 
   @Override
   public void register(AppComponent appComponent) {
@@ -37,8 +37,8 @@ public class SponsorLogoJob extends BaseJob {
     super(createParams());
   }
 
-  private static d.f.a.a.i_2 createParams() {
-    d.f.a.a.i_2 params = new d.f.a.a.i_2(1);
+  private static com.path.android.jobqueue.Params createParams() {
+    com.path.android.jobqueue.Params params = new com.path.android.jobqueue.Params(1);
     params.a("SponsorLogoDownloadJob");
     params.h();
     params.g();
@@ -59,11 +59,11 @@ public class SponsorLogoJob extends BaseJob {
   }
 
   @Override
-  public d.f.a.a.k_2 a(Throwable throwable, int runCount, int maxRunCount) {
+  public com.path.android.jobqueue.RetryConstraint a(Throwable throwable, int runCount, int maxRunCount) {
     if (shouldRetry(throwable)) {
       return d.f.a.a.k_2.a(runCount, 1000L);
     }
-    return d.f.a.a.k_2.b;
+    return com.path.android.jobqueue.RetryConstraint.CANCEL;
   }
 
   @Override

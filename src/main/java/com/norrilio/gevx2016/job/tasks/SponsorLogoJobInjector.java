@@ -7,13 +7,13 @@ import javax.inject.Provider;
  * Sets the single eventBus field of SponsorLogoJob.
  */
 public final class SponsorLogoJobInjector implements MembersInjector<SponsorLogoJob> {
-  private final Provider<d.g.a.d_2> eventBusProvider;
+  private final Provider<com.squareup.otto.Bus> eventBusProvider;
 
-  public SponsorLogoJobInjector(Provider<d.g.a.d_2> eventBusProvider) {
+  public SponsorLogoJobInjector(Provider<com.squareup.otto.Bus> eventBusProvider) {
     this.eventBusProvider = eventBusProvider;
   }
 
-  public static MembersInjector<SponsorLogoJob> create(Provider<d.g.a.d_2> eventBusProvider) {
+  public static MembersInjector<SponsorLogoJob> create(Provider<com.squareup.otto.Bus> eventBusProvider) {
     return new SponsorLogoJobInjector(eventBusProvider);
   }
 

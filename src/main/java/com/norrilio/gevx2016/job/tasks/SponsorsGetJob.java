@@ -8,11 +8,11 @@ import com.norrilio.gevx2016.job.NetworkException;
 import com.norrilio.gevx2016.model.CompaniesResponseWrapper;
 import com.norrilio.gevx2016.model.Company;
 import com.norrilio.gevx2016.model.SponsorsResponseWrapper;
-import d.f.a.a.i_2;
-import d.f.a.a.k_2;
-import d.g.a.d_2;
-import l.Call;
-import l.Response;
+import com.path.android.jobqueue.Params;
+import com.path.android.jobqueue.RetryConstraint;
+import com.squareup.otto.Bus;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.util.List;
@@ -23,14 +23,14 @@ import java.util.List;
 public class SponsorsGetJob extends BaseJob {
     private String eventId;
     transient EventApi api;
-    transient d_2 bus;
+    transient Bus bus;
 
     public SponsorsGetJob(String eventId) {
         super(createParams("SponsorGetJob"));
         this.eventId = eventId;
     }
-    private static i_2 createParams(String jobTag) {
-        i_2 params = new i_2(1);
+    private static Params createParams(String jobTag) {
+        Params params = new Params(1);
         params.a(jobTag);
         params.g();
         return params;
@@ -74,13 +74,13 @@ public class SponsorsGetJob extends BaseJob {
         bus.a(sponsorResWrapper);
     }
     @Override
-    public k_2 a(Throwable cause, int runCount, int maxRunCount) {
+    public RetryConstraint a(Throwable cause, int runCount, int maxRunCount) {
         // Retry when the base job allows it, otherwise cancel.
         return (shouldRetry(cause)
                 ?
-                k_2.a(runCount, 1000L)
+                RetryConstraint.createExponentialBackoff(runCount, 1000L)
                 :
-                k_2.b);
+                RetryConstraint.CANCEL);
     }
     @Override
     public void register(AppComponent component) {

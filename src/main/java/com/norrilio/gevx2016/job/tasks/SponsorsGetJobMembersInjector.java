@@ -1,26 +1,26 @@
 package com.norrilio.gevx2016.job.tasks;
 
 import com.norrilio.gevx2016.api.EventApi;
-import d.g.a.d_2;
-import e.MembersInjector;
-import g.a.Provider;
+import com.squareup.otto.Bus;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills SponsorsGetJob's api and bus from their providers.
  */
 public final class SponsorsGetJobMembersInjector implements MembersInjector<SponsorsGetJob> {
   private final Provider<EventApi> apiProvider;
-  private final Provider<d_2> busProvider;
+  private final Provider<Bus> busProvider;
 
   public SponsorsGetJobMembersInjector(Provider<EventApi> apiProvider,
-      Provider<d_2> busProvider) {
+      Provider<Bus> busProvider) {
     this.apiProvider = apiProvider;
     this.busProvider = busProvider;
   }
 
   public static MembersInjector<SponsorsGetJob> create(
       Provider<EventApi> apiProvider,
-      Provider<d_2> busProvider) {
+      Provider<Bus> busProvider) {
     return new SponsorsGetJobMembersInjector(
         apiProvider, busProvider);
   }

@@ -19,7 +19,7 @@ import static com.norrilio.gevx2016.job.JobStatus.SUCCESS;
 public class TagsJob extends BaseJob {
 
   transient EventApi api;
-  transient d.g.a.d_2 eventBus;
+  transient com.squareup.otto.Bus eventBus;
 
   private String eventId;
 
@@ -48,16 +48,16 @@ public class TagsJob extends BaseJob {
   }
 
   @Override
-  public d.f.a.a.k_2 a(Throwable throwable, int runCount, int maxRunCount) {
+  public com.path.android.jobqueue.RetryConstraint a(Throwable throwable, int runCount, int maxRunCount) {
     if (shouldRetry(throwable)) {
       return d.f.a.a.k_2.a(runCount, 1000L);
     }
-    return d.f.a.a.k_2.b;
+    return com.path.android.jobqueue.RetryConstraint.CANCEL;
   }
 
   @Override
   public void j() throws IOException {
-    l.y<List<Tag>> response =
+    retrofit2.Response<List<Tag>> response =
       this.api.getTags(eventId)
         .execute();
 

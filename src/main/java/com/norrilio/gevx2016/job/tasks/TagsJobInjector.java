@@ -8,14 +8,14 @@ import javax.inject.Provider;
 public final class TagsJobInjector implements MembersInjector<TagsJob> {
   private final Provider<EventApi> apiProvider;
 
-  private final Provider<d.g.a.d_2> eventBusProvider;
+  private final Provider<com.squareup.otto.Bus> eventBusProvider;
 
-  public TagsJobInjector(Provider<EventApi> apiProvider, Provider<d.g.a.d_2> eventBusProvider) {
+  public TagsJobInjector(Provider<EventApi> apiProvider, Provider<com.squareup.otto.Bus> eventBusProvider) {
     this.apiProvider = apiProvider;
     this.eventBusProvider = eventBusProvider;
   }
 
-  public static MembersInjector<TagsJob> create(Provider<EventApi> apiProvider, Provider<d.g.a.d_2> eventBusProvider) {
+  public static MembersInjector<TagsJob> create(Provider<EventApi> apiProvider, Provider<com.squareup.otto.Bus> eventBusProvider) {
     return new TagsJobInjector(apiProvider, eventBusProvider);
   }
 

@@ -8,7 +8,7 @@ import com.norrilio.gevx2016.model.UserResponseWrapper;
 import com.norrilio.gevx2016.network.ResponseCallback;
 import com.norrilio.gevx2016.support.GsonProvider;
 
-import l.y;
+import retrofit2.Response;
 
 import java.io.IOException;
 
@@ -31,7 +31,7 @@ class UserAvatarCallback implements ResponseCallback<User> {
     }
 
     @Override
-    public void onFailure(y<User> apiResponse, String message) {
+    public void onFailure(Response<User> apiResponse, String message) {
         try {
             // The error body is parsed as an ErrorResponse; if reading it throws IOException,
             // nothing is posted to the bus.

@@ -7,17 +7,17 @@ import com.norrilio.gevx2016.job.JobStatus;
 import com.norrilio.gevx2016.model.UserResponseWrapper;
 import com.norrilio.gevx2016.network.AuthenticatedCaller;
 
-import d.f.a.a.i_2;
-import d.f.a.a.k_2;
-import d.g.a.d_2;
-import i.E;
-import i.Q;
+import com.path.android.jobqueue.Params;
+import com.path.android.jobqueue.RetryConstraint;
+import com.squareup.otto.Bus;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import java.io.File;
 
 public class UserAvatarPostJob extends BaseJob {
 
-    transient d_2 eventBus;
+    transient Bus eventBus;
 
     transient EventApi apiService;
 
@@ -36,8 +36,8 @@ public class UserAvatarPostJob extends BaseJob {
         avatarPath = path;
     }
 
-    private static i_2 params(String id) {
-        i_2 params = new i_2(1);
+    private static Params params(String id) {
+        Params params = new Params(1);
         params.a(id);
         params.h();
         params.g();
@@ -45,11 +45,11 @@ public class UserAvatarPostJob extends BaseJob {
     }
 
     @Override
-    public k_2 shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return k_2.a(runCount, 1000L);
+            return RetryConstraint.createExponentialBackoff(runCount, 1000L);
         }
-        return k_2.b;
+        return RetryConstraint.CANCEL;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class UserAvatarPostJob extends BaseJob {
 
     @Override
     public void onRun() {
-        Q body = Q.a(E.a("image/*"), new File(avatarPath));
+        RequestBody body = RequestBody.a(MediaType.a("image/*"), new File(avatarPath));
         // The upload is queued asynchronously; UserAvatarCallback posts the outcome.
         requestManager.enqueue(apiService.uploadAvatar(userId, body), new UserAvatarCallback(this));
     }

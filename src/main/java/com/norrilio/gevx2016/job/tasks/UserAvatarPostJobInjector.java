@@ -3,7 +3,7 @@ package com.norrilio.gevx2016.job.tasks;
 import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.network.AuthenticatedCaller;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -12,17 +12,17 @@ import javax.inject.Provider;
  * other injectors here.
  */
 public final class UserAvatarPostJobInjector implements MembersInjector<UserAvatarPostJob> {
-    private final Provider<d_2> eventBusProvider;
+    private final Provider<Bus> eventBusProvider;
     private final Provider<EventApi> apiProvider;
     private final Provider<AuthenticatedCaller> requestManagerProvider;
 
-    public UserAvatarPostJobInjector(Provider<d_2> eventBusProvider, Provider<EventApi> apiProvider, Provider<AuthenticatedCaller> requestManagerProvider) {
+    public UserAvatarPostJobInjector(Provider<Bus> eventBusProvider, Provider<EventApi> apiProvider, Provider<AuthenticatedCaller> requestManagerProvider) {
         this.eventBusProvider = eventBusProvider;
         this.apiProvider = apiProvider;
         this.requestManagerProvider = requestManagerProvider;
     }
 
-    public static MembersInjector<UserAvatarPostJob> create(Provider<d_2> eventBusProvider, Provider<EventApi> apiProvider, Provider<AuthenticatedCaller> requestManagerProvider) {
+    public static MembersInjector<UserAvatarPostJob> create(Provider<Bus> eventBusProvider, Provider<EventApi> apiProvider, Provider<AuthenticatedCaller> requestManagerProvider) {
         return new UserAvatarPostJobInjector(eventBusProvider, apiProvider, requestManagerProvider);
     }
 

@@ -5,7 +5,7 @@ import com.norrilio.gevx2016.model.User;
 import com.norrilio.gevx2016.model.UserResponseWrapper;
 import com.norrilio.gevx2016.job.JobStatus;
 
-import l.y;
+import retrofit2.Response;
 
 /**
  * Result handler for UserProfileJob. Success hands the save to an executor; failure posts a FAIL
@@ -27,7 +27,7 @@ class UserCallback implements ResponseCallback<User> {
     }
 
     @Override
-    public void onFailure(y<User> response, String cause) {
+    public void onFailure(Response<User> response, String cause) {
         // The null user is paired with the id, so listeners can tell which user failed.
         UserResponseWrapper userResponseWrapper = new UserResponseWrapper(null, JobStatus.FAIL, 1);
         userResponseWrapper.setId(owner.userId);

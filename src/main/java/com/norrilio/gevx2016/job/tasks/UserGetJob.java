@@ -7,21 +7,21 @@ import com.norrilio.gevx2016.job.JobStatus;
 import com.norrilio.gevx2016.job.NetworkException;
 import com.norrilio.gevx2016.model.User;
 import com.norrilio.gevx2016.model.UserResponseWrapper;
-import com.norrilio.gevx2016.session.UserSession;
+import com.norrilio.gevx2016.session.Session2;
 
 import java.io.IOException;
 
 /**
- * Fetches one user by userId, stores it in the UserSession, and posts a wrapper tagged with
+ * Fetches one user by userId, stores it in the Session2, and posts a wrapper tagged with
  * wrapperId.
  */
 public class UserGetJob extends BaseJob {
     private String userId;
     private String wrapperId;
 
-    transient UserSession userCache;
+    transient Session2 userCache;
     transient EventApi apiService;
-    transient d.g.a.d_2 eventBus;
+    transient com.squareup.otto.Bus eventBus;
 
     /**
      * This constructor passes null params, so subclasses or callers must supply the job setup.
@@ -31,11 +31,11 @@ public class UserGetJob extends BaseJob {
     }
 
     @Override
-    public d.f.a.a.k_2 retryPolicy(Throwable throwable, int runCount, int maxRunCount) {
+    public com.path.android.jobqueue.RetryConstraint retryPolicy(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
             return d.f.a.a.k_2.a(runCount, 1000L);
         } else {
-            return d.f.a.a.k_2.b;
+            return com.path.android.jobqueue.RetryConstraint.CANCEL;
         }
     }
 
@@ -54,7 +54,7 @@ public class UserGetJob extends BaseJob {
 
     @Override
     public void runJob() throws IOException {
-        l.y<User> response = apiService.getUser(userId).execute();
+        retrofit2.Response<User> response = apiService.getUser(userId).execute();
         if (response.d()) {
             User user = response.a();
             UserResponseWrapper responseWrapper = new UserResponseWrapper(user, JobStatus.SUCCESS, 1);

@@ -1,32 +1,32 @@
 package com.norrilio.gevx2016.job.tasks;
 
 import com.norrilio.gevx2016.api.EventApi;
-import com.norrilio.gevx2016.session.UserSession;
+import com.norrilio.gevx2016.session.Session2;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the API, event bus and UserSession fields of a UserGetJob.
+ * Sets the API, event bus and Session2 fields of a UserGetJob.
  */
 public final class UserGetJobMembersInjector implements MembersInjector<UserGetJob> {
     private final Provider<EventApi> apiProvider;
 
-    private final Provider<d.g.a.d_2> eventBusProvider;
+    private final Provider<com.squareup.otto.Bus> eventBusProvider;
 
-    private final Provider<UserSession> userCacheProvider;
+    private final Provider<Session2> userCacheProvider;
 
     public UserGetJobMembersInjector(Provider<EventApi> apiProvider,
-            Provider<d.g.a.d_2> eventBusProvider,
-            Provider<UserSession> userCacheProvider) {
+            Provider<com.squareup.otto.Bus> eventBusProvider,
+            Provider<Session2> userCacheProvider) {
         this.apiProvider = apiProvider;
         this.eventBusProvider = eventBusProvider;
         this.userCacheProvider = userCacheProvider;
     }
 
     public static MembersInjector<UserGetJob> create(Provider<EventApi> apiProvider,
-            Provider<d.g.a.d_2> eventBusProvider,
-            Provider<UserSession> userCacheProvider) {
+            Provider<com.squareup.otto.Bus> eventBusProvider,
+            Provider<Session2> userCacheProvider) {
         return new UserGetJobMembersInjector(apiProvider, eventBusProvider, userCacheProvider);
     }
 

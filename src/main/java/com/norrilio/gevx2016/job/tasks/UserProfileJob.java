@@ -17,9 +17,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import d.f.a.a.i_2;
-import d.f.a.a.k_2;
-import d.g.a.d_2;
+import com.path.android.jobqueue.Params;
+import com.path.android.jobqueue.RetryConstraint;
+import com.squareup.otto.Bus;
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -31,7 +31,7 @@ public class UserProfileJob extends BaseJob {
     final String userId;
     @Inject
     transient EventApi api;
-    @Inject transient d_2 eventBus;
+    @Inject transient Bus eventBus;
     @Inject
     transient AuthenticatedCaller callExecutor;
     @Inject
@@ -47,9 +47,9 @@ public class UserProfileJob extends BaseJob {
     /**
      * Priority 1 under the tag "AWSFetchCognitoUserProfile".
      */
-    private static i_2 createParams() {
+    private static Params createParams() {
         final int networkPriority = 1;
-        final i_2 params = new i_2(networkPriority);
+        final Params params = new Params(networkPriority);
         params.a("AWSFetchCognitoUserProfile");
         params.g();
         return params;
@@ -101,13 +101,13 @@ public class UserProfileJob extends BaseJob {
     }
 
     @Override
-    public k_2 a(Throwable throwable, int i, int i1) {
+    public RetryConstraint a(Throwable throwable, int i, int i1) {
         // initial delay of 1 second, growing exponentially between attempts
-        k_2 retryConstraint = k_2.b;
+        RetryConstraint retryConstraint = RetryConstraint.CANCEL;
         if (shouldRetry(throwable)) {
-            // Delay is built from attempt count i and a 1000 ms base; k_2.b is used when
+            // Delay is built from attempt count i and a 1000 ms base; RetryConstraint.CANCEL is used when
             // shouldRetry refuses.
-            retryConstraint = k_2.a(i, 1000L);
+            retryConstraint = RetryConstraint.createExponentialBackoff(i, 1000L);
         }
         return retryConstraint;
     }

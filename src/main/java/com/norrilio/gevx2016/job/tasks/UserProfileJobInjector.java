@@ -3,7 +3,7 @@ package com.norrilio.gevx2016.job.tasks;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.storage.DataManager;
 import com.norrilio.gevx2016.api.EventApi;
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  */
 public final class UserProfileJobInjector implements MembersInjector<AttendeeCategoryGetJob> {
     private final Provider<EventApi> apiProvider;
-    private final Provider<d_2> busProvider;
+    private final Provider<Bus> busProvider;
     private final Provider<DataManager> dataProvider;
     private final Provider<AppPreferences> sessionProvider;
 
-    public UserProfileJobInjector(Provider<EventApi> apiProvider, Provider<d_2> busProvider, Provider<DataManager> dataProvider, Provider<AppPreferences> sessionProvider) {
+    public UserProfileJobInjector(Provider<EventApi> apiProvider, Provider<Bus> busProvider, Provider<DataManager> dataProvider, Provider<AppPreferences> sessionProvider) {
         this.apiProvider = apiProvider;
         this.busProvider = busProvider;
         this.dataProvider = dataProvider;
@@ -28,7 +28,7 @@ public final class UserProfileJobInjector implements MembersInjector<AttendeeCat
      * Factory the component uses instead of the constructor; argument order must match the
      * constructor.
      */
-    public static MembersInjector<AttendeeCategoryGetJob> create(Provider<EventApi> apiProvider, Provider<d_2> busProvider, Provider<DataManager> dataProvider, Provider<AppPreferences> sessionProvider) {
+    public static MembersInjector<AttendeeCategoryGetJob> create(Provider<EventApi> apiProvider, Provider<Bus> busProvider, Provider<DataManager> dataProvider, Provider<AppPreferences> sessionProvider) {
         return new UserProfileJobInjector(apiProvider, busProvider, dataProvider, sessionProvider);
     }
 

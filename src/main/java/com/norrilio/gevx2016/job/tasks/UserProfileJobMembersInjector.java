@@ -7,7 +7,7 @@ import com.norrilio.gevx2016.support.ExecutorProvider;
 
 import javax.inject.Provider;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 
 /**
@@ -16,7 +16,7 @@ import dagger.MembersInjector;
 public final class UserProfileJobMembersInjector implements MembersInjector<UserProfileJob> {
   private final Provider<EventApi> apiProvider;
 
-  private final Provider<d_2> eventBusProvider;
+  private final Provider<Bus> eventBusProvider;
 
   private final Provider<AuthenticatedCaller> callExecutorProvider;
 
@@ -25,7 +25,7 @@ public final class UserProfileJobMembersInjector implements MembersInjector<User
   private final Provider<ExecutorProvider> cognitoClientProvider;
 
   public UserProfileJobMembersInjector(Provider<EventApi> apiProvider,
-      Provider<d_2> eventBusProvider, Provider<AuthenticatedCaller> callExecutorProvider,
+      Provider<Bus> eventBusProvider, Provider<AuthenticatedCaller> callExecutorProvider,
       Provider<AppPreferences> dataStoreProvider,
       Provider<ExecutorProvider> cognitoClientProvider) {
     this.apiProvider = apiProvider;
@@ -36,7 +36,7 @@ public final class UserProfileJobMembersInjector implements MembersInjector<User
   }
 
   public static MembersInjector<UserProfileJob> create(Provider<EventApi> apiProvider,
-      Provider<d_2> eventBusProvider, Provider<AuthenticatedCaller> callExecutorProvider,
+      Provider<Bus> eventBusProvider, Provider<AuthenticatedCaller> callExecutorProvider,
       Provider<AppPreferences> dataStoreProvider,
       Provider<ExecutorProvider> cognitoClientProvider) {
     return new UserProfileJobMembersInjector(apiProvider, eventBusProvider, callExecutorProvider, dataStoreProvider, cognitoClientProvider);

@@ -13,9 +13,9 @@ import java.io.IOException;
 
 import javax.inject.Inject;
 
-import d.f.a.a.i_2;
-import d.f.a.a.k_2;
-import d.g.a.d_2;
+import com.path.android.jobqueue.Params;
+import com.path.android.jobqueue.RetryConstraint;
+import com.squareup.otto.Bus;
 import retrofit2.Call;
 import retrofit2.Response;
 
@@ -28,7 +28,7 @@ public class VerifyEmailJob extends BaseJob{
     private final String accessToken;
     @Inject
     transient EventApi api;
-    @Inject transient d_2 eventBus;
+    @Inject transient Bus eventBus;
 
 
     public VerifyEmailJob(String accessToken, String requestId){
@@ -40,9 +40,9 @@ public class VerifyEmailJob extends BaseJob{
     /**
      * Priority 1 under the tag "AWSVerifyEmailJob", with h() and g() both applied.
      */
-    private static i_2 createParams() {
+    private static Params createParams() {
         final int networkPriority = 1;
-        final i_2 params = new i_2(networkPriority);
+        final Params params = new Params(networkPriority);
         params.a("AWSVerifyEmailJob");
         params.h();
         params.g();
@@ -102,11 +102,11 @@ public class VerifyEmailJob extends BaseJob{
     }
 
     @Override
-    public k_2 a(Throwable throwable, int i, int i1) {
+    public RetryConstraint a(Throwable throwable, int i, int i1) {
         // initial delay of 1 second, growing exponentially between attempts
-        k_2 retryConstraint = k_2.b;
+        RetryConstraint retryConstraint = RetryConstraint.CANCEL;
         if (shouldRetry(throwable)) {
-            retryConstraint = k_2.a(i, 1000L);
+            retryConstraint = RetryConstraint.createExponentialBackoff(i, 1000L);
         }
         return retryConstraint;
     }

@@ -8,11 +8,11 @@ import com.norrilio.gevx2016.di.AppComponent;
 import com.norrilio.gevx2016.job.BaseJob;
 import com.norrilio.gevx2016.job.JobStatus;
 import com.norrilio.gevx2016.support.ResourceStrings;
-import d.f.a.a.i_2;
-import d.f.a.a.k_2;
-import d.g.a.d_2;
-import l.Call;
-import l.Response;
+import com.path.android.jobqueue.Params;
+import com.path.android.jobqueue.RetryConstraint;
+import com.squareup.otto.Bus;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.io.IOException;
 
@@ -27,7 +27,7 @@ public class VerifyEmailJob2 extends BaseJob {
      * Transient fields are not part of the job's stored state; they are filled by register through
      * the members injector.
      */
-    transient d_2 bus;
+    transient Bus bus;
     transient EventApi api;
     transient ResourceStrings emailRepository;
     private final String accessToken;
@@ -42,8 +42,8 @@ public class VerifyEmailJob2 extends BaseJob {
         this.requestId = requestId;
         this.accessToken = accessToken;
     }
-    private static i_2 createParams(String jobTag) {
-        i_2 params = new i_2(1);
+    private static Params createParams(String jobTag) {
+        Params params = new Params(1);
         params.a(jobTag);
         params.g();
         return params;
@@ -90,13 +90,13 @@ public class VerifyEmailJob2 extends BaseJob {
     }
 
     @Override
-    public k_2 a(Throwable cause, int runCount, int maxRunCount) {
+    public RetryConstraint a(Throwable cause, int runCount, int maxRunCount) {
         // Retry when the base job allows it, otherwise cancel.
         return (shouldRetry(cause)
                 ?
-                k_2.a(runCount, 1000L)
+                RetryConstraint.createExponentialBackoff(runCount, 1000L)
                 :
-                k_2.b);
+                RetryConstraint.CANCEL);
     }
     @Override
     public void register(AppComponent component) {

@@ -4,7 +4,7 @@ import com.norrilio.gevx2016.api.EventApi;
 
 import javax.inject.Provider;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 
 /**
@@ -13,16 +13,16 @@ import dagger.MembersInjector;
 public final class VerifyEmailJobMembersInjector implements MembersInjector<VerifyEmailJob> {
   private final Provider<EventApi> apiProvider;
 
-  private final Provider<d_2> eventBusProvider;
+  private final Provider<Bus> eventBusProvider;
 
   public VerifyEmailJobMembersInjector(Provider<EventApi> apiProvider,
-      Provider<d_2> eventBusProvider) {
+      Provider<Bus> eventBusProvider) {
     this.apiProvider = apiProvider;
     this.eventBusProvider = eventBusProvider;
   }
 
   public static MembersInjector<VerifyEmailJob> create(Provider<EventApi> apiProvider,
-      Provider<d_2> eventBusProvider) {
+      Provider<Bus> eventBusProvider) {
     return new VerifyEmailJobMembersInjector(apiProvider, eventBusProvider);
   }
 

@@ -2,20 +2,20 @@ package com.norrilio.gevx2016.job.tasks;
 
 import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.support.ResourceStrings;
-import d.g.a.d_2;
-import e.MembersInjector;
-import g.a.Provider;
+import com.squareup.otto.Bus;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills VerifyEmailJob2's api, bus and string source from their providers.
  */
 public final class VerifyEmailJobMembersInjector2 implements MembersInjector<VerifyEmailJob2> {
   private final Provider<EventApi> apiProvider;
-  private final Provider<d_2> busProvider;
+  private final Provider<Bus> busProvider;
   private final Provider<ResourceStrings> emailRepositoryProvider;
 
   public VerifyEmailJobMembersInjector2(Provider<EventApi> apiProvider,
-      Provider<d_2> busProvider,
+      Provider<Bus> busProvider,
       Provider<ResourceStrings> emailRepositoryProvider) {
     this.apiProvider = apiProvider;
     this.busProvider = busProvider;
@@ -24,7 +24,7 @@ public final class VerifyEmailJobMembersInjector2 implements MembersInjector<Ver
 
   public static MembersInjector<VerifyEmailJob2> create(
       Provider<EventApi> apiProvider,
-      Provider<d_2> busProvider,
+      Provider<Bus> busProvider,
       Provider<ResourceStrings> emailRepositoryProvider) {
     return new VerifyEmailJobMembersInjector2(
         apiProvider, busProvider, emailRepositoryProvider);

@@ -9,9 +9,9 @@ import com.norrilio.gevx2016.job.NetworkException;
 import com.norrilio.gevx2016.model.WebUrlResponse;
 import com.norrilio.gevx2016.wrapper.WebUrlResponseWrapper;
 
-import d.f.a.a.i_2;
-import d.g.a.d_2;
-import l.Response;
+import com.path.android.jobqueue.Params;
+import com.squareup.otto.Bus;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -22,7 +22,7 @@ import java.util.HashMap;
  */
 public class WebUrlGetJob extends BaseJob {
     transient EventApi eventApi;
-    transient d_2 eventBus;
+    transient Bus eventBus;
     transient AppPreferences appPreferences;
 
     private String webUrlId;
@@ -32,8 +32,8 @@ public class WebUrlGetJob extends BaseJob {
         this.webUrlId = id;
     }
 
-    private static i_2 createParams() {
-        i_2 params = new i_2(1);
+    private static Params createParams() {
+        Params params = new Params(1);
         // Uses the same tag as AppInitializationJob, so anything that cancels jobs by that tag
         // also cancels these.
         params.a("AppInitializationJob");

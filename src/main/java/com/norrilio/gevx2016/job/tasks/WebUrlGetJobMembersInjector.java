@@ -3,9 +3,9 @@ package com.norrilio.gevx2016.job.tasks;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.api.EventApi;
 
-import d.g.a.d_2;
-import e.MembersInjector;
-import g.a.Provider;
+import com.squareup.otto.Bus;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets WebUrlGetJob's transient fields. It has to run before onAdded, since that method reads
@@ -13,12 +13,12 @@ import g.a.Provider;
  */
 public final class WebUrlGetJobMembersInjector implements MembersInjector<WebUrlGetJob> {
     private final Provider<EventApi> eventApiProvider;
-    private final Provider<d_2> eventBusProvider;
+    private final Provider<Bus> eventBusProvider;
     private final Provider<AppPreferences> appPreferencesProvider;
 
     public WebUrlGetJobMembersInjector(
             Provider<EventApi> eventApiProvider,
-            Provider<d_2> eventBusProvider,
+            Provider<Bus> eventBusProvider,
             Provider<AppPreferences> appPreferencesProvider) {
         this.eventApiProvider = eventApiProvider;
         this.eventBusProvider = eventBusProvider;
@@ -26,7 +26,7 @@ public final class WebUrlGetJobMembersInjector implements MembersInjector<WebUrl
     }
 
     public static MembersInjector<WebUrlGetJob> create(Provider<EventApi> eventApiProvider,
-            Provider<d_2> eventBusProvider,
+            Provider<Bus> eventBusProvider,
             Provider<AppPreferences> appPreferencesProvider) {
         return new WebUrlGetJobMembersInjector(eventApiProvider, eventBusProvider, appPreferencesProvider);
     }

@@ -15,7 +15,7 @@ import java.util.List;
 public class WebUrlJob extends com.norrilio.gevx2016.job.BaseJob {
 
   transient EventApi api;
-  transient d.g.a.d_2 eventBus;
+  transient com.squareup.otto.Bus eventBus;
 
   transient AppPreferences appState;
 
@@ -32,8 +32,8 @@ public class WebUrlJob extends com.norrilio.gevx2016.job.BaseJob {
     this.eventId = eventId;
   }
 
-  private static d.f.a.a.i_2 createParams() {
-    d.f.a.a.i_2 params = new d.f.a.a.i_2(1);
+  private static com.path.android.jobqueue.Params createParams() {
+    com.path.android.jobqueue.Params params = new com.path.android.jobqueue.Params(1);
     // This job uses the tag "AppInitializationJob", not its own class name.
     params.a("AppInitializationJob");
     params.h();
@@ -53,7 +53,7 @@ public class WebUrlJob extends com.norrilio.gevx2016.job.BaseJob {
   @Override
   public void j() throws IOException {
 
-    l.y<List<WebUrlResponse>> response =
+    retrofit2.Response<List<WebUrlResponse>> response =
       this.api.getWebUrls(eventId)
         .execute();
 

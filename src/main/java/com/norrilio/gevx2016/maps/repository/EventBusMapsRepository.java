@@ -7,8 +7,8 @@ import com.norrilio.gevx2016.model.FloorPlan;
 import com.norrilio.gevx2016.model.MapResponse;
 import com.norrilio.gevx2016.wrapper.MapListResult;
 
-import d.g.a.d_2;
-import d.g.a.k_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -25,7 +25,7 @@ public class EventBusMapsRepository implements MapsRepository {
      * back to the pending callback.
      */
     JobScheduler api;
-    d_2 eventBus;
+    Bus eventBus;
 
     List<RepositoryCallback> pendingCallbacks = new ArrayList<>();
 
@@ -95,7 +95,7 @@ public class EventBusMapsRepository implements MapsRepository {
     /**
      * Only the first pending callback whose id matches the result's label is answered.
      */
-    @k_2
+    @Subscribe
     public void onAllMapsResponseReceived(MapListResult result) {
 
         for (RepositoryCallback callback : pendingCallbacks) {

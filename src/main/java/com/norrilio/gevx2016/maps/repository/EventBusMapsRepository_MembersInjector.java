@@ -2,28 +2,28 @@ package com.norrilio.gevx2016.maps.repository;
 
 import com.norrilio.gevx2016.inject.JobScheduler;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 
-import e.b_2;
-import g.a.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the repository's api and eventBus fields, which its constructor needs before registering
  * on the bus.
  */
-public final class EventBusMapsRepository_MembersInjector implements b_2<EventBusMapsRepository> {
-  private final a_2<JobScheduler> apiProvider;
+public final class EventBusMapsRepository_MembersInjector implements MembersInjector<EventBusMapsRepository> {
+  private final Provider<JobScheduler> apiProvider;
 
-  private final a_2<d_2> eventBusProvider;
+  private final Provider<Bus> eventBusProvider;
 
   public EventBusMapsRepository_MembersInjector(
-      a_2<JobScheduler> apiProvider, a_2<d_2> eventBusProvider) {
+      Provider<JobScheduler> apiProvider, Provider<Bus> eventBusProvider) {
     this.apiProvider = apiProvider;
     this.eventBusProvider = eventBusProvider;
   }
 
-  public static b_2<EventBusMapsRepository> create(
-      a_2<JobScheduler> apiProvider, a_2<d_2> eventBusProvider) {
+  public static MembersInjector<EventBusMapsRepository> create(
+      Provider<JobScheduler> apiProvider, Provider<Bus> eventBusProvider) {
     return new EventBusMapsRepository_MembersInjector(apiProvider, eventBusProvider);
   }
 

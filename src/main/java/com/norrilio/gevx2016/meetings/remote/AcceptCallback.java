@@ -6,7 +6,7 @@ import com.norrilio.gevx2016.network.ResponseCallback;
 
 import java.io.IOException;
 
-import l.y;
+import retrofit2.Response;
 
 /**
  * Maps a failed network response to an Exception for a ResultCallback.
@@ -27,7 +27,7 @@ class AcceptCallback implements ResponseCallback<Meeting> {
     }
 
     @Override
-    public void onError(y<Meeting> response, String context) {
+    public void onError(Response<Meeting> response, String context) {
         // Response and body missing both give a message-less failure; IOException from reading the
         // body is reported the same way.
         try {

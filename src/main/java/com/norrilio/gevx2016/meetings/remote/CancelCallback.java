@@ -6,7 +6,7 @@ import com.norrilio.gevx2016.network.ResponseCallback;
 
 import java.io.IOException;
 
-import l.y;
+import retrofit2.Response;
 
 /**
  * Forwards a network result to a ResultCallback, turning errors into Exceptions.
@@ -27,7 +27,7 @@ class CancelCallback implements ResponseCallback<Meeting> {
     }
 
     @Override
-    public void onError(y<Meeting> response, String context) {
+    public void onError(Response<Meeting> response, String context) {
         try {
             if (response == null) {
                 callback.onFailure(new Exception());

@@ -1,7 +1,7 @@
 package com.norrilio.gevx2016.meetings.remote;
 
 import com.norrilio.gevx2016.api.EventApi;
-import com.norrilio.gevx2016.common.CredentialStore;
+import com.norrilio.gevx2016.common.PubnubManager;
 import com.norrilio.gevx2016.di.AppComponent;
 import com.norrilio.gevx2016.inject.JobScheduler;
 import com.norrilio.gevx2016.meetings.MeetingSlotsResponse;
@@ -12,8 +12,8 @@ import com.norrilio.gevx2016.meetings.service.MeetingService;
 import com.norrilio.gevx2016.network.AuthenticatedCaller;
 import com.norrilio.gevx2016.support.ExecutorProvider;
 
-import d.g.a.d_2;
-import d.g.a.k_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import java.util.HashMap;
 import java.util.List;
@@ -27,12 +27,12 @@ public class MeetingRemote implements MeetingService,
                                       MeetingService.MeetingListener {
 
     JobScheduler api;
-    d_2 bus;
+    Bus bus;
     ExecutorProvider executors;
     AuthenticatedCaller apiClient;
     EventApi helper;
 
-    private final CredentialStore eventBus;
+    private final PubnubManager eventBus;
     private MeetingListener<Meeting> listener;
 
     /**
@@ -42,7 +42,7 @@ public class MeetingRemote implements MeetingService,
     HashMap<String, SlotCallback<List<MeetingSlot>>> slotCallbacks = new HashMap<>();
     HashMap<String, ListCallback<List<Meeting>>>   meetingCallbacks = new HashMap<>();
 
-    public MeetingRemote(AppComponent component, CredentialStore credentialStore) {
+    public MeetingRemote(AppComponent component, PubnubManager credentialStore) {
         component.inject(this);
         // Registration on bus needs the injected fields, so it must follow inject.
         bus.b(this);
@@ -69,7 +69,7 @@ public class MeetingRemote implements MeetingService,
         return null;
     }
 
-    @k_2
+    @Subscribe
     public void onMeetingsResponseReceived(MeetingsResponse response) {
         // The handler only hops to the main executor; matching and removal happen in
         // MeetingsResponseTask.
@@ -149,7 +149,7 @@ public class MeetingRemote implements MeetingService,
         api.submitPair(taskId, meetingId);
     }
 
-    @k_2
+    @Subscribe
     public void onMeetingSlotsResponseReceived(MeetingSlotsResponse response) {
         executors.mainExecutor().execute(new SlotsResponseTask(this, response));
     }

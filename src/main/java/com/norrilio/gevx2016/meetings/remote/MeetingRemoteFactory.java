@@ -5,7 +5,7 @@ import com.norrilio.gevx2016.inject.JobScheduler;
 import com.norrilio.gevx2016.network.AuthenticatedCaller;
 import com.norrilio.gevx2016.support.ExecutorProvider;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -17,7 +17,7 @@ public final class MeetingRemoteFactory implements MembersInjector<MeetingRemote
 
     private final Provider<JobScheduler> apiProvider;
 
-    private final Provider<d_2> busProvider;
+    private final Provider<Bus> busProvider;
 
     private final Provider<ExecutorProvider> executorsProvider;
 
@@ -26,7 +26,7 @@ public final class MeetingRemoteFactory implements MembersInjector<MeetingRemote
     private final Provider<EventApi> helperProvider;
 
     public MeetingRemoteFactory(Provider<JobScheduler> apiProvider,
-                             Provider<d_2> busProvider,
+                             Provider<Bus> busProvider,
                              Provider<ExecutorProvider> executorsProvider,
                              Provider<AuthenticatedCaller> apiClientProvider,
                              Provider<EventApi> helperProvider
@@ -40,7 +40,7 @@ public final class MeetingRemoteFactory implements MembersInjector<MeetingRemote
 
     public static MembersInjector<MeetingRemote> create(
             Provider<JobScheduler> apiProvider,
-            Provider<d_2> busProvider,
+            Provider<Bus> busProvider,
             Provider<ExecutorProvider> executorsProvider,
             Provider<AuthenticatedCaller> apiClientProvider,
             Provider<EventApi> helperProvider

@@ -5,10 +5,10 @@ import com.norrilio.gevx2016.model.MenusResponse;
 
 import java.util.List;
 
-import l.y;
+import retrofit2.Response;
 
 // Caches the fetched menu items before handing them to the callback.
-class MenuResponseCallback implements l.e_2<MenusResponse> {
+class MenuResponseCallback implements retrofit2.Callback<MenusResponse> {
     final NetworkMenuSource owner;
     final String menuId;
     final MenuSource.MenuCallback callback;
@@ -20,7 +20,7 @@ class MenuResponseCallback implements l.e_2<MenusResponse> {
     }
 
     @Override
-    public void a(l.c_2<MenusResponse> call, y<MenusResponse> response) {
+    public void a(retrofit2.Call<MenusResponse> call, Response<MenusResponse> response) {
         // An unsuccessful response or a null body calls neither onSuccess nor onError, so the
         // caller is never told.
         if (response != null && response.d()) {
@@ -36,7 +36,7 @@ class MenuResponseCallback implements l.e_2<MenusResponse> {
     }
 
     @Override
-    public void a(l.c_2<MenusResponse> call, Throwable throwable) {
+    public void a(retrofit2.Call<MenusResponse> call, Throwable throwable) {
         // The failure is wrapped so callers always receive an Exception, with the original as its
         // cause.
         callback.onError(new Exception(throwable));

@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.notification.data;
 
-import com.norrilio.gevx2016.common.EmptyChecks;
+import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.notifications.NotificationsService;
 import com.norrilio.gevx2016.notification.model.NotificationItem;
 
@@ -33,7 +33,7 @@ class ResponseHandler implements NotificationsService.ResultCallback<Notificatio
  @Override
  public void onError(String event1) {
   // No error listener means the error is silently dropped.
-  if (EmptyChecks.isNull(this.dataSource.errorListener)) return; 
+  if (ValidationUtils.isNull(this.dataSource.errorListener)) return; 
   this.dataSource.errorListener.onError(event1);
   
  }

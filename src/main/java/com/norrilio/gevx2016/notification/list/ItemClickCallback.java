@@ -2,7 +2,7 @@ package com.norrilio.gevx2016.notification.list;
 
 import android.view.View;
 
-class ItemClickCallback implements d.e.a.w {
+class ItemClickCallback implements com.orhanobut.dialogplus.OnItemClickListener {
 
     final NotificationListFragment fragment;
     ItemClickCallback(NotificationListFragment fragment) {
@@ -10,7 +10,7 @@ class ItemClickCallback implements d.e.a.w {
     }
 
     @Override
-    public void a(d.e.a.g_2 adapter, Object item, View v, int position) {
+    public void a(com.orhanobut.dialogplus.DialogPlus adapter, Object item, View v, int position) {
         fragment.logoutDialog.a();
         if (position == 0) {
             fragment.presenter.onLoadMore();

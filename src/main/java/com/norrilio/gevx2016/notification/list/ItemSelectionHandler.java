@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.notification.list;
 
-import com.norrilio.gevx2016.common.EmptyChecks;
+import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.notification.model.NotificationItem;
 import com.norrilio.gevx2016.notification.sync2.SyncContract;
 
@@ -29,7 +29,7 @@ class ItemSelectionHandler implements SyncContract.ItemListener {
 			Object localReference = new ArrayList<NotificationItem>(
 					  Arrays.asList( item ));
 			
-			if (EmptyChecks.isEmpty3((ArrayList<NotificationItem>) localReference)) { return; }
+			if (ValidationUtils.isEmpty3((ArrayList<NotificationItem>) localReference)) { return; }
 			
 			// Adds the same item that was received.
 			this.presenter.listView.addItem( (NotificationItem) ((ArrayList<NotificationItem>)

@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.notification.list;
 
-import com.norrilio.gevx2016.common.EmptyChecks;
+import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.notifications.NotificationsService;
 import com.norrilio.gevx2016.notification.model.NotificationItem;
 
@@ -37,7 +37,7 @@ class ListLoadCallback implements NotificationsService.LoadCallback<List<Notific
       localReference = source;
       
       // An empty result shows the empty state with an empty list, the same as a failure.
-      if (EmptyChecks.isEmpty3((List<NotificationItem>) localReference)) {
+      if (ValidationUtils.isEmpty3((List<NotificationItem>) localReference)) {
        this.presenter.applyItems(false, new ArrayList<NotificationItem>());
        return;
        

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.actigage.actigage_events.R;
 import com.daimajia.swipe.SwipeLayout;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.notification.model.NotificationItem;
@@ -37,12 +37,12 @@ public class NotificationAdapter extends com.daimajia.swipe.adapters.RecyclerSwi
     List<NotificationItem> items;
     final NotificationListener listener;
     private Bitmap defaultAvatar;
-    private final k.a.a.a.d_2 timeFormatter;
+    private final org.ocpsoft.prettytime.PrettyTime timeFormatter;
 
     public NotificationAdapter(List<NotificationItem> items, NotificationListener listener, String defaultTitle) {
         this.items = items;
         this.listener = listener;
-        this.timeFormatter = new k.a.a.a.d_2();
+        this.timeFormatter = new org.ocpsoft.prettytime.PrettyTime();
         this.defaultTitle = defaultTitle;
         setHasStableIds(true);
     }
@@ -144,7 +144,7 @@ public class NotificationAdapter extends com.daimajia.swipe.adapters.RecyclerSwi
                 holder.iconView.setImageBitmap(defaultAvatar);
             }
         } else {
-            String appIcon = AppConfig.getInstance().getAppIcon();
+            String appIcon = ConfigProvider.getInstance().getAppIcon();
             if (!ValidationUtils.isBlank(appIcon)) {
                 ImageLoader.getInstance().displayImage(appIcon, holder.iconView);
             } else {

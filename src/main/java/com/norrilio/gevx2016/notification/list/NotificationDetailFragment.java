@@ -127,7 +127,7 @@ public class NotificationDetailFragment extends BaseEventFragment {
     this.timeView.setText(dateStr);
    } else {
     // Formats the relative time for recent items.
-    k.a.a.a.d_2 relativeTimePrs = new k.a.a.a.d_2();
+    org.ocpsoft.prettytime.PrettyTime relativeTimePrs = new org.ocpsoft.prettytime.PrettyTime();
     this.timeView.setText(relativeTimePrs.b(new Date(timestamp)));
    }
   

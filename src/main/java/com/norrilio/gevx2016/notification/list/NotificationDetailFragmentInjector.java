@@ -1,7 +1,7 @@
 package com.norrilio.gevx2016.notification.list;
 
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
 import com.norrilio.gevx2016.notifications.NotificationsService;
@@ -17,12 +17,12 @@ public final class NotificationDetailFragmentInjector implements MembersInjector
    * Each provider is read once per injectMembers call.
    */
   private final Provider<ThemeManager> themeProvider;
-  private final Provider<AppConfig> appConfigProvider;
+  private final Provider<ConfigProvider> appConfigProvider;
   private final Provider<AnalyticsManager> analyticsProvider;
-  private final Provider<d.g.a.d_2> busProvider;
+  private final Provider<com.squareup.otto.Bus> busProvider;
   private final Provider<NotificationsService> presenterProvider;
 
-  public NotificationDetailFragmentInjector(Provider<ThemeManager> themeProvider, Provider<AppConfig> appConfigProvider, Provider<AnalyticsManager> analyticsProvider, Provider<d.g.a.d_2> busProvider, Provider<NotificationsService> presenterProvider) {
+  public NotificationDetailFragmentInjector(Provider<ThemeManager> themeProvider, Provider<ConfigProvider> appConfigProvider, Provider<AnalyticsManager> analyticsProvider, Provider<com.squareup.otto.Bus> busProvider, Provider<NotificationsService> presenterProvider) {
     this.themeProvider = themeProvider;
     this.appConfigProvider = appConfigProvider;
     this.analyticsProvider = analyticsProvider;
@@ -30,7 +30,7 @@ public final class NotificationDetailFragmentInjector implements MembersInjector
     this.presenterProvider = presenterProvider;
   }
 
-  public static MembersInjector<NotificationDetailFragment> create(Provider<ThemeManager> themeProvider, Provider<AppConfig> appConfigProvider, Provider<AnalyticsManager> analyticsProvider, Provider<d.g.a.d_2> busProvider, Provider<NotificationsService> presenterProvider) {  
+  public static MembersInjector<NotificationDetailFragment> create(Provider<ThemeManager> themeProvider, Provider<ConfigProvider> appConfigProvider, Provider<AnalyticsManager> analyticsProvider, Provider<com.squareup.otto.Bus> busProvider, Provider<NotificationsService> presenterProvider) {  
       return new NotificationDetailFragmentInjector(themeProvider, appConfigProvider, analyticsProvider, busProvider, presenterProvider);
   }
 

@@ -15,7 +15,7 @@ import com.actigage.actigage_events.R;
 import com.norrilio.gevx2016.activity.adapter.DeleteAllCancelAdapter;
 import com.norrilio.gevx2016.activity.item.ActivityItem;
 import com.norrilio.gevx2016.banner.BannerManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.common.ThemeManager;
@@ -75,7 +75,7 @@ public class NotificationListFragment extends BaseContentFragment implements Not
 
 
     @Inject
-    d.f.a.a.g_2 analytics;
+    com.path.android.jobqueue.JobManager analytics;
 
     @Inject
     BannerManager bannerHelper;
@@ -107,7 +107,7 @@ public class NotificationListFragment extends BaseContentFragment implements Not
      */
     private SyncContract.RefreshListener eventsListener = new DialogCallback(this);
 
-    d.e.a.g_2 logoutDialog;
+    com.orhanobut.dialogplus.DialogPlus logoutDialog;
     /**
      * Builds and shows the delete-all confirmation. It returns early while a previous dialog
      * reports c() true, so repeated taps do not stack dialogs.
@@ -123,7 +123,7 @@ public class NotificationListFragment extends BaseContentFragment implements Not
         TextView descTv = (TextView)logoutHeaderView.findViewById(R.id.event_logout_description);
         descTv.setText(R.string.delete_all_confirmation);
 
-        d.e.a.h_2 builder = d.e.a.g_2.a(x());
+        com.orhanobut.dialogplus.DialogPlusBuilder builder = d.e.a.g_2.a(x());
         // The builder's flag is set to false before the header, adapter and click callback are
         // attached; the dialog is shown only after a() builds it.
         builder.a(false);
@@ -205,7 +205,7 @@ public class NotificationListFragment extends BaseContentFragment implements Not
      * The list is rebuilt only after a logout that succeeded. clear() runs before load(), so stale
      * items are never merged with the reloaded ones.
      */
-    @d.g.a.k_2
+    @com.squareup.otto.Subscribe
     public void onLogoutEvent(LogoutResponseWrapper logout) {
         if (logout.getResponseStatus() == JobStatus.SUCCESS) {
 
@@ -336,7 +336,7 @@ public class NotificationListFragment extends BaseContentFragment implements Not
         // headerTitle is passed to the adapter further down, so it has to be set before the
         // adapter is built.
         if(BuildCheck.usesConfiguredAppName()){
-            headerTitle = AppConfig.getInstance().getAppName();
+            headerTitle = ConfigProvider.getInstance().getAppName();
         }else{
             headerTitle = stringResolver.getString(R.string.app_name);
         }

@@ -2,7 +2,7 @@ package com.norrilio.gevx2016.notification.list;
 
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.common.UIConfigManager;
@@ -25,11 +25,11 @@ import javax.inject.Provider;
 public final class NotificationListFragmentInjector implements MembersInjector<NotificationListFragment> {
   private final Provider<ThemeManager> contextProvider;
 
-  private final Provider<AppConfig> appConfigProvider;
+  private final Provider<ConfigProvider> appConfigProvider;
 
   private final Provider<AnalyticsManager> preferencesProvider;
 
-  private final Provider<d.g.a.d_2> eventBusProvider;
+  private final Provider<com.squareup.otto.Bus> eventBusProvider;
 
   private final Provider<BannerManager> bannerProvider;
 
@@ -39,7 +39,7 @@ public final class NotificationListFragmentInjector implements MembersInjector<N
 
   private final Provider<HelloRepository> meetingRepositoryProvider;
 
-  private final Provider<d.f.a.a.g_2> analyticsProvider;
+  private final Provider<com.path.android.jobqueue.JobManager> analyticsProvider;
 
   private final Provider<SyncContract> notificationEventsProvider;
 
@@ -53,14 +53,14 @@ public final class NotificationListFragmentInjector implements MembersInjector<N
 
   public NotificationListFragmentInjector(
       Provider<ThemeManager> contextProvider,
-      Provider<AppConfig> appConfigProvider,
+      Provider<ConfigProvider> appConfigProvider,
       Provider<AnalyticsManager> preferencesProvider,
-      Provider<d.g.a.d_2> eventBusProvider,
+      Provider<com.squareup.otto.Bus> eventBusProvider,
       Provider<BannerManager> bannerProvider,
       Provider<NotificationsService> presenterProvider,
       Provider<Session2> sessionProvider,
       Provider<HelloRepository> meetingRepositoryProvider,
-      Provider<d.f.a.a.g_2> analyticsProvider,
+      Provider<com.path.android.jobqueue.JobManager> analyticsProvider,
       Provider<SyncContract> notificationEventsProvider,
       Provider<UIConfigManager> eventTrackerProvider,
       Provider<AppPreferences> sessionManagerProvider,
@@ -84,14 +84,14 @@ public final class NotificationListFragmentInjector implements MembersInjector<N
 
   public static MembersInjector<NotificationListFragment> create(
       Provider<ThemeManager> contextProvider,
-      Provider<AppConfig> appConfigProvider,
+      Provider<ConfigProvider> appConfigProvider,
       Provider<AnalyticsManager> preferencesProvider,
-      Provider<d.g.a.d_2> eventBusProvider,
+      Provider<com.squareup.otto.Bus> eventBusProvider,
       Provider<BannerManager> bannerProvider,
       Provider<NotificationsService> presenterProvider,
       Provider<Session2> sessionProvider,
       Provider<HelloRepository> meetingRepositoryProvider,
-      Provider<d.f.a.a.g_2> analyticsProvider,
+      Provider<com.path.android.jobqueue.JobManager> analyticsProvider,
       Provider<SyncContract> notificationEventsProvider,
       Provider<UIConfigManager> eventTrackerProvider,
       Provider<AppPreferences> sessionManagerProvider,

@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.notification.sync2;
 
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.UIConfigManager;
 import com.norrilio.gevx2016.notifications.DeviceTokenStore;
@@ -21,7 +21,7 @@ public class NotificationSyncPresenter implements SyncContract  {
 	private AppPreferences clock;
 	private UIConfigManager analytics;
   private DeviceTokenStore authState;
-	private AppConfig session;
+	private ConfigProvider session;
 	
   /**
    * The dispatchers are created once per presenter, so the service always gets the same instance
@@ -45,7 +45,7 @@ public class NotificationSyncPresenter implements SyncContract  {
  NotificationsService.CountCallback countDispatcher = new CountDispatcher(this);
 
 	
-	public NotificationSyncPresenter(NotificationsService model,  AppConfig session, DeviceTokenStore authState, UIConfigManager analytics, CounterStore store, AppPreferences clock) {
+	public NotificationSyncPresenter(NotificationsService model,  ConfigProvider session, DeviceTokenStore authState, UIConfigManager analytics, CounterStore store, AppPreferences clock) {
 	
 		this.model = model; 
 		this.session = session;

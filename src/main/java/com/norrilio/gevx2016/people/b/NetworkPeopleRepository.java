@@ -1,7 +1,7 @@
 package com.norrilio.gevx2016.people.b;
 
 import com.norrilio.gevx2016.api.EventApi;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.companies.CacheState;
 import com.norrilio.gevx2016.di.AppComponent;
@@ -17,8 +17,8 @@ import com.norrilio.gevx2016.support.ExecutorProvider;
 import com.norrilio.gevx2016.wrapper.PeopleListResult;
 import com.norrilio.gevx2016.wrapper.PersonResult;
 
-import d.g.a.d_2;
-import d.g.a.k_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,11 +33,11 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class NetworkPeopleRepository implements PeopleRepository2 {
 
-    d_2 eventBus;
+    Bus eventBus;
 
     JobScheduler database;
 
-    private final AppConfig session;
+    private final ConfigProvider session;
     private Map<String, PeopleRepository2.LoadCallback<List<Person>>> sessionCallbacks;
     private Map<String, PeopleRepository2.LoadCallback<Person>> personCallbacks;
     private Map<String, PeopleRepository2.LoadCallback<List<PeopleCategory>>> categoryCallbacks;
@@ -46,7 +46,7 @@ public class NetworkPeopleRepository implements PeopleRepository2 {
 
     ExecutorProvider executors;
 
-    public NetworkPeopleRepository(AppComponent graph, AppConfig session) {
+    public NetworkPeopleRepository(AppComponent graph, ConfigProvider session) {
         this.session = session;
         // These two maps take concurrent writes; the category map is a plain HashMap, so it has no
         // such guarantee.
@@ -121,7 +121,7 @@ public class NetworkPeopleRepository implements PeopleRepository2 {
         return null;
     }
 
-    @k_2
+    @Subscribe
     public void onPeopleCategoriesReceived(PeopleCategoriesResponseWrapper wrapper) {
         PeopleRepository2.LoadCallback<List<PeopleCategory>> callback = categoryCallbacks.get(wrapper.getRequestId());
         if (callback == null) {
@@ -138,7 +138,7 @@ public class NetworkPeopleRepository implements PeopleRepository2 {
         categoryCallbacks.remove(wrapper.getPeopleType().toString());
     }
 
-    @k_2
+    @Subscribe
     public void onPeoplesListReceived(PeopleListResult result) {
         String requestId = result.getQuery();
 
@@ -164,7 +164,7 @@ public class NetworkPeopleRepository implements PeopleRepository2 {
         sessionCallbacks.remove(requestId);
     }
 
-    @k_2
+    @Subscribe
     public void onPersonReceived(PersonResult result) {
         String requestId = result.getQuery();
         // The callback is never removed here, and non-success results get no reply.

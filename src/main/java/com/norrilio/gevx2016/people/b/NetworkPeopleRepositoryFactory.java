@@ -4,39 +4,39 @@ import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.inject.JobScheduler;
 import com.norrilio.gevx2016.support.ExecutorProvider;
 
-import d.g.a.d_2;
-import e.b_2;
-import g.a.a_2;
+import com.squareup.otto.Bus;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the bus, scheduler, API and executors into the repository fields, drawing each from its
  * provider on every call.
  */
-public final class NetworkPeopleRepositoryFactory implements b_2<NetworkPeopleRepository> {
-  private final a_2<d_2> eventBusProvider;
+public final class NetworkPeopleRepositoryFactory implements MembersInjector<NetworkPeopleRepository> {
+  private final Provider<Bus> eventBusProvider;
 
-  private final a_2<JobScheduler> databaseProvider;
+  private final Provider<JobScheduler> databaseProvider;
 
-  private final a_2<EventApi> apiProvider;
+  private final Provider<EventApi> apiProvider;
 
-  private final a_2<ExecutorProvider> executorsProvider;
+  private final Provider<ExecutorProvider> executorsProvider;
 
   public NetworkPeopleRepositoryFactory(
-      a_2<d_2> eventBusProvider,
-      a_2<JobScheduler> databaseProvider,
-      a_2<EventApi> apiProvider,
-      a_2<ExecutorProvider> executorsProvider) {
+      Provider<Bus> eventBusProvider,
+      Provider<JobScheduler> databaseProvider,
+      Provider<EventApi> apiProvider,
+      Provider<ExecutorProvider> executorsProvider) {
     this.eventBusProvider = eventBusProvider;
     this.databaseProvider = databaseProvider;
     this.apiProvider = apiProvider;
     this.executorsProvider = executorsProvider;
   }
 
-  public static b_2<NetworkPeopleRepository> create(
-      a_2<d_2> eventBusProvider,
-      a_2<JobScheduler> databaseProvider,
-      a_2<EventApi> apiProvider,
-      a_2<ExecutorProvider> executorsProvider) {
+  public static MembersInjector<NetworkPeopleRepository> create(
+      Provider<Bus> eventBusProvider,
+      Provider<JobScheduler> databaseProvider,
+      Provider<EventApi> apiProvider,
+      Provider<ExecutorProvider> executorsProvider) {
     return new NetworkPeopleRepositoryFactory(
         eventBusProvider, databaseProvider, apiProvider, executorsProvider);
   }

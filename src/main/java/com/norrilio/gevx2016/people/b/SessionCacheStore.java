@@ -6,7 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import l.y;
+import retrofit2.Response;
 
 /**
  * Merges one person's fetched sessions into the cached map, then saves and delivers in parallel.
@@ -14,9 +14,9 @@ import l.y;
 class SessionCacheStore implements Runnable {
 
     final SessionsResponseCallback owner;
-    final y response;
+    final Response response;
 
-    SessionCacheStore(SessionsResponseCallback owner, y response) {
+    SessionCacheStore(SessionsResponseCallback owner, Response response) {
         this.owner = owner;
         this.response = response;
     }

@@ -5,15 +5,15 @@ import com.norrilio.gevx2016.people.PeopleRepository2;
 
 import java.util.List;
 
-import l.c_2;
-import l.e_2;
-import l.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the sessions request result: caches non-empty success, reports empty as no data, and
  * turns failures into errors.
  */
-class SessionsResponseCallback implements e_2<List<Session>> {
+class SessionsResponseCallback implements Callback<List<Session>> {
 
     final NetworkPeopleRepository owner;
     final String sessionId;
@@ -26,7 +26,7 @@ class SessionsResponseCallback implements e_2<List<Session>> {
     }
 
     @Override
-    public void a(c_2<List<Session>> call, y<List<Session>> response) {
+    public void a(Call<List<Session>> call, Response<List<Session>> response) {
         if (response.d()) {
             // Assumes a successful response carries a non-null body.
             if (!response.a().isEmpty()) {
@@ -43,7 +43,7 @@ class SessionsResponseCallback implements e_2<List<Session>> {
     }
 
     @Override
-    public void a(c_2<List<Session>> call, Throwable t) {
+    public void a(Call<List<Session>> call, Throwable t) {
         callback.onError(new Exception(t));
     }
 }

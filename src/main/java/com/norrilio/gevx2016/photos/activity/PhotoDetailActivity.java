@@ -44,7 +44,7 @@ import com.norrilio.gevx2016.aws.model.AWSLogAction;
 import com.norrilio.gevx2016.aws.model.AWSLogDevicePlatform;
 import com.norrilio.gevx2016.aws.model.AWSUserLogsRequest;
 import com.norrilio.gevx2016.aws.model.LogStatus;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.common.UIConfigManager;
@@ -278,7 +278,7 @@ public class PhotoDetailActivity extends BaseActivity {
     }
 
     private void sendShareLog() {
-        String eventId = AppConfig.getInstance().getEventId();
+        String eventId = ConfigProvider.getInstance().getEventId();
         AWSUserLogsRequest log = createShareLogRequest();
         this.userLogService.submitUserLogs(eventId, log);
     }
@@ -560,7 +560,7 @@ public class PhotoDetailActivity extends BaseActivity {
         }
         DownloadManager downloadManager = (DownloadManager) getSystemService(Context.DOWNLOAD_SERVICE);
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(imagePath));
-        request.setDescription(AppConfig.getInstance().getAppName());
+        request.setDescription(ConfigProvider.getInstance().getAppName());
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         request.setMimeType("image/png");
         request.setDestinationUri(Uri.fromFile(photoFile));

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.A;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -267,12 +267,12 @@ public class PhotoListingPagerFragment extends BaseEventFragment implements Phot
     /**
      * Holds the group list and makes a new grid fragment per page.
      */
-    class PhotoPagerAdapter extends A {
+    class PhotoPagerAdapter extends FragmentStatePagerAdapter {
 
         private PhotoSelectionListener clickListener;
         private List<PhotoPage> photoGroups = new ArrayList<>();
 
-        public PhotoPagerAdapter(n fm, PhotoSelectionListener clickListener) {
+        public PhotoPagerAdapter(FragmentManager fm, PhotoSelectionListener clickListener) {
             super(fm);
             this.clickListener = clickListener;
         }
@@ -283,7 +283,7 @@ public class PhotoListingPagerFragment extends BaseEventFragment implements Phot
 
         @Override
         public int b() {
-            // A null list set through setPhotoGroups counts as zero pages.
+            // FragmentStatePagerAdapter null list set through setPhotoGroups counts as zero pages.
             return photoGroups == null ? 0 : photoGroups.size();
         }
 

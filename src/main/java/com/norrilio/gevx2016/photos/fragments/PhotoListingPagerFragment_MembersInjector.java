@@ -1,7 +1,7 @@
 package com.norrilio.gevx2016.photos.fragments;
 
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
 import com.norrilio.gevx2016.gallery.repository.PhotoSource;
@@ -10,18 +10,18 @@ import com.norrilio.gevx2016.gallery.repository.PhotoSource;
  * Fills the pager fragment's injected fields from providers.
  */
 public final class PhotoListingPagerFragment_MembersInjector
-        implements e.b_2<PhotoListingPagerFragment> {
-    private final g.a.a_2<ThemeManager> appStateProvider;
-    private final g.a.a_2<AppConfig> preferencesProvider;
-    private final g.a.a_2<AnalyticsManager> sessionProvider;
-    private final g.a.a_2<d.g.a.d_2> analyticsProvider;
-    private final g.a.a_2<PhotoSource> photoRepositoryProvider;
+        implements dagger.MembersInjector<PhotoListingPagerFragment> {
+    private final javax.inject.Provider<ThemeManager> appStateProvider;
+    private final javax.inject.Provider<ConfigProvider> preferencesProvider;
+    private final javax.inject.Provider<AnalyticsManager> sessionProvider;
+    private final javax.inject.Provider<com.squareup.otto.Bus> analyticsProvider;
+    private final javax.inject.Provider<PhotoSource> photoRepositoryProvider;
 
-    public PhotoListingPagerFragment_MembersInjector(g.a.a_2<ThemeManager> appStateProvider,
-                                                     g.a.a_2<AppConfig> preferencesProvider,
-                                                     g.a.a_2<AnalyticsManager> sessionProvider,
-                                                     g.a.a_2<d.g.a.d_2> analyticsProvider,
-                                                     g.a.a_2<PhotoSource> photoRepositoryProvider) {
+    public PhotoListingPagerFragment_MembersInjector(javax.inject.Provider<ThemeManager> appStateProvider,
+                                                     javax.inject.Provider<ConfigProvider> preferencesProvider,
+                                                     javax.inject.Provider<AnalyticsManager> sessionProvider,
+                                                     javax.inject.Provider<com.squareup.otto.Bus> analyticsProvider,
+                                                     javax.inject.Provider<PhotoSource> photoRepositoryProvider) {
         this.appStateProvider = appStateProvider;
         this.preferencesProvider = preferencesProvider;
         this.sessionProvider = sessionProvider;
@@ -46,12 +46,12 @@ public final class PhotoListingPagerFragment_MembersInjector
         instance.userSession = this.sessionProvider.get();
     }
 
-    public static e.b_2<PhotoListingPagerFragment> create(
-            g.a.a_2<ThemeManager> appStateProvider,
-            g.a.a_2<AppConfig> preferencesProvider,
-            g.a.a_2<AnalyticsManager> sessionProvider,
-            g.a.a_2<d.g.a.d_2> analyticsProvider,
-            g.a.a_2<PhotoSource> photoRepositoryProvider) {
+    public static dagger.MembersInjector<PhotoListingPagerFragment> create(
+            javax.inject.Provider<ThemeManager> appStateProvider,
+            javax.inject.Provider<ConfigProvider> preferencesProvider,
+            javax.inject.Provider<AnalyticsManager> sessionProvider,
+            javax.inject.Provider<com.squareup.otto.Bus> analyticsProvider,
+            javax.inject.Provider<PhotoSource> photoRepositoryProvider) {
         return new PhotoListingPagerFragment_MembersInjector(
                 appStateProvider, preferencesProvider, sessionProvider,
                 analyticsProvider, photoRepositoryProvider);

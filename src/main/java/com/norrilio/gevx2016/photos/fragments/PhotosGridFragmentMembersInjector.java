@@ -1,7 +1,7 @@
 package com.norrilio.gevx2016.photos.fragments;
 
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
 import com.norrilio.gevx2016.gallery.repository.PhotoSource;
@@ -17,21 +17,21 @@ public final class PhotosGridFragmentMembersInjector implements MembersInjector<
 {
     private final Provider<ThemeManager> appSessionProvider;
 
-    private final Provider<AppConfig> preferencesProvider;
+    private final Provider<ConfigProvider> preferencesProvider;
 
     private final Provider<AnalyticsManager> deviceInfoProvider;
 
     /**
-     * Holds whatever d.g.a.d_2 provides; it is assigned to the fragment's bus field.
+     * Holds whatever com.squareup.otto.Bus provides; it is assigned to the fragment's bus field.
      */
-    private final Provider<d.g.a.d_2> imageLoaderProvider;
+    private final Provider<com.squareup.otto.Bus> imageLoaderProvider;
 
     private final Provider<PhotoSource> photoRepositoryProvider;
 
     public PhotosGridFragmentMembersInjector(Provider<ThemeManager> appSessionProvider,
-                                             Provider<AppConfig> preferencesProvider,
+                                             Provider<ConfigProvider> preferencesProvider,
                                              Provider<AnalyticsManager> deviceInfoProvider,
-                                             Provider<d.g.a.d_2> imageLoaderProvider,
+                                             Provider<com.squareup.otto.Bus> imageLoaderProvider,
                                              Provider<PhotoSource> photoRepositoryProvider)
     {
         this.appSessionProvider = appSessionProvider;
@@ -41,7 +41,7 @@ public final class PhotosGridFragmentMembersInjector implements MembersInjector<
         this.photoRepositoryProvider = photoRepositoryProvider;
     }
 
-    public static MembersInjector<PhotosGridFragment> create(Provider<ThemeManager> appSessionProvider, Provider<AppConfig> preferencesProvider, Provider<AnalyticsManager> deviceInfoProvider, Provider<d.g.a.d_2> imageLoaderProvider, Provider<PhotoSource> photoRepositoryProvider)
+    public static MembersInjector<PhotosGridFragment> create(Provider<ThemeManager> appSessionProvider, Provider<ConfigProvider> preferencesProvider, Provider<AnalyticsManager> deviceInfoProvider, Provider<com.squareup.otto.Bus> imageLoaderProvider, Provider<PhotoSource> photoRepositoryProvider)
     {
         return new PhotosGridFragmentMembersInjector(appSessionProvider, preferencesProvider, deviceInfoProvider, imageLoaderProvider, photoRepositoryProvider);
     }
@@ -58,7 +58,7 @@ public final class PhotosGridFragmentMembersInjector implements MembersInjector<
         // Fields declared by the parent fragment type are injected first through the shared
         // injector, then the fields specific to this fragment.
         FragmentMembersInjector.injectDataManager(instance, appSessionProvider);
-        // Field names and provider names do not match: sessionManager receives AppConfig,
+        // Field names and provider names do not match: sessionManager receives ConfigProvider,
         // networkMonitor receives AnalyticsManager.
         instance.sessionManager = preferencesProvider.get();
         instance.networkMonitor = deviceInfoProvider.get();

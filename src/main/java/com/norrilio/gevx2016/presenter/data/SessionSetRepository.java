@@ -10,8 +10,8 @@ import com.norrilio.gevx2016.sessionset.entity.SessionSet;
 import com.norrilio.gevx2016.support.ExecutorProvider;
 import com.norrilio.gevx2016.wrapper.SessionSetListResult;
 
-import d.g.a.d_2;
-import d.g.a.k_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import java.io.IOException;
 import java.util.List;
@@ -25,7 +25,7 @@ public class SessionSetRepository implements SessionSetDataSource {
     JobScheduler sessionSetsApi;
     EventApi sessionApi;
     SessionRepository sessionRepository;
-    d_2 eventBus;
+    Bus eventBus;
     ExecutorProvider executors;
 
 
@@ -41,7 +41,7 @@ public class SessionSetRepository implements SessionSetDataSource {
      * Called by the event bus for every list result, including ones this repository did not
      * request.
      */
-    @k_2
+    @Subscribe
     public void onSessionSetReceived(SessionSetListResult event) {
         if (event.getStatus() == JobStatus.SUCCESS) {
             CacheSetsRunnable task = new CacheSetsRunnable(SessionSetRepository.this, event);
@@ -65,7 +65,7 @@ public class SessionSetRepository implements SessionSetDataSource {
     public void fetchSessions(String eventId, List<SessionSet> sessionSets, SessionSetDataSource.Callback<List<Session>> callback) {
         // Two sources are asked at once, so the callback may get onSuccess twice.
         sessionRepository.loadSessions(true, new SessionsRequestCallback(this, callback));
-        l.c_2<List<Session>> sessionsCall = sessionApi.getSessions(eventId);
+        retrofit2.Call<List<Session>> sessionsCall = sessionApi.getSessions(eventId);
         sessionsCall.a(new SessionsRetrofitCallback(this, callback));
     }
 }

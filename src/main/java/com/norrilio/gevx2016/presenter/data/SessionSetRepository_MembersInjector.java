@@ -5,34 +5,34 @@ import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.inject.JobScheduler;
 import com.norrilio.gevx2016.support.ExecutorProvider;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 
-import e.b_2;
-import g.a.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the five dependencies of SessionSetRepository from providers.
  */
-public final class SessionSetRepository_MembersInjector implements b_2<SessionSetRepository> {
-  private final a_2<JobScheduler> sessionSetsApiProvider;
+public final class SessionSetRepository_MembersInjector implements MembersInjector<SessionSetRepository> {
+  private final Provider<JobScheduler> sessionSetsApiProvider;
 
-  private final a_2<EventApi> sessionApiProvider;
+  private final Provider<EventApi> sessionApiProvider;
 
-  private final a_2<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
 
-  private final a_2<d_2> eventBusProvider;
+  private final Provider<Bus> eventBusProvider;
 
-  private final a_2<ExecutorProvider> executorsProvider;
+  private final Provider<ExecutorProvider> executorsProvider;
 
   /**
    * Keeps the providers; nothing is fetched until injectMembers runs.
    */
   public SessionSetRepository_MembersInjector(
-      a_2<JobScheduler> sessionSetsApiProvider,
-      a_2<EventApi> sessionApiProvider,
-      a_2<SessionRepository> sessionRepositoryProvider,
-      a_2<d_2> eventBusProvider,
-      a_2<ExecutorProvider> executorsProvider) {  
+      Provider<JobScheduler> sessionSetsApiProvider,
+      Provider<EventApi> sessionApiProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<Bus> eventBusProvider,
+      Provider<ExecutorProvider> executorsProvider) {  
     this.sessionSetsApiProvider = sessionSetsApiProvider;
     this.sessionApiProvider = sessionApiProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
@@ -40,12 +40,12 @@ public final class SessionSetRepository_MembersInjector implements b_2<SessionSe
     this.executorsProvider = executorsProvider;
   }
 
-  public static b_2<SessionSetRepository> create(
-      a_2<JobScheduler> sessionSetsApiProvider,
-      a_2<EventApi> sessionApiProvider,
-      a_2<SessionRepository> sessionRepositoryProvider,
-      a_2<d_2> eventBusProvider,
-      a_2<ExecutorProvider> executorsProvider) {  
+  public static MembersInjector<SessionSetRepository> create(
+      Provider<JobScheduler> sessionSetsApiProvider,
+      Provider<EventApi> sessionApiProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<Bus> eventBusProvider,
+      Provider<ExecutorProvider> executorsProvider) {  
     return new SessionSetRepository_MembersInjector(
         sessionSetsApiProvider, sessionApiProvider, sessionRepositoryProvider, eventBusProvider, executorsProvider);
   }

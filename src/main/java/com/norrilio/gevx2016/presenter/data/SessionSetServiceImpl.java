@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import com.norrilio.gevx2016.agenda.sessions.SessionRepository;
 import com.norrilio.gevx2016.api.EventApi;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.common.ValidationUtils;
@@ -14,7 +14,7 @@ import com.norrilio.gevx2016.sessionset.entity.SessionSet;
 import com.norrilio.gevx2016.support.ExecutorProvider;
 import com.norrilio.gevx2016.web.UpdateTracker;
 
-import l.y;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import java.util.List;
 public class SessionSetServiceImpl implements  SessionSetService {
 
     private final SessionSetDataSource repository;
-    private final AppConfig userContext;
+    private final ConfigProvider userContext;
     final ExecutorProvider executors;
     private final EventApi api;
     private final UpdateTracker syncTracker;
@@ -43,7 +43,7 @@ public class SessionSetServiceImpl implements  SessionSetService {
 
     public SessionSetServiceImpl(SessionSetDataSource repository,
                                  SessionRepository sessionRepository,
-                                 AppConfig userContext,
+                                 ConfigProvider userContext,
                                  ExecutorProvider executors,
                                  UpdateTracker syncTracker,
                                  EventApi eventApi,
@@ -112,9 +112,9 @@ public class SessionSetServiceImpl implements  SessionSetService {
             if (!forceReload && !ValidationUtils.isEmpty3(sessionSets)) {
                 return sessionSets;
             }
-            l.c_2<List<SessionSet>> setsCall = api.getSessionSets(this.userContext.getEventId());
+            retrofit2.Call<List<SessionSet>> setsCall = api.getSessionSets(this.userContext.getEventId());
             // Synchronous network call; must not run on the main thread.
-            y<List<SessionSet>> response = setsCall.execute();
+            Response<List<SessionSet>> response = setsCall.execute();
             if (response.d()) {
                 sessionSets = new ArrayList<SessionSet>(response.a());
                 return sessionSets;

@@ -4,12 +4,12 @@ import com.norrilio.gevx2016.model.Session;
 
 import java.util.List;
 
-import l.y;
+import retrofit2.Response;
 
 /**
  * Adapts an HTTP call result to a data-source callback.
  */
-class SessionsRetrofitCallback implements l.e_2<List<Session>> {
+class SessionsRetrofitCallback implements retrofit2.Callback<List<Session>> {
     final SessionSetRepository repository;
     final SessionSetDataSource.Callback<List<Session>> callback;
 
@@ -19,7 +19,7 @@ class SessionsRetrofitCallback implements l.e_2<List<Session>> {
     }
 
     @Override
-    public void a(l.c_2<List<Session>> call, y<List<Session>> response) {
+    public void a(retrofit2.Call<List<Session>> call, Response<List<Session>> response) {
         // A null or unsuccessful response calls neither onSuccess nor onFailure, so the caller
         // gets no answer.
         if (response != null && response.d()) {
@@ -28,7 +28,7 @@ class SessionsRetrofitCallback implements l.e_2<List<Session>> {
     }
 
     @Override
-    public void a(l.c_2<List<Session>> call, Throwable t) {
+    public void a(retrofit2.Call<List<Session>> call, Throwable t) {
         // The cast throws ClassCastException if the Throwable is an Error rather than an
         // Exception.
         callback.onFailure((Exception) t);

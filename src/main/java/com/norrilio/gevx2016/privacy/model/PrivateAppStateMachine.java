@@ -10,7 +10,7 @@ import com.norrilio.gevx2016.privacy.state.ServerPasscodePrivateAppState;
 import com.norrilio.gevx2016.privacy.state.UserPasscodePrivateAppState;
 import com.norrilio.gevx2016.support.Logger;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 
 /**
  * Holds the current privacy state and one instance of each state, all built once against this
@@ -26,7 +26,7 @@ public class PrivateAppStateMachine {
     private IdlePrivateAppState exitedPrivateAppState;
     private ExitedPrivateAppState userPasscodeAuthorizedPrivateAppState;
 
-    private d_2 bus;
+    private Bus bus;
     private PasscodeApi repository;
 
     private PrivateAppStateListener listener;
@@ -39,7 +39,7 @@ public class PrivateAppStateMachine {
      * State instances are created before setState so that the first transition has a target; the
      * listener is not yet set, so the initial state is not reported.
      */
-    public PrivateAppStateMachine(PasscodeApi repository, d_2 bus){
+    public PrivateAppStateMachine(PasscodeApi repository, Bus bus){
         this.repository = repository;
         this.bus = bus;
         this.idlePrivateAppState = new PasscodeCheckPrivateAppState(this);
@@ -54,7 +54,7 @@ public class PrivateAppStateMachine {
         setState(getIdlePrivateAppState());
     }
 
-    public d_2 getBus() {
+    public Bus getBus() {
         return bus;
     }
 

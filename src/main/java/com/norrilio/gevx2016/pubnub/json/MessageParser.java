@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.pubnub.json;
 
-import com.norrilio.gevx2016.common.EmptyChecks;
+import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.hello.model.Message;
 import com.norrilio.gevx2016.model.IntroEventBotMessage;
 import com.norrilio.gevx2016.model.PnHistory;
@@ -58,18 +58,18 @@ public class MessageParser {
         // An entry whose JSON contains "pn_gcm" is read as a push message; any other entry is read
         // as an intro bot message.
         for (JsonElement element: jsonArray) {
-            if (EmptyChecks.isBlank(element.toString())) {
+            if (ValidationUtils.isBlank(element.toString())) {
                 continue;
             }
             if (element.toString().contains("pn_gcm")) {
                 PnHistory history = GsonProvider.createGson().a(element, new PnHistoryType().b());
-                if (!EmptyChecks.isNull(history)) {
+                if (!ValidationUtils.isNull(history)) {
                     // toMessage can return null, so null entries may be added to the list.
                     messages.add(toMessage(channel, history.getMessage(), history.getTimetoken()));
                 }
             } else {
                 IntroEventBotMessage introEventBotMessage = GsonProvider.createGson().a(element, new IntroEventBotMessageType().b());
-                if (!EmptyChecks.isNull(introEventBotMessage)) {
+                if (!ValidationUtils.isNull(introEventBotMessage)) {
                     messages.add(decorateIntroMessage(channel, introEventBotMessage, introEventBotMessage.getTimetoken()));
                 }
             }
@@ -84,7 +84,7 @@ public class MessageParser {
      * @return The Message
      */
     public static Message parseMessage(String channel, String jsonResponse, String timestamp) {
-        if (EmptyChecks.isBlank(jsonResponse)) {
+        if (ValidationUtils.isBlank(jsonResponse)) {
             return null;
         }
         // The same "pn_gcm" text test chooses the parse path; a non-numeric timestamp makes
@@ -92,7 +92,7 @@ public class MessageParser {
         if (jsonResponse.contains("pn_gcm")) {
             //if is Pn Message
             PnMessage pnMessage = GsonProvider.createGson().a(jsonResponse, PnMessage.class);
-            if (EmptyChecks.isNull(pnMessage) || EmptyChecks.isNull(pnMessage.getMessage())) {
+            if (ValidationUtils.isNull(pnMessage) || ValidationUtils.isNull(pnMessage.getMessage())) {
                 return null;
             }
 
@@ -100,7 +100,7 @@ public class MessageParser {
         } else {
             //if is Intro Message
             Message message =  GsonProvider.createGson().a(jsonResponse, Message.class);
-            if (EmptyChecks.isNull(message)) {
+            if (ValidationUtils.isNull(message)) {
                 return null;
             }
             return decorateMessage(channel, message, Long.parseLong(timestamp));
@@ -109,7 +109,7 @@ public class MessageParser {
 
     private static Message toMessage(String channel, PnMessage pnMessage, Long timetoken) {
         Message message = pnMessage.getMessage();
-        if (EmptyChecks.isNull(message)) {
+        if (ValidationUtils.isNull(message)) {
             return null;
         }
         // timetoken to Unix seconds
@@ -138,7 +138,7 @@ public class MessageParser {
 
     private static Message decorateIntroMessage(String channel, IntroEventBotMessage introMessage, Long timetoken) {
         Message message = introMessage.getIntroEventBotMessage();
-        if (EmptyChecks.isNull(message)) {
+        if (ValidationUtils.isNull(message)) {
             return null;
         }
 

@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.pubnub.json;
 
-import com.norrilio.gevx2016.common.EmptyChecks;
+import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.notification.model.DeleteNotificationItem;
 import com.norrilio.gevx2016.notification.model.NotificationItem;
 import com.norrilio.gevx2016.notification.model.NotificationType;
@@ -31,7 +31,7 @@ public class PubnubNotificationParser {
         DeleteNotificationItem pubnubEventMessage = GsonProvider.createGson().a(jsonResponse, DeleteNotificationItem.class);
 
         // Both a null result and any use case other than DELETE give null.
-        if (!EmptyChecks.isNull(pubnubEventMessage) && !EmptyChecks.isNull(pubnubEventMessage.getUsecase()) && pubnubEventMessage.getUsecase() == NotificationUseCase.DELETE) {
+        if (!ValidationUtils.isNull(pubnubEventMessage) && !ValidationUtils.isNull(pubnubEventMessage.getUsecase()) && pubnubEventMessage.getUsecase() == NotificationUseCase.DELETE) {
             return pubnubEventMessage;
         } else {
             return null;
@@ -63,19 +63,19 @@ public class PubnubNotificationParser {
                         if (!element.i()) {
                             PubnubEventHistory pubnubEventHistory = GsonProvider.createGson().a(element, new PubnubEventHistoryType().b());
 
-                            if(!EmptyChecks.isNull(pubnubEventHistory)){
+                            if(!ValidationUtils.isNull(pubnubEventHistory)){
 
                                 PubnubEventMessage pubnubEventMessage = pubnubEventHistory.getPubnubEventMessage();
 
-                                if (!EmptyChecks.isNull(pubnubEventMessage)) {
+                                if (!ValidationUtils.isNull(pubnubEventMessage)) {
                                     // A push payload makes the entry a notification; only an entry
                                     // without one can count as a delete.
-                                    if (!EmptyChecks.isNull(pubnubEventMessage.getPubnubGcmEventMessageContent())){
+                                    if (!ValidationUtils.isNull(pubnubEventMessage.getPubnubGcmEventMessageContent())){
                                         PubnubEventGcmData pubnubEventGcmData = pubnubEventMessage.getPubnubGcmEventMessageContent().getPubnubEventGcmData();
                                         if (pubnubEventGcmData != null) {
                                             notifications.add(createNotificationItem(pubnubEventGcmData, pubnubEventHistory.getTimetoken()));
                                         }
-                                    } else if (!EmptyChecks.isNull(pubnubEventMessage.getUsecase()) && pubnubEventMessage.getUsecase() == NotificationUseCase.DELETE) {
+                                    } else if (!ValidationUtils.isNull(pubnubEventMessage.getUsecase()) && pubnubEventMessage.getUsecase() == NotificationUseCase.DELETE) {
                                         Long timetoken = pubnubEventMessage.getTimetoken();
                                         // The delete timetoken comes from the message, not from
                                         // the history entry, and is kept as a string.

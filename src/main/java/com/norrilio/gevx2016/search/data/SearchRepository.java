@@ -10,7 +10,7 @@ public class SearchRepository implements SearchDataSource {
     /**
      * Static, so every repository shares one index, and each init replaces it.
      */
-    private static b.d.b_2<String, SearchableItem> items;
+    private static androidx.collection.ArrayMap<String, SearchableItem> items;
 
     @Override
     public void init() {

@@ -10,10 +10,10 @@ import java.util.List;
  * Builds the search index from the cached event data, with items keyed by id.
  */
 public final class SearchableItemIndex {
-    private static final b.d.b_2<String, SearchableItem> index = new b.d.b_2<>();
+    private static final androidx.collection.ArrayMap<String, SearchableItem> index = new androidx.collection.ArrayMap<>();
 
-    public static b.d.b_2<String, SearchableItem> buildIndex() {
-        b.d.b_2<String, SearchableItem> index = new b.d.b_2<>();
+    public static androidx.collection.ArrayMap<String, SearchableItem> buildIndex() {
+        androidx.collection.ArrayMap<String, SearchableItem> index = new androidx.collection.ArrayMap<>();
 
         // Each source that is absent is skipped. Sessions go in first, then people, attendees,
         // exhibitors and sponsors.
@@ -35,7 +35,7 @@ public final class SearchableItemIndex {
         return index;
     }
 
-    private static void addItems(b.d.b_2<String, SearchableItem> index, List<? extends SearchableItem> items) {
+    private static void addItems(androidx.collection.ArrayMap<String, SearchableItem> index, List<? extends SearchableItem> items) {
         // A null list adds nothing.
         if (items == null) return;
 

@@ -13,7 +13,7 @@ import com.norrilio.gevx2016.ActigageApplication;
 import com.norrilio.gevx2016.activity.MenuSelectionListener;
 import com.norrilio.gevx2016.activity.adapter.MainGridMenuContentViewHolder;
 import com.norrilio.gevx2016.chart.BadgeFactory;
-import com.norrilio.gevx2016.common.EmptyChecks;
+import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.common.ViewUtils;
 import com.norrilio.gevx2016.fragment.MenuLinkRouter;
@@ -64,7 +64,7 @@ public class MenuGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 	@Override
 	public int getItemCount() {
 		// A null or empty list yields zero cells.
-		return EmptyChecks.isEmpty(items) ? 0 : items.size();
+		return ValidationUtils.isEmpty(items) ? 0 : items.size();
 	}
 
 	private void bindItem(MainGridMenuContentViewHolder mainContentVH, int position) {
@@ -73,7 +73,7 @@ public class MenuGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 		MenuItem menuItem = items.get(position);
 
 		// A null entry leaves the recycled holder showing whatever it last bound.
-		if (EmptyChecks.isNull(menuItem))
+		if (ValidationUtils.isNull(menuItem))
 			return;
 
 		mainContentVH.mMenuText.setText(menuItem.getName());
@@ -120,7 +120,7 @@ public class MenuGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         int badgeNumber = 0;
 
         // No link or a blank resource name always hides the badge.
-        if (!EmptyChecks.isNull(link) && !EmptyChecks.isBlank(link.resourceName)) {
+        if (!ValidationUtils.isNull(link) && !ValidationUtils.isBlank(link.resourceName)) {
 
             MenuLinkRouter.LinkResourceType type = MenuLinkRouter.findResourceType(link.resourceName);
             if (type == MenuLinkRouter.LinkResourceType.MESSAGING) {

@@ -2,7 +2,7 @@ package com.norrilio.gevx2016.activity.gridmenu.adapter;
 
 import android.view.View;
 
-import com.norrilio.gevx2016.common.EmptyChecks;
+import com.norrilio.gevx2016.common.ValidationUtils;
 
 /**
  * Forwards a tap on a menu cell to the adapter's selection listener with the position captured at
@@ -21,7 +21,7 @@ class MenuItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A null listener makes taps a no-op rather than throwing.
-        if (!EmptyChecks.isNull(adapter.selectionListener))
+        if (!ValidationUtils.isNull(adapter.selectionListener))
             adapter.selectionListener.onMenuItemSelected(position);
     }
 }

@@ -2,14 +2,14 @@ package com.norrilio.gevx2016.activity.ratesession.data;
 
 import com.norrilio.gevx2016.engine.api.model.RatingResponse;
 
-import l.c_2;
-import l.e_2;
-import l.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Bridges an HTTP call result to OnPersonRated; the owner field is stored but not read here.
  */
-class PersonRatingCallback implements e_2<RatingResponse> {
+class PersonRatingCallback implements Callback<RatingResponse> {
   final RatingApiClient owner;
   final RatingSessionRepository.OnPersonRated callback;
 
@@ -19,13 +19,13 @@ class PersonRatingCallback implements e_2<RatingResponse> {
   }
 
     @Override
-    public void a(c_2<RatingResponse> call, y<RatingResponse> response) {
+    public void a(Call<RatingResponse> call, Response<RatingResponse> response) {
         // The body is forwarded unchecked and may be null when the response carries none.
         callback.onRatingReceived(response.a());
     }
 
     @Override
-    public void a(c_2<RatingResponse> call, Throwable t) {
+    public void a(Call<RatingResponse> call, Throwable t) {
         // failures are ignored
 
     }

@@ -5,7 +5,7 @@ import com.norrilio.gevx2016.di.AppComponent;
 import com.norrilio.gevx2016.engine.api.model.RatingBody;
 import com.norrilio.gevx2016.inject.JobScheduler;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 
 /**
  * Retrofit-style client; each send method enqueues its call asynchronously through the generated
@@ -18,7 +18,7 @@ public class RatingApiClient implements RatingRemoteSource {
 
     JobScheduler jobScheduler;
 
-    d_2 eventBus;
+    Bus eventBus;
 
     /**
      * Fields are injected at construction, and attach injects them again, replacing the earlier

@@ -3,31 +3,31 @@ package com.norrilio.gevx2016.activity.ratesession.data;
 import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.inject.JobScheduler;
 
-import d.g.a.d_2;
-import e.b_2;
-import g.a.a_2;
+import com.squareup.otto.Bus;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets RatingApiClient's package-visible fields from providers; each injection obtains fresh
  * values through get().
  */
-public final class RatingApiClientMembersInjector implements b_2<RatingApiClient> {
-  private final a_2<EventApi> serviceProvider;
-  private final a_2<JobScheduler> jobSchedulerProvider;
-  private final a_2<d_2> eventBusProvider;
+public final class RatingApiClientMembersInjector implements MembersInjector<RatingApiClient> {
+  private final Provider<EventApi> serviceProvider;
+  private final Provider<JobScheduler> jobSchedulerProvider;
+  private final Provider<Bus> eventBusProvider;
 
-  public RatingApiClientMembersInjector(a_2<EventApi> serviceProvider,
-      a_2<JobScheduler> jobSchedulerProvider, a_2<d_2> eventBusProvider) {
+  public RatingApiClientMembersInjector(Provider<EventApi> serviceProvider,
+      Provider<JobScheduler> jobSchedulerProvider, Provider<Bus> eventBusProvider) {
 
     this.serviceProvider = serviceProvider;
     this.jobSchedulerProvider = jobSchedulerProvider;
     this.eventBusProvider = eventBusProvider;
   }
 
-  public static b_2<RatingApiClient> create(
-      a_2<EventApi> serviceProvider,
-      a_2<JobScheduler> jobSchedulerProvider,
-      a_2<d_2> eventBusProvider) {
+  public static MembersInjector<RatingApiClient> create(
+      Provider<EventApi> serviceProvider,
+      Provider<JobScheduler> jobSchedulerProvider,
+      Provider<Bus> eventBusProvider) {
 
     return new RatingApiClientMembersInjector(serviceProvider, jobSchedulerProvider, eventBusProvider);
   }

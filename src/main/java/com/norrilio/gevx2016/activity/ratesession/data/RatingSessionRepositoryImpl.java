@@ -1,7 +1,7 @@
 package com.norrilio.gevx2016.activity.ratesession.data;
 
 import com.norrilio.gevx2016.agenda.sessions.SessionRepository;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.di.AppComponent;
 import com.norrilio.gevx2016.engine.api.model.RateSettingsResponse;
@@ -17,13 +17,13 @@ import java.util.List;
  */
 public class RatingSessionRepositoryImpl implements RatingSessionRepository {
 
-    private AppConfig appConfig;
+    private ConfigProvider appConfig;
     private SessionRepository agenda;
     private RatingRemoteSource remoteSource;
     private AppPreferences store;
 
     public RatingSessionRepositoryImpl(AppComponent appComponent,
-                                       AppConfig config,
+                                       ConfigProvider config,
                                        RatingRemoteSource ratingSessionRemoteSource,
                                        SessionRepository agendaRepository,
                                        AppPreferences appPrefs) {

@@ -2,15 +2,15 @@ package com.norrilio.gevx2016.activity.ratesession.data;
 
 import com.norrilio.gevx2016.engine.api.model.RatingResponse;
 
-import l.c_2;
-import l.e_2;
-import l.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Bridges an HTTP call result to OnResponseReceived for device ratings; the owner field is unused
  * here.
  */
-class ResponseCallback implements e_2<RatingResponse> {
+class ResponseCallback implements Callback<RatingResponse> {
   final RatingApiClient owner;
   final RatingSessionRepository.OnResponseReceived callback;
 
@@ -20,13 +20,13 @@ class ResponseCallback implements e_2<RatingResponse> {
   }
 
     @Override
-    public void a(c_2<RatingResponse> call, y<RatingResponse> response) {
+    public void a(Call<RatingResponse> call, Response<RatingResponse> response) {
         // The callback receives the raw body, which may be null.
         callback.onRatingReceived(response.a());
     }
 
     @Override
-    public void a(c_2<RatingResponse> call, Throwable t) {
+    public void a(Call<RatingResponse> call, Throwable t) {
 
     }
 }

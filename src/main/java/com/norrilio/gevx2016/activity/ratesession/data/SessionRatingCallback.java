@@ -2,14 +2,14 @@ package com.norrilio.gevx2016.activity.ratesession.data;
 
 import com.norrilio.gevx2016.engine.api.model.RatingResponse;
 
-import l.c_2;
-import l.e_2;
-import l.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Bridges an HTTP call result to OnSessionRated; the owner field is kept but never read here.
  */
-class SessionRatingCallback implements e_2<RatingResponse> {
+class SessionRatingCallback implements Callback<RatingResponse> {
   final RatingApiClient owner;
   final RatingSessionRepository.OnSessionRated callback;
 
@@ -19,14 +19,14 @@ class SessionRatingCallback implements e_2<RatingResponse> {
   }
 
     @Override
-    public void a(c_2<RatingResponse> call, y<RatingResponse> response) {
+    public void a(Call<RatingResponse> call, Response<RatingResponse> response) {
         // The response body is forwarded as returned, so the callback may receive null when the
         // body is empty.
         callback.onRatingReceived(response.a());
     }
 
     @Override
-    public void a(c_2<RatingResponse> call, Throwable t) {
+    public void a(Call<RatingResponse> call, Throwable t) {
 
     }
 }

@@ -2,14 +2,14 @@ package com.norrilio.gevx2016.activity.ratesession.data;
 
 import com.norrilio.gevx2016.engine.api.model.RatingResponse;
 
-import l.c_2;
-import l.e_2;
-import l.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Bridges an HTTP call result to OnSpeakerRated; the owner field is stored but never read here.
  */
-class SpeakerRatingCallback implements e_2<RatingResponse> {
+class SpeakerRatingCallback implements Callback<RatingResponse> {
   final RatingApiClient owner;
   final RatingSessionRepository.OnSpeakerRated callback;
 
@@ -19,13 +19,13 @@ class SpeakerRatingCallback implements e_2<RatingResponse> {
   }
 
     @Override
-    public void a(c_2<RatingResponse> call, y<RatingResponse> response) {
+    public void a(Call<RatingResponse> call, Response<RatingResponse> response) {
         // The body is passed through as it is, and it may be null for a response without one.
         callback.onRatingReceived(response.a());
     }
 
     @Override
-    public void a(c_2<RatingResponse> call, Throwable t) {
+    public void a(Call<RatingResponse> call, Throwable t) {
 
     }
 }

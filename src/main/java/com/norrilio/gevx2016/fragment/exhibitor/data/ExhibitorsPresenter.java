@@ -2,7 +2,7 @@ package com.norrilio.gevx2016.fragment.exhibitor.data;
 
 import android.content.Context;
 
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.di.AppComponent;
@@ -16,8 +16,8 @@ import com.norrilio.gevx2016.model.CompanyCategoryResponseWrapper;
 import com.norrilio.gevx2016.model.ExhibitorsResponseWrapper;
 import com.norrilio.gevx2016.model.helper.ExhibitorHelper;
 
-import d.g.a.d_2;
-import d.g.a.k_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,9 +28,9 @@ import java.util.List;
  */
 public class ExhibitorsPresenter implements ExhibitorsLoader {
     JobScheduler api;
-    d_2 eventBus;
+    Bus eventBus;
     AppPreferences app;
-    AppConfig connectivity;
+    ConfigProvider connectivity;
     Context context;
     private final Object lock = new Object();
     private ContentCallback<ExhibitorsContent> callback;
@@ -53,7 +53,7 @@ public class ExhibitorsPresenter implements ExhibitorsLoader {
         }
     }
 
-    @k_2
+    @Subscribe
     public void onCompanyCategoriesReceived(CompanyCategoryResponseWrapper responseWrapper) {
         if (ValidationUtils.isNull(responseWrapper)) return;
         if (ValidationUtils.isBlank(responseWrapper.getSourceType())) return;
@@ -74,7 +74,7 @@ public class ExhibitorsPresenter implements ExhibitorsLoader {
         }
     }
 
-    @k_2
+    @Subscribe
     public void onExhibitorsReceived(ExhibitorsResponseWrapper responseWrapper) {
         if (ValidationUtils.isNull(responseWrapper)) return;
         if (responseWrapper.hasContent()) {

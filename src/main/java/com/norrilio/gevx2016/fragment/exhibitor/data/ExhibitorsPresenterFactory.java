@@ -2,14 +2,14 @@ package com.norrilio.gevx2016.fragment.exhibitor.data;
 
 import android.content.Context;
 
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.inject.JobScheduler;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 
-import e.MembersInjector;
-import g.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the injectable fields of ExhibitorsPresenter from providers; each field takes a fresh
@@ -18,17 +18,17 @@ import g.a.Provider;
 public final class ExhibitorsPresenterFactory implements MembersInjector<ExhibitorsPresenter> {
   private final Provider<JobScheduler> apiProvider;
 
-  private final Provider<d_2> eventBusProvider;
+  private final Provider<Bus> eventBusProvider;
 
   private final Provider<AppPreferences> appProvider;
 
-  private final Provider<AppConfig> connectivityProvider;
+  private final Provider<ConfigProvider> connectivityProvider;
 
   private final Provider<Context> contextProvider;
 
   public ExhibitorsPresenterFactory(Provider<JobScheduler> apiProvider,
-      Provider<d_2> eventBusProvider, Provider<AppPreferences> appProvider,
-      Provider<AppConfig> connectivityProvider, Provider<Context> contextProvider) {  
+      Provider<Bus> eventBusProvider, Provider<AppPreferences> appProvider,
+      Provider<ConfigProvider> connectivityProvider, Provider<Context> contextProvider) {  
     this.apiProvider = apiProvider;  
     this.eventBusProvider = eventBusProvider;  
     this.appProvider = appProvider;  
@@ -37,8 +37,8 @@ public final class ExhibitorsPresenterFactory implements MembersInjector<Exhibit
   }
 
   public static MembersInjector<ExhibitorsPresenter> create(Provider<JobScheduler> apiProvider,
-      Provider<d_2> eventBusProvider, Provider<AppPreferences> appProvider,
-      Provider<AppConfig> connectivityProvider, Provider<Context> contextProvider) {  
+      Provider<Bus> eventBusProvider, Provider<AppPreferences> appProvider,
+      Provider<ConfigProvider> connectivityProvider, Provider<Context> contextProvider) {  
       return new ExhibitorsPresenterFactory(
       apiProvider, eventBusProvider, appProvider, connectivityProvider, contextProvider);
   }

@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.A;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.actigage.actigage_events.R;
@@ -210,10 +210,10 @@ public class ExhibitorFragment extends BaseEventFragment implements ExhibitorGro
         getParentListFragment().showFragment(fragment, addToBackstack);
     }
 
-    public class GroupPagerAdapter extends A {
+    public class GroupPagerAdapter extends FragmentStatePagerAdapter {
         private List<CompanyGroup> groups = new ArrayList<>();
 
-        public GroupPagerAdapter(n fm) {
+        public GroupPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
@@ -223,7 +223,7 @@ public class ExhibitorFragment extends BaseEventFragment implements ExhibitorGro
 
         @Override
         public int b() {
-            // A null list counts as one page, filled with the placeholder from getItem.
+            // FragmentStatePagerAdapter null list counts as one page, filled with the placeholder from getItem.
             return groups != null? groups.size() : 1;
         }
 

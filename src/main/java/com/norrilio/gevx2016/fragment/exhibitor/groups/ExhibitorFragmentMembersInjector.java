@@ -1,15 +1,15 @@
 package com.norrilio.gevx2016.fragment.exhibitor.groups;
 
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
 import com.norrilio.gevx2016.fragment.exhibitor.data.ExhibitorDataSource;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 
-import e.MembersInjector;
-import g.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills ExhibitorFragment fields from providers, including those of its base fragment.
@@ -17,17 +17,17 @@ import g.a.Provider;
 public final class ExhibitorFragmentMembersInjector implements MembersInjector<ExhibitorFragment> {
   private final Provider<ThemeManager> themeManagerProvider;
 
-  private final Provider<AppConfig> appConfigProvider;
+  private final Provider<ConfigProvider> appConfigProvider;
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final Provider<d_2> eventBusProvider;
+  private final Provider<Bus> eventBusProvider;
 
   private final Provider<ExhibitorDataSource> dataSourceProvider;
 
   public ExhibitorFragmentMembersInjector(Provider<ThemeManager> themeManagerProvider,
-      Provider<AppConfig> appConfigProvider, Provider<AnalyticsManager> analyticsManagerProvider,
-      Provider<d_2> eventBusProvider, Provider<ExhibitorDataSource> dataSourceProvider) {  
+      Provider<ConfigProvider> appConfigProvider, Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<Bus> eventBusProvider, Provider<ExhibitorDataSource> dataSourceProvider) {  
     this.themeManagerProvider = themeManagerProvider;  
     this.appConfigProvider = appConfigProvider;  
     this.analyticsManagerProvider = analyticsManagerProvider;  
@@ -36,8 +36,8 @@ public final class ExhibitorFragmentMembersInjector implements MembersInjector<E
   }
 
   public static MembersInjector<ExhibitorFragment> create(
-      Provider<ThemeManager> themeManagerProvider, Provider<AppConfig> appConfigProvider,
-      Provider<AnalyticsManager> analyticsManagerProvider, Provider<d_2> eventBusProvider,
+      Provider<ThemeManager> themeManagerProvider, Provider<ConfigProvider> appConfigProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider, Provider<Bus> eventBusProvider,
       Provider<ExhibitorDataSource> dataSourceProvider) {  
       return new ExhibitorFragmentMembersInjector(
       themeManagerProvider, appConfigProvider, analyticsManagerProvider, eventBusProvider, dataSourceProvider);

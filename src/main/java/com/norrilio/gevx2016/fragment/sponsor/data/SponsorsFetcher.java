@@ -2,7 +2,7 @@ package com.norrilio.gevx2016.fragment.sponsor.data;
 
 import android.content.Context;
 
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.di.AppComponent;
 import com.norrilio.gevx2016.fragment.MenuLinkRouter;
@@ -16,8 +16,8 @@ import com.norrilio.gevx2016.model.SponsorsResponseWrapper;
 import com.norrilio.gevx2016.support.ObjectCopier;
 import com.norrilio.gevx2016.wrapper.SponsorsContentResult;
 
-import d.g.a.d_2;
-import d.g.a.k_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,9 +34,9 @@ public class SponsorsFetcher implements SponsorsSource
     @Inject
     JobScheduler api;
     @Inject
-    d_2 bus;
+    Bus bus;
     @Inject
-    AppConfig eventConfig;
+    ConfigProvider eventConfig;
     @Inject
     Context context;
     private SourceCallback<SponsorsContent> callback;
@@ -64,7 +64,7 @@ public class SponsorsFetcher implements SponsorsSource
         api.loadSessions(eventConfig.getEventId());
     }
 
-    @k_2
+    @Subscribe
     public void onCompanyCategoriesReceived(CompanyCategoryResponseWrapper response)
     {
         if (ValidationUtils.isNull(response))
@@ -94,7 +94,7 @@ public class SponsorsFetcher implements SponsorsSource
         }
     }
 
-    @k_2
+    @Subscribe
     public void onSponsorsReceived(SponsorsResponseWrapper response)
     {
         if (ValidationUtils.isNull(response))

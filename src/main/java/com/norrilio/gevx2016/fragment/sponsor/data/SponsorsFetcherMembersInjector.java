@@ -2,10 +2,10 @@ package com.norrilio.gevx2016.fragment.sponsor.data;
 
 import android.content.Context;
 
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.inject.JobScheduler;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 
 import javax.inject.Provider;
 
@@ -18,13 +18,13 @@ import dagger.MembersInjector;
 public final class SponsorsFetcherMembersInjector
         implements MembersInjector<SponsorsFetcher> {
     private final Provider<JobScheduler> apiProvider;
-    private final Provider<d_2> busProvider;
-    private final Provider<AppConfig> configProvider;
+    private final Provider<Bus> busProvider;
+    private final Provider<ConfigProvider> configProvider;
     private final Provider<Context> contextProvider;
 
     public SponsorsFetcherMembersInjector(Provider<JobScheduler> apiProvider,
-                                          Provider<d_2> busProvider,
-                                          Provider<AppConfig> configProvider,
+                                          Provider<Bus> busProvider,
+                                          Provider<ConfigProvider> configProvider,
                                           Provider<Context> contextProvider) {
         this.apiProvider = apiProvider;
         this.busProvider = busProvider;
@@ -34,8 +34,8 @@ public final class SponsorsFetcherMembersInjector
 
     public static MembersInjector<SponsorsFetcher> create(
             Provider<JobScheduler> apiProvider,
-            Provider<d_2> busProvider,
-            Provider<AppConfig> configProvider,
+            Provider<Bus> busProvider,
+            Provider<ConfigProvider> configProvider,
             Provider<Context> contextProvider) {
         return new SponsorsFetcherMembersInjector(
                 apiProvider, busProvider, configProvider, contextProvider);

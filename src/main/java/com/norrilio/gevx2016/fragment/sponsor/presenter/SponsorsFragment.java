@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.actigage.actigage_events.R;
 import com.norrilio.gevx2016.activity.item.ActivityItem;
 import com.norrilio.gevx2016.common.AppPreferences;
-import com.norrilio.gevx2016.common.EmptyChecks;
+import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.common.UIConfigManager;
@@ -37,9 +37,9 @@ import com.norrilio.gevx2016.model.config.company.CompanyConfig;
 import com.norrilio.gevx2016.wrapper.SponsorsContentResult;
 import com.norrilio.gevx2016.widget.ActigageResourceHeaderView;
 
-import d.f.a.a.g_2;
-import d.g.a.d_2;
-import d.g.a.k_2;
+import com.path.android.jobqueue.JobManager;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import java.util.List;
 
@@ -53,9 +53,9 @@ public class SponsorsFragment extends BaseEventFragment
 
     SponsorsDataSource sponsorsRepository;
 
-    g_2 analytics;
+    JobManager analytics;
 
-    d_2 eventBus;
+    Bus eventBus;
 
     AppPreferences visitStore;
 
@@ -119,10 +119,10 @@ public class SponsorsFragment extends BaseEventFragment
     /**
      * Bus subscriber; events with a non-success status are dropped without updating the UI.
      */
-    @k_2
+    @Subscribe
     public void onSponsorsListFetched(SponsorsContentResult c) {
         // Skips the update when detached, because there is no activity to post to the UI thread.
-        if (EmptyChecks.isNull(getActivity())) {
+        if (ValidationUtils.isNull(getActivity())) {
             return;
         }
         if (c.getStatus().equals(JobStatus.SUCCESS)) {
@@ -203,7 +203,7 @@ public class SponsorsFragment extends BaseEventFragment
         // Stored before the activity check, so the content remains available for clicks and later
         // binds.
         this.sponsorsContent = sponsorsContent;
-        if (EmptyChecks.isNull(getActivity())) {
+        if (ValidationUtils.isNull(getActivity())) {
             return;
         }
         getActivity().runOnUiThread(new SponsorsBindRunnable(this));

@@ -1,14 +1,14 @@
 package com.norrilio.gevx2016.fragment.sponsor.presenter;
 
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
 import com.norrilio.gevx2016.fragment.sponsor.data.SponsorsDataSource;
 
-import d.f.a.a.g_2;
-import d.g.a.d_2;
+import com.path.android.jobqueue.JobManager;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 
@@ -19,14 +19,14 @@ import javax.inject.Provider;
  */
 public final class SponsorsFragmentInjector implements MembersInjector<SponsorsFragment> {
     private final Provider<ThemeManager> dataProvider;
-    private final Provider<AppConfig> clientProvider;
+    private final Provider<ConfigProvider> clientProvider;
     private final Provider<AnalyticsManager> preferencesProvider;
-    private final Provider<d_2> eventBusProvider;
+    private final Provider<Bus> eventBusProvider;
     private final Provider<SponsorsDataSource> repositoryProvider;
-    private final Provider<g_2> analyticsProvider;
+    private final Provider<JobManager> analyticsProvider;
     private final Provider<AppPreferences> visitStoreProvider;
 
-    public SponsorsFragmentInjector(Provider<ThemeManager> dataProvider, Provider<AppConfig> clientProvider, Provider<AnalyticsManager> preferencesProvider, Provider<d_2> eventBusProvider, Provider<SponsorsDataSource> repositoryProvider, Provider<g_2> analyticsProvider, Provider<AppPreferences> visitStoreProvider) {
+    public SponsorsFragmentInjector(Provider<ThemeManager> dataProvider, Provider<ConfigProvider> clientProvider, Provider<AnalyticsManager> preferencesProvider, Provider<Bus> eventBusProvider, Provider<SponsorsDataSource> repositoryProvider, Provider<JobManager> analyticsProvider, Provider<AppPreferences> visitStoreProvider) {
         this.dataProvider = dataProvider;
         this.clientProvider = clientProvider;
         this.preferencesProvider = preferencesProvider;
@@ -36,7 +36,7 @@ public final class SponsorsFragmentInjector implements MembersInjector<SponsorsF
         this.visitStoreProvider = visitStoreProvider;
     }
 
-    public static MembersInjector<SponsorsFragment> create(Provider<ThemeManager> dataProvider, Provider<AppConfig> clientProvider, Provider<AnalyticsManager> preferencesProvider, Provider<d_2> eventBusProvider, Provider<SponsorsDataSource> repositoryProvider, Provider<g_2> analyticsProvider, Provider<AppPreferences> visitStoreProvider) {
+    public static MembersInjector<SponsorsFragment> create(Provider<ThemeManager> dataProvider, Provider<ConfigProvider> clientProvider, Provider<AnalyticsManager> preferencesProvider, Provider<Bus> eventBusProvider, Provider<SponsorsDataSource> repositoryProvider, Provider<JobManager> analyticsProvider, Provider<AppPreferences> visitStoreProvider) {
         return new SponsorsFragmentInjector(dataProvider, clientProvider, preferencesProvider, eventBusProvider, repositoryProvider, analyticsProvider, visitStoreProvider);
     }
 

@@ -3,7 +3,7 @@ package com.norrilio.gevx2016.hello.ui.chat;
 import android.view.View;
 
 class ActionClickListener
-    implements d.e.a.w {
+    implements com.orhanobut.dialogplus.OnItemClickListener {
 
   final ChatFragment fragment;
   final boolean declineInvite;
@@ -17,7 +17,7 @@ class ActionClickListener
   }
 
   @Override
-  public void a(d.e.a.g_2 dialog, Object item, View view, int position) {
+  public void a(com.orhanobut.dialogplus.DialogPlus dialog, Object item, View view, int position) {
     // the first entry confirms the action
     if (position == 0) {
       if (declineInvite) {

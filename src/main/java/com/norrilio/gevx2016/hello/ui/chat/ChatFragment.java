@@ -33,7 +33,7 @@ import com.norrilio.gevx2016.aws.model.AWSLogDevicePlatform;
 import com.norrilio.gevx2016.aws.model.LogStatus;
 import com.norrilio.gevx2016.aws.model.MessageLogRequest;
 import com.norrilio.gevx2016.banner.BannerManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.UIConfigManager;
 import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.fragment.BaseContentFragment;
@@ -60,7 +60,7 @@ import com.norrilio.gevx2016.notifications.DeviceTokenStore;
 import com.norrilio.gevx2016.notifications.NotificationsService;
 import com.norrilio.gevx2016.notification.sync2.SyncContract;
 import com.norrilio.gevx2016.people.PeopleRepository;
-import com.norrilio.gevx2016.session.Session;
+import com.norrilio.gevx2016.session.Session2;
 import com.norrilio.gevx2016.support.CounterStore;
 import com.norrilio.gevx2016.support.ExecutorProvider;
 
@@ -87,7 +87,7 @@ public class ChatFragment extends BaseEventFragment implements ChatView {
     HelloRepository helloRepository;
     PeopleRepository personRepository;
     MessageCache messageRemote;
-    Session userSession;
+    Session2 userSession;
     HelloSessionApi helloChannel;
     SyncContract channelStore;
     DeviceTokenStore deviceTokenStore;
@@ -124,11 +124,11 @@ public class ChatFragment extends BaseEventFragment implements ChatView {
 
     boolean childActive = false;
 
-    AppConfig sessionManager5;
+    ConfigProvider sessionManager5;
 
     UIConfigManager brandManager;
 
-    d.e.a.g_2 logoutDialog;
+    com.orhanobut.dialogplus.DialogPlus logoutDialog;
 
     /**
      * Each call adds a new NotificationsListener; it is called from ka().
@@ -273,7 +273,7 @@ public class ChatFragment extends BaseEventFragment implements ChatView {
 
     }
 
-    @d.g.a.k_2
+    @com.squareup.otto.Subscribe
     public void onLogoutEvent(LogoutResponseWrapper response) {
         // Handling is posted with runOnUiThread because it inflates and shows a dialog.
         x().runOnUiThread(new LogoutRunnable(this,response));
@@ -539,7 +539,7 @@ public class ChatFragment extends BaseEventFragment implements ChatView {
     public void logMessageStatus(Hello hello, LogStatus status, String reason) {
         MessageLogRequest request = buildLogRequest(hello, status, reason);
 
-        messageLogger.submitMessageLogs(AppConfig.getInstance().getEventId(), request);
+        messageLogger.submitMessageLogs(ConfigProvider.getInstance().getEventId(), request);
     }
 
     @Override
@@ -582,7 +582,7 @@ public class ChatFragment extends BaseEventFragment implements ChatView {
             android.view.View mHeaderView = LayoutInflater.from(x()).inflate(R.layout.event_logout_header, null);
             TextView mLgoutDescriptionText = (TextView) mHeaderView.findViewById(R.id.event_logout_description);
             mLgoutDescriptionText.setText(eventName);
-            d.e.a.h_2 mLogoutDialogBuilder = d.e.a.g_2.a(x());
+            com.orhanobut.dialogplus.DialogPlusBuilder mLogoutDialogBuilder = d.e.a.g_2.a(x());
             mLogoutDialogBuilder.a(false);
             mLogoutDialogBuilder.a(mHeaderView);
             mLogoutDialogBuilder.a(new ContinueCancelAdapter());

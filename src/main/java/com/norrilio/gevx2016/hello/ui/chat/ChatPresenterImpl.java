@@ -13,7 +13,7 @@ import com.norrilio.gevx2016.model.Person;
 import com.norrilio.gevx2016.model.User;
 import com.norrilio.gevx2016.notification.sync2.SyncContract;
 import com.norrilio.gevx2016.people.PeopleRepository;
-import com.norrilio.gevx2016.session.Session;
+import com.norrilio.gevx2016.session.Session2;
 
 import java.util.Date;
 
@@ -25,7 +25,7 @@ public class ChatPresenterImpl implements ChatPresenter {
     private HelloRepository helloRepository;
     private PeopleRepository personRepository;
     MessageCache messageRemote;
-    private Session userSession;
+    private Session2 userSession;
 
     private SyncContract channelStore;
 
@@ -169,7 +169,7 @@ public class ChatPresenterImpl implements ChatPresenter {
         this.messageRemote = messageRemote;
     }
 
-    public void setUserSession(Session userSession) {
+    public void setUserSession(Session2 userSession) {
         this.userSession = userSession;
     }
 

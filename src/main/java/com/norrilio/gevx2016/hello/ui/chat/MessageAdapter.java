@@ -201,9 +201,9 @@ public class MessageAdapter
             super(itemView);
             this.chatView =
                     itemView.findViewById(R.id.chatMessageView);
-            this.textContent = itemView.findViewById(butterknife.R.id.text);
+            this.textContent = itemView.findViewById(R.id.text);
 
-            this.timeText = itemView.findViewById(butterknife.R.id.time);
+            this.timeText = itemView.findViewById(R.id.time);
             this.dateText = itemView.findViewById(R.id.date);
             this.viewType = viewType;
 

@@ -2,7 +2,7 @@ package com.norrilio.gevx2016.hello.ui.chat;
 
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
 import com.norrilio.gevx2016.inject.JobScheduler;
@@ -15,53 +15,53 @@ import com.norrilio.gevx2016.session.Session2;
 import com.norrilio.gevx2016.support.CounterStore;
 import com.norrilio.gevx2016.support.ExecutorProvider;
 
-import e.MembersInjector;
+import dagger.MembersInjector;
 
 public final class MessageListFragmentInjector
         implements MembersInjector<MessageListFragment> {
-    private final g.a.Provider<ThemeManager> themeManager;
+    private final javax.inject.Provider<ThemeManager> themeManager;
 
-    private final g.a.Provider<AppConfig> sessionStore;
+    private final javax.inject.Provider<ConfigProvider> sessionStore;
 
-    private final g.a.Provider<AnalyticsManager> appPreferences;
+    private final javax.inject.Provider<AnalyticsManager> appPreferences;
 
-    private final g.a.Provider<d.g.a.d_2> imageLoader;
+    private final javax.inject.Provider<com.squareup.otto.Bus> imageLoader;
 
-    private final g.a.Provider<PeopleRepository2> personRepository;
+    private final javax.inject.Provider<PeopleRepository2> personRepository;
 
-    private final g.a.Provider<MessageCache> profileRepository;
+    private final javax.inject.Provider<MessageCache> profileRepository;
 
-    private final g.a.Provider<HelloRepository> helloRepository;
+    private final javax.inject.Provider<HelloRepository> helloRepository;
 
-    private final g.a.Provider<Session2> helloProvider;
+    private final javax.inject.Provider<Session2> helloProvider;
 
-    private final g.a.Provider<BannerManager> bannerManager;
+    private final javax.inject.Provider<BannerManager> bannerManager;
 
-    private final g.a.Provider<JobScheduler> analyticsTracker;
+    private final javax.inject.Provider<JobScheduler> analyticsTracker;
 
-    private final g.a.Provider<CounterStore> channelService;
+    private final javax.inject.Provider<CounterStore> channelService;
 
-    private final g.a.Provider<ExecutorProvider> notificationService;
+    private final javax.inject.Provider<ExecutorProvider> notificationService;
 
-    private final g.a.Provider<HelloSessionApi> meetingService;
+    private final javax.inject.Provider<HelloSessionApi> meetingService;
 
-    private final g.a.Provider<HelloConfigSource> schedulerService;
+    private final javax.inject.Provider<HelloConfigSource> schedulerService;
 
     public MessageListFragmentInjector(
-            g.a.Provider<ThemeManager> themeManager,
-            g.a.Provider<AppConfig> sessionStore,
-            g.a.Provider<AnalyticsManager> appPreferences,
-            g.a.Provider<d.g.a.d_2> imageLoader,
-            g.a.Provider<PeopleRepository2> personRepository,
-            g.a.Provider<MessageCache> profileRepository,
-            g.a.Provider<HelloRepository> helloRepository,
-            g.a.Provider<Session2> helloProvider,
-            g.a.Provider<BannerManager> bannerManager,
-            g.a.Provider<JobScheduler> analyticsTracker,
-            g.a.Provider<CounterStore> channelService,
-            g.a.Provider<ExecutorProvider> notificationService,
-            g.a.Provider<HelloSessionApi> meetingService,
-            g.a.Provider<HelloConfigSource> schedulerService) {
+            javax.inject.Provider<ThemeManager> themeManager,
+            javax.inject.Provider<ConfigProvider> sessionStore,
+            javax.inject.Provider<AnalyticsManager> appPreferences,
+            javax.inject.Provider<com.squareup.otto.Bus> imageLoader,
+            javax.inject.Provider<PeopleRepository2> personRepository,
+            javax.inject.Provider<MessageCache> profileRepository,
+            javax.inject.Provider<HelloRepository> helloRepository,
+            javax.inject.Provider<Session2> helloProvider,
+            javax.inject.Provider<BannerManager> bannerManager,
+            javax.inject.Provider<JobScheduler> analyticsTracker,
+            javax.inject.Provider<CounterStore> channelService,
+            javax.inject.Provider<ExecutorProvider> notificationService,
+            javax.inject.Provider<HelloSessionApi> meetingService,
+            javax.inject.Provider<HelloConfigSource> schedulerService) {
         this.themeManager = themeManager;
         this.sessionStore = sessionStore;
         this.appPreferences = appPreferences;
@@ -79,20 +79,20 @@ public final class MessageListFragmentInjector
     }
 
     public static MembersInjector<MessageListFragment> create(
-            g.a.Provider<ThemeManager> themeManager,
-            g.a.Provider<AppConfig> sessionStore,
-            g.a.Provider<AnalyticsManager> appPreferences,
-            g.a.Provider<d.g.a.d_2> imageLoader,
-            g.a.Provider<PeopleRepository2> personRepository,
-            g.a.Provider<MessageCache> profileRepository,
-            g.a.Provider<HelloRepository> helloRepository,
-            g.a.Provider<Session2> helloProvider,
-            g.a.Provider<BannerManager> bannerManager,
-            g.a.Provider<JobScheduler> analyticsTracker,
-            g.a.Provider<CounterStore> channelService,
-            g.a.Provider<ExecutorProvider> notificationService,
-            g.a.Provider<HelloSessionApi> meetingService,
-            g.a.Provider<HelloConfigSource> schedulerService) {
+            javax.inject.Provider<ThemeManager> themeManager,
+            javax.inject.Provider<ConfigProvider> sessionStore,
+            javax.inject.Provider<AnalyticsManager> appPreferences,
+            javax.inject.Provider<com.squareup.otto.Bus> imageLoader,
+            javax.inject.Provider<PeopleRepository2> personRepository,
+            javax.inject.Provider<MessageCache> profileRepository,
+            javax.inject.Provider<HelloRepository> helloRepository,
+            javax.inject.Provider<Session2> helloProvider,
+            javax.inject.Provider<BannerManager> bannerManager,
+            javax.inject.Provider<JobScheduler> analyticsTracker,
+            javax.inject.Provider<CounterStore> channelService,
+            javax.inject.Provider<ExecutorProvider> notificationService,
+            javax.inject.Provider<HelloSessionApi> meetingService,
+            javax.inject.Provider<HelloConfigSource> schedulerService) {
         return new MessageListFragmentInjector(themeManager, sessionStore, appPreferences, imageLoader, personRepository, profileRepository, helloRepository, helloProvider, bannerManager, analyticsTracker, channelService, notificationService, meetingService, schedulerService);
     }
 

@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.hello.ui.connections;
 
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.hello.HelloRepository;
 import com.norrilio.gevx2016.hello.model.Hello;
 import com.norrilio.gevx2016.hello.sync.HelloSessionApi;
@@ -10,7 +10,7 @@ import com.norrilio.gevx2016.session.Session2;
 
 public class ConnectionsPresenter implements ConnectionsContract {
 
-    private AppConfig accountProvider;
+    private ConfigProvider accountProvider;
 
     private HelloRepository helloRepository;
 
@@ -87,7 +87,7 @@ public class ConnectionsPresenter implements ConnectionsContract {
         this.helloRepository = helloRepository;
     }
 
-    public void setAccountProvider(AppConfig accountProvider) {
+    public void setAccountProvider(ConfigProvider accountProvider) {
         this.accountProvider = accountProvider;
     }
 

@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.hello.ui.pager;
 
-import androidx.fragment.app.A;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Pager adapter that creates one fragment per tab type
  */
-public class HelloPagerAdapter extends A {
+public class HelloPagerAdapter extends FragmentStatePagerAdapter {
     
     private List<LinkResourceType> tabs;
     

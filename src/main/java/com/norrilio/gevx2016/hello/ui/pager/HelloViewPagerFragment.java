@@ -217,17 +217,17 @@ public class HelloViewPagerFragment extends BaseEventFragment implements BackPre
     /**
      * Unlike showProgress, this handler has no activity check before posting.
      */
-    @d.g.a.k_2
+    @com.squareup.otto.Subscribe
     public void onLogoutEvent(final LogoutResponseWrapper response){
         x().runOnUiThread(new LogoutResultRunnable(this, response));
     }
 
-    @d.g.a.k_2
+    @com.squareup.otto.Subscribe
     public void onProfileLoginChanged(UnusedModelTwo wrapper) {
         x().runOnUiThread(new ConnectionCheckRunnable(this));
     }
 
-    @d.g.a.k_2
+    @com.squareup.otto.Subscribe
     public void onUserProfile(final UserStatusPair profile) {
         if(ValidationUtils.isNull(x())){
             return;
@@ -235,7 +235,7 @@ public class HelloViewPagerFragment extends BaseEventFragment implements BackPre
         x().runOnUiThread(new ResponseResultRunnable(this, profile));
     }
 
-    @d.g.a.k_2
+    @com.squareup.otto.Subscribe
     public void onUserProfileFetched(EmptyMarker m){
         // Only hides the empty view; the tab list is left as it is.
         showEmptyState(false);

@@ -1,7 +1,7 @@
 package com.norrilio.gevx2016.hello.ui.pager;
 
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
 import com.norrilio.gevx2016.hello.HelloRepository;
@@ -12,15 +12,15 @@ import com.norrilio.gevx2016.meetings.service.MeetingService;
 import com.norrilio.gevx2016.people.PeopleRepository2;
 import com.norrilio.gevx2016.session.Session2;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class HelloViewPagerFragment_MembersInjector implements MembersInjector<HelloViewPagerFragment> {
     private final Provider<ThemeManager> appSession;
-    private final Provider<AppConfig> appConfig;
+    private final Provider<ConfigProvider> appConfig;
     private final Provider<AnalyticsManager> analyticsTracker;
-    private final Provider<d_2> eventBus;
+    private final Provider<Bus> eventBus;
     private final Provider<HelloRepository> sessionRepository;
     private final Provider<MessageCache> userRepository;
     private final Provider<HelloConfigSource> connectionsRepository;
@@ -30,8 +30,8 @@ public final class HelloViewPagerFragment_MembersInjector implements MembersInje
     private final Provider<HelloSessionApi> syncRepository;
 
     public HelloViewPagerFragment_MembersInjector(Provider<ThemeManager> appSession,
-            Provider<AppConfig> appConfig,
-            Provider<AnalyticsManager> analyticsTracker, Provider<d_2> eventBus,
+            Provider<ConfigProvider> appConfig,
+            Provider<AnalyticsManager> analyticsTracker, Provider<Bus> eventBus,
             Provider<HelloRepository> sessionRepository, Provider<MessageCache> userRepository,
             Provider<HelloConfigSource> connectionsRepository, Provider<MeetingService> meetingsRepository,
             Provider<Session2> connectivityMonitor, Provider<PeopleRepository2> personFilter,
@@ -50,9 +50,9 @@ public final class HelloViewPagerFragment_MembersInjector implements MembersInje
     }
 
     public static MembersInjector<HelloViewPagerFragment> create(Provider<ThemeManager> appSession,
-            Provider<AppConfig> appConfig,
+            Provider<ConfigProvider> appConfig,
             Provider<AnalyticsManager> analyticsTracker,
-            Provider<d_2> eventBus,
+            Provider<Bus> eventBus,
             Provider<HelloRepository> sessionRepository,
             Provider<MessageCache> userRepository,
             Provider<HelloConfigSource> connectionsRepository,

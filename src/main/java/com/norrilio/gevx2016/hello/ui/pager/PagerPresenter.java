@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.hello.ui.pager;
 
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.fragment.MenuLinkRouter;
 import com.norrilio.gevx2016.session.Session2;
@@ -32,7 +32,7 @@ public class PagerPresenter implements PagerPresenterContract {
     private MessageCache helloCache;
     private MeetingService meetingRepository;
     HelloConfigSource configProvider;
-    private AppConfig scheduler;
+    private ConfigProvider scheduler;
     PagerView view;
     private HelloSessionApi helloEventSource;
     HelloSessionApi.InviteListener helloListener = new HelloStatusListener(this);
@@ -263,7 +263,7 @@ public class PagerPresenter implements PagerPresenterContract {
         this.configProvider = source;
     }
 
-    public void setScheduler(AppConfig scheduler) {
+    public void setScheduler(ConfigProvider scheduler) {
         this.scheduler = scheduler;
     }
 

@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.privacy.repository.remote;
 
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.wrapper.PasscodeResponseWrapper;
 import com.norrilio.gevx2016.inject.JobScheduler;
 import com.norrilio.gevx2016.job.JobStatus;
@@ -12,8 +12,8 @@ import com.norrilio.gevx2016.privacy.model.PrivateAppResponse;
 import com.norrilio.gevx2016.privacy.model.ValidatePasscodeResponse;
 import com.norrilio.gevx2016.support.Logger;
 
-import d.g.a.d_2;
-import d.g.a.k_2;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import java.util.HashMap;
 import java.util.List;
@@ -28,11 +28,11 @@ public class PrivateAppRemoteRepository implements PrivateAppRemoteSource {
     private HashMap<String, PasscodeApi.ResponseCallback<PrivateAppResponse>> privateAppCallbacks = new HashMap<>();
     private HashMap<String, PasscodeApi.ValidateCallback<ValidatePasscodeResponse>> passcodeCallbacks = new HashMap<>();
 
-    AppConfig session;
+    ConfigProvider session;
 
     JobScheduler api;
 
-    d_2 bus;
+    Bus bus;
 
     /**
      * Fields are injected before registering on the bus, since the handlers below use them.
@@ -51,7 +51,7 @@ public class PrivateAppRemoteRepository implements PrivateAppRemoteSource {
         api.requestPrivateApps(token, session.getEventId());
     }
 
-    @k_2
+    @Subscribe
     public void onPrivateAppResponseReceived(PrivateAppsResponseWrapper response) {
         Logger.logDebug("PRIVATE_APP_DEBUG", "onPrivateAppResponseReceived START");
         String token = response.getRequestId();
@@ -89,7 +89,7 @@ public class PrivateAppRemoteRepository implements PrivateAppRemoteSource {
         api.requestPasscodeValidation(session.getEventId(), authToken, passcode);
     }
 
-    @k_2
+    @Subscribe
     public void onPasscodeValidationReceived(PasscodeResponseWrapper response) {
         String authToken = response.getToken();
         PasscodeApi.ValidateCallback<ValidatePasscodeResponse> callback = passcodeCallbacks.get(authToken);

@@ -1,9 +1,9 @@
 package com.norrilio.gevx2016.privacy.repository.remote;
 
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.inject.JobScheduler;
 
-import d.g.a.d_2;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -15,11 +15,11 @@ import javax.inject.Provider;
 public final class RemotePrivateAppRepositoryMembersInjector implements MembersInjector<PrivateAppRemoteRepository> {
   private final Provider<JobScheduler> apiProvider;
 
-  private final Provider<d_2> busProvider;
+  private final Provider<Bus> busProvider;
 
-  private final Provider<AppConfig> sessionProvider;
+  private final Provider<ConfigProvider> sessionProvider;
 
-  public RemotePrivateAppRepositoryMembersInjector(Provider<JobScheduler> apiProvider, Provider<d_2> busProvider, Provider<AppConfig> sessionProvider) {  
+  public RemotePrivateAppRepositoryMembersInjector(Provider<JobScheduler> apiProvider, Provider<Bus> busProvider, Provider<ConfigProvider> sessionProvider) {  
     this.apiProvider = apiProvider;
     this.busProvider = busProvider;
     this.sessionProvider = sessionProvider;
@@ -36,7 +36,7 @@ public final class RemotePrivateAppRepositoryMembersInjector implements MembersI
     instance.session = sessionProvider.get();
   }
 
-  public static MembersInjector<PrivateAppRemoteRepository> create(Provider<JobScheduler> apiProvider, Provider<d_2> busProvider, Provider<AppConfig> sessionProvider) {  
+  public static MembersInjector<PrivateAppRemoteRepository> create(Provider<JobScheduler> apiProvider, Provider<Bus> busProvider, Provider<ConfigProvider> sessionProvider) {  
       return new RemotePrivateAppRepositoryMembersInjector(apiProvider, busProvider, sessionProvider);
   }
 }

@@ -63,7 +63,7 @@ public class AddNotesListFragment extends BaseContentFragment implements NotesLi
      * Delete-confirmation dialog. It is rebuilt each time confirmDelete runs and is closed from
      * DeleteNoteDialogListener.
      */
-    d.e.a.g_2 dialog;
+    com.orhanobut.dialogplus.DialogPlus dialog;
     /**
      * Snapshot of the notes currently shown. NotesListUpdater and ClearNotesRunnable replace it on
      * the main thread, and it is null until the first showNotes.
@@ -170,7 +170,7 @@ public class AddNotesListFragment extends BaseContentFragment implements NotesLi
         TextView titleView = customLayout.findViewById(R.id.rating_dialog_subheader_text);
         titleView.setText(getString(R.string.delete_notes));
 
-        d.e.a.h_2 builder = d.e.a.g_2.a(getActivity());
+        com.orhanobut.dialogplus.DialogPlusBuilder builder = d.e.a.g_2.a(getActivity());
 
         builder.a(customLayout);
 

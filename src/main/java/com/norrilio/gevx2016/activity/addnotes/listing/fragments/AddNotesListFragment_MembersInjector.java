@@ -3,7 +3,7 @@ package com.norrilio.gevx2016.activity.addnotes.listing.fragments;
 import com.norrilio.gevx2016.activity.addnotes.repository.NoteRepository;
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.AnalyticsManager;
-import com.norrilio.gevx2016.common.AppConfig;
+import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.fragment.BaseContentFragmentMembersInjector;
 import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
@@ -12,23 +12,23 @@ import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
  * Injects the fragment's dependencies from providers, in base-class order first. Each get call
  * happens during injectMembers, not at construction.
  */
-public final class AddNotesListFragment_MembersInjector implements e.b_2<AddNotesListFragment> {
-  private final g.a.a_2<ThemeManager> eventManagerProvider;
+public final class AddNotesListFragment_MembersInjector implements dagger.MembersInjector<AddNotesListFragment> {
+  private final javax.inject.Provider<ThemeManager> eventManagerProvider;
 
-  private final g.a.a_2<AppConfig> preferencesProvider;
+  private final javax.inject.Provider<ConfigProvider> preferencesProvider;
 
-  private final g.a.a_2<AnalyticsManager> analyticsProvider;
+  private final javax.inject.Provider<AnalyticsManager> analyticsProvider;
 
-  private final g.a.a_2<d.g.a.d_2> storeProvider;
+  private final javax.inject.Provider<com.squareup.otto.Bus> storeProvider;
 
-  private final g.a.a_2<BannerManager> bannerProvider;
+  private final javax.inject.Provider<BannerManager> bannerProvider;
 
-  private final g.a.a_2<NoteRepository> notesManagerProvider;
+  private final javax.inject.Provider<NoteRepository> notesManagerProvider;
 
-  public AddNotesListFragment_MembersInjector(g.a.a_2<ThemeManager> eventManagerProvider,
-      g.a.a_2<AppConfig> preferencesProvider, g.a.a_2<AnalyticsManager> analyticsProvider,
-      g.a.a_2<d.g.a.d_2> storeProvider, g.a.a_2<BannerManager> bannerProvider,
-      g.a.a_2<NoteRepository> notesManagerProvider) {
+  public AddNotesListFragment_MembersInjector(javax.inject.Provider<ThemeManager> eventManagerProvider,
+      javax.inject.Provider<ConfigProvider> preferencesProvider, javax.inject.Provider<AnalyticsManager> analyticsProvider,
+      javax.inject.Provider<com.squareup.otto.Bus> storeProvider, javax.inject.Provider<BannerManager> bannerProvider,
+      javax.inject.Provider<NoteRepository> notesManagerProvider) {
     this.eventManagerProvider = eventManagerProvider;
     this.preferencesProvider = preferencesProvider;
     this.analyticsProvider = analyticsProvider;
@@ -37,10 +37,10 @@ public final class AddNotesListFragment_MembersInjector implements e.b_2<AddNote
     this.notesManagerProvider = notesManagerProvider;
   }
 
-  public static e.b_2<AddNotesListFragment> create(
-      g.a.a_2<ThemeManager> eventManagerProvider, g.a.a_2<AppConfig> preferencesProvider,
-      g.a.a_2<AnalyticsManager> analyticsProvider, g.a.a_2<d.g.a.d_2> storeProvider,
-      g.a.a_2<BannerManager> bannerProvider, g.a.a_2<NoteRepository> notesManagerProvider) {
+  public static dagger.MembersInjector<AddNotesListFragment> create(
+      javax.inject.Provider<ThemeManager> eventManagerProvider, javax.inject.Provider<ConfigProvider> preferencesProvider,
+      javax.inject.Provider<AnalyticsManager> analyticsProvider, javax.inject.Provider<com.squareup.otto.Bus> storeProvider,
+      javax.inject.Provider<BannerManager> bannerProvider, javax.inject.Provider<NoteRepository> notesManagerProvider) {
     return new AddNotesListFragment_MembersInjector(eventManagerProvider, preferencesProvider, analyticsProvider, storeProvider, bannerProvider, notesManagerProvider);
   }
 

@@ -31,13 +31,13 @@ public class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.NoteViewHold
     /**
      * The formatter is built once per adapter and reused for every bound row.
      */
-    private final k.a.a.a.d_2 dateFormat;
+    private final org.ocpsoft.prettytime.PrettyTime dateFormat;
 
 
     public NotesAdapter(List<Note> items, NotesControllerApi controller) {
         notes = items;
         this.controller = controller;
-        dateFormat = new k.a.a.a.d_2();
+        dateFormat = new org.ocpsoft.prettytime.PrettyTime();
     }
 
 
