@@ -1,8 +1,8 @@
 package com.norrilio.gevx2016.activity;
 
-import com.norrilio.gevx2016.notifications.count.UnreadCounter;
+import com.norrilio.gevx2016.notification.sync2.SyncContract;
 
-class BadgeCountCallback implements UnreadCounter.CountListener {
+class BadgeCountCallback implements SyncContract.CountListener {
 
     final MainActivity activity;
 

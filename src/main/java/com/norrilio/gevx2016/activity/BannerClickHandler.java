@@ -35,11 +35,11 @@ class BannerClickHandler extends BannerPagerAdapter {
 
     String resourceName = MenuLinkRouter.LinkResourceType.SPONSORS.getResourceName();
     // Tracked before starting the activity, so a click that passes the check is always counted.
-    activity.analyticsTracker.track(new AnalyticsResourceJob(resourceName, banner.getCompany().getId()));
+    activity.analyticsTracker.addJobInBackground(new AnalyticsResourceJob(resourceName, banner.getCompany().getId()));
     Intent detailIntent = new Intent(activity, BannerDetailActivity.class);
     // The banner is passed as a Gson JSON string under "objString"; the detail screen must read
     // that key.
-    detailIntent.putExtra("objString", GsonProvider.createGson().a(banner));
+    detailIntent.putExtra("objString", GsonProvider.createGson().toJson(banner));
     activity.startActivity(detailIntent);
     activity.overridePendingTransition(R.anim.slide_up, R.anim.stay);
   }

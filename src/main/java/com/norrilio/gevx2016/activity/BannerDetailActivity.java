@@ -12,6 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.actigage.actigage_events.R;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.common.UIConfigManager;
 import com.norrilio.gevx2016.fragment.AnalyticsWebFragment;
@@ -49,7 +50,7 @@ public class BannerDetailActivity extends BaseActivity {
     ImageView closeBtn;
 
     @Override
-    protected List<ActivityMenu.ActivityItem> getActivityItems() {
+    protected List<ActivityItem> getActivityItems() {
         // This screen has no activity menu, chat, search panel or drawer, so these hooks return
         // null or false.
         return null;
@@ -85,10 +86,10 @@ public class BannerDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_banner_detail);
         // Attached before binding views, so the passcode session covers this screen from creation.
-        getPasscodeSession().attach(this);
+        getComponent().injectDialog(this);
         ButterKnife.bind(this);
         /* load theme */
-        ThemeManager.getInstance().applyColor(mToolBar, ThemeManager.ColorRole.Primary);
+        ThemeManager.getInstance().setBackgroundRole(mToolBar, ThemeManager.ColorRole.Primary);
         ThemeManager.getInstance().loadLogo(toolbarLogo);
         // Registers the close button as a top navigation image.
         addTopNavImage(closeBtn);
@@ -100,7 +101,7 @@ public class BannerDetailActivity extends BaseActivity {
     protected void initLayout() {
         // Back handling: pop a fragment if one is stacked, otherwise close with the slide-down
         // transition.
-        androidx.fragment.app.FragmentManager supportFragmentManager = S();
+        androidx.fragment.app.FragmentManager supportFragmentManager = getSupportFragmentManager();
         if (!popBackStackIfPossible(supportFragmentManager)) {
             finish();
             BannerDetailActivity.this.overridePendingTransition(
@@ -141,8 +142,8 @@ public class BannerDetailActivity extends BaseActivity {
      * false.
      */
     private boolean popBackStackIfPossible(androidx.fragment.app.FragmentManager fragmentManager) {
-        if (fragmentManager != null && fragmentManager.c() > 0) {
-            fragmentManager.f();
+        if (fragmentManager != null && fragmentManager.getBackStackEntryCount() > 0) {
+            fragmentManager.popBackStack();
             return true;
         }
         return false;
@@ -162,8 +163,8 @@ public class BannerDetailActivity extends BaseActivity {
             if (banner.getType().equalsIgnoreCase(getString(R.string.key_sponsor))) {
                 //Log the event
                 AnalyticsTracker.logEvent(
-                        RatingSettingsProvider.getScope(),
-                        RatingSettingsProvider.getCategory(),
+                        cacheManager.getFirebaseAnalytics(),
+                        cacheManager.getUserId(),
                         AnalyticsEvent.SCREEN_VIEW,
                         "Banner: Sponsor Detail",
                         banner.getCompany().getCompanyName());
@@ -199,20 +200,20 @@ public class BannerDetailActivity extends BaseActivity {
     public void showFragment(Fragment fragment, boolean addToBackStack) {
         // Both callers pass false, so the first fragment replaces the container without a back
         // stack entry and back then closes the activity.
-        androidx.fragment.app.FragmentTransaction fragmentTransaction = S().a();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if (addToBackStack) {
             // The fragment's simple class name is the back stack entry name.
-            fragmentTransaction.a(fragment.getClass().getSimpleName());
+            fragmentTransaction.addToBackStack(fragment.getClass().getSimpleName());
         }
 
-        fragmentTransaction.a(
+        fragmentTransaction.setCustomAnimations(
                 R.anim.enter,
                 R.anim.stay,
                 R.anim.stay,
                 R.anim.pop_exit);
 
-        fragmentTransaction.a(R.id.container_framelayout, fragment);
-        fragmentTransaction.b();
+        fragmentTransaction.replace(R.id.container_framelayout, fragment);
+        fragmentTransaction.commit();
     }
 
 }

@@ -2,7 +2,7 @@ package com.norrilio.gevx2016.activity;
 
 import com.norrilio.gevx2016.model.Banner;
 
-class BannerPageListener implements com.android.caij.autoslideviewpager.b_2.b_3 {
+class BannerPageListener implements com.android.caij.autoslideviewpager.AutoSlideViewPager.OnPageChangeListener {
 
     final MainActivity activity;
 
@@ -11,17 +11,17 @@ class BannerPageListener implements com.android.caij.autoslideviewpager.b_2.b_3 
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         Banner banner = activity.sponsorBannerAdapter.getBanner(position);
-        activity.appBannerViewPager.bindBanner(banner, activity.cacheManager);
+        activity.appBannerViewPager.trackBannerView(banner, activity.cacheManager);
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 

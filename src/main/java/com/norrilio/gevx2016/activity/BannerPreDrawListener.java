@@ -14,7 +14,7 @@ class BannerPreDrawListener implements ViewTreeObserver.OnPreDrawListener {
 
     @Override
     public boolean onPreDraw() {
-        int maxHeight = activity.appBannerViewPager.measureMaxHeight(this);
+        int maxHeight = activity.appBannerViewPager.measureBannerHeight(this);
         AppPreferences.requireInstance().setBannerHeight(maxHeight);
         return true;
     }

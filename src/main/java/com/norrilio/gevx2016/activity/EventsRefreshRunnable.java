@@ -10,6 +10,6 @@ class EventsRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.userSession.refresh();
+        activity.userSession.clearQueue();
     }
 }

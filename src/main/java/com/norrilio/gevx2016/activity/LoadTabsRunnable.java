@@ -7,6 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.norrilio.gevx2016.LockRegistry;
 import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.model.MenuItem;
+import com.norrilio.gevx2016.model.TabItem;
 import com.norrilio.gevx2016.support.DateUtil;
 import com.norrilio.gevx2016.wrapper.MenuAndTabItems;
 import com.norrilio.gevx2016.widget.TabLayout;
@@ -29,24 +30,24 @@ class LoadTabsRunnable implements Runnable {
   }
 
   @Override public void run() {
-    List<MenuItem> tabItems;
+    List<TabItem> tabItems;
     List<MenuItem> drawerItems;
 
     // With the lock enabled, items are built for today's date; otherwise they come from
     // MenuManager.
-    if (LockRegistry.findLock("actigage_events").enabled) { // Menu items for the current date.
+    if (LockRegistry.findLock("actigage_events").locked) { // Menu items for the current date.
       Date date = DateUtil.currentDate();
-      drawerItems = activity.getDrawerItems(date);
+      drawerItems = activity.createHomeMenu(date);
       // Throws if getDrawerItems returns an empty list.
-      tabItems = activity.getTabItems(drawerItems.get(0));
+      tabItems = activity.createTabItems(drawerItems.get(0));
     } else { // Menu items from the menu manager.
       tabItems = MenuManager.getInstance().getTabItems();
       drawerItems = MenuManager.getInstance().getDrawerItems();
     }
 
     // The adapter is updated before the empty check, so an empty list still clears the pager.
-    activity.tabPagerAdapter.setMenuItems(tabItems, drawerItems);
-    activity.tabPagerAdapter.refresh();
+    activity.tabPagerAdapter.setTabs(tabItems, drawerItems);
+    activity.tabPagerAdapter.notifyDataSetChanged();
 
     if (tabItems == null || tabItems.isEmpty()) {
       return;
@@ -60,10 +61,10 @@ class LoadTabsRunnable implements Runnable {
 
     // A single tab needs no tab bar, so the layout is hidden.
     if (tabItems.size() == 1) {
-      activity.setTabLayoutVisibility(View.GONE);
+      activity.setTabBarVisibility(View.GONE);
     }
 
-    activity.eventBus.a(new MenuAndTabItems(MenuManager.getInstance().getMoreMenuItems(),
+    activity.eventBus.post(new MenuAndTabItems(MenuManager.getInstance().getMoreMenuItems(),
         MenuManager.getInstance().getMoreTabItems()
     ));
   }

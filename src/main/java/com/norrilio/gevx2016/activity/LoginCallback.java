@@ -17,7 +17,7 @@ class LoginCallback implements AWSAccountManager.AuthCallback<CognitoUserDetails
   }
 
   @Override public void onSuccess(CognitoUserDetails result) {
-    BaseActivity.access$3900(activity);
+    activity.dismissPrivateAppDialog();
   }
 
   @Override public void onFailure(Exception e) {
@@ -30,7 +30,7 @@ class LoginCallback implements AWSAccountManager.AuthCallback<CognitoUserDetails
     if (className.equalsIgnoreCase(notAuthClassName) || className.equalsIgnoreCase(userNotFoundClassName)) {
       activity.clearAllSessions(true);
     } else {
-      BaseActivity.access$3900(activity);
+      activity.dismissPrivateAppDialog();
     }
   }
 }

@@ -14,17 +14,17 @@ class LogoutItemClickListener implements com.orhanobut.dialogplus.OnItemClickLis
     this.activity = activity;
   }
 
-  @Override public void a(com.orhanobut.dialogplus.DialogPlus dialog, Object item, View view, int position) {
-    activity.logoutDialog.a();
+  @Override public void onItemClick(com.orhanobut.dialogplus.DialogPlus dialog, Object item, View view, int position) {
+    activity.logoutDialog.dismiss();
 
     if (position == 0) {
       // Sessions are cleared before the header refresh and LogoutEvent, so listeners see
       // logged-out state.
       activity.clearAllSessions(true);
-      MainActivity.access$4100(activity, activity.currentPosition);
+      activity.selectTabAndReset(activity.currentPosition);
       activity.privacyStarted = false;
       activity.setupNavigationHeader();
-      activity.eventBus.a(new LogoutEvent());
+      activity.eventBus.post(new LogoutEvent());
     }
   }
 }

@@ -39,14 +39,14 @@ import com.norrilio.gevx2016.LockRegistry;
 import com.norrilio.gevx2016.activity.adapter.LogOutCancelAdapter;
 import com.norrilio.gevx2016.activity.adapter.SignOutCancelAdapter;
 import com.norrilio.gevx2016.activity.drawer.DrawerItemHolder;
-import com.norrilio.gevx2016.activity.drawer.DrawerMenuAdapter;
-import com.norrilio.gevx2016.activity.drawer.DrawerMenuGroup;
+import com.norrilio.gevx2016.activity.drawer.DrawerSection;
+import com.norrilio.gevx2016.activity.drawer.NavigationDrawerAdapter;
 import com.norrilio.gevx2016.activity.drawer.util.MenuGrouper;
 import com.norrilio.gevx2016.activity.gridmenu.GridMenuHostFragment;
-import com.norrilio.gevx2016.activity.theming.ActivityItem;
-import com.norrilio.gevx2016.analytics.MenuAnalyticsEvent;
-import com.norrilio.gevx2016.Privacy;
-import com.norrilio.gevx2016.PrivacyEntry;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
+import com.norrilio.gevx2016.detail.AnalyticsResourceJob;
+import com.norrilio.gevx2016.PrivacyRegistry.Privacy;
+import com.norrilio.gevx2016.PrivacyRegistry.PrivacyEntry;
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.banner.BannerPagerAdapter;
 import com.norrilio.gevx2016.banner.BannerService;
@@ -73,11 +73,11 @@ import com.norrilio.gevx2016.fragment.more.PersonActionListener;
 import com.norrilio.gevx2016.fragment.more.ProgressListener;
 import com.norrilio.gevx2016.fragment.more.RefreshListener;
 import com.norrilio.gevx2016.fragment.more.ShowHideListener;
-import com.norrilio.gevx2016.fragment.speakers.SpeakerDetailFragment;
+import com.norrilio.gevx2016.fragment.speakers.SpeakerPagerFragment;
 import com.norrilio.gevx2016.fragment.sponsor.SponsorsCallback;
 import com.norrilio.gevx2016.fragment.sponsor.data.SponsorsStorage;
 import com.norrilio.gevx2016.fragment.sponsor.model.SponsorsContent;
-import com.norrilio.gevx2016.hello.sync.HelloClient;
+import com.norrilio.gevx2016.hello.sync.HelloSessionApi;
 import com.norrilio.gevx2016.hello.sync.HelloConfigSource;
 import com.norrilio.gevx2016.hello.ui.chat.ChatFragment;
 import com.norrilio.gevx2016.helper.model.MenuItemTransformer;
@@ -90,21 +90,20 @@ import com.norrilio.gevx2016.model.LogoutResponseWrapper;
 import com.norrilio.gevx2016.model.MenuItem;
 import com.norrilio.gevx2016.model.Person;
 import com.norrilio.gevx2016.model.TabItem;
+import com.norrilio.gevx2016.wrapper.SponsorsContentWrapper;
 import com.norrilio.gevx2016.model.User;
 import com.norrilio.gevx2016.model.UserResponseWrapper;
 import com.norrilio.gevx2016.model.interfaces.DetailContainerInterface;
 import com.norrilio.gevx2016.notifications.NotificationsFragment;
-import com.norrilio.gevx2016.notifications.data.NotificationStore;
-import com.norrilio.gevx2016.people.PersonType;
+import com.norrilio.gevx2016.notification.sync2.SyncContract;
+import com.norrilio.gevx2016.people.PeopleRepository2.PersonType;
 import com.norrilio.gevx2016.search.SearchActivity;
 import com.norrilio.gevx2016.services.RegistrationIntentService;
 import com.norrilio.gevx2016.ticket.EventTicketFragment;
 import com.norrilio.gevx2016.support.AnalyticsEvent;
-import com.norrilio.gevx2016.util.AnalyticsLogger;
-import com.norrilio.gevx2016.util.AppVersionUtils;
+import com.norrilio.gevx2016.support.AnalyticsTracker;
 import com.norrilio.gevx2016.support.BuildCheck;
-import com.norrilio.gevx2016.util.JsonHelper;
-import com.norrilio.gevx2016.util.KeyboardHelper;
+import com.norrilio.gevx2016.support.GsonProvider;
 import com.norrilio.gevx2016.support.Logger;
 import com.norrilio.gevx2016.support.PlayServicesChecker;
 import com.norrilio.gevx2016.widget.ActigageAttendeeDetail;
@@ -177,8 +176,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     private boolean skipFragmentRefresh = true;
     private PageBackHandler backPressHandler;
     boolean privacyStarted = false;
-    private HelloClient.PageListener privateAppListener = new PrivacyErrorListener(this);
-    private NotificationStore.CountListener menuUpdateListener = new BadgeCountCallback(this);
+    private HelloSessionApi.PageListener privateAppListener = new PrivacyErrorListener(this);
+    private SyncContract.CountListener menuUpdateListener = new BadgeCountCallback(this);
     Intent pendingIntent;
     com.squareup.otto.Bus eventBus2;
     com.orhanobut.dialogplus.DialogPlus eventLogoutDialog;
@@ -188,7 +187,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     BannerPagerAdapter sponsorBannerAdapter;
     MeetingService meetingsManager;
     HelloConfigSource appConfig2;
-    private DrawerMenuAdapter drawerAdapter;
+    private NavigationDrawerAdapter drawerAdapter;
+    private MainActivityCallback messagesCallback;
     private String refreshRequestId;
     WeakReference<SearchPanelController> badgeUpdaterRef;
     public boolean privateAppsStatus;
@@ -231,7 +231,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     @Override
     protected void onPasscodeRequired() {
         super.onPasscodeRequired();
-        eventBus.a(new com.norrilio.gevx2016.wrapper.UnusedModel());
+        eventBus.post(new com.norrilio.gevx2016.wrapper.UnusedModel());
         showBackgroundOnce();
     }
 
@@ -242,13 +242,13 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
     final void updatePrivacyState() {
         if (!userState.isLoggedIn()) return;
-        pushManager.prepare();
+        pushManager.close();
         // Push handling is started once and resumed on later calls, and the privacyStarted flag
         // records which of the two applies. Nothing happens for a logged-out user.
         if (privacyStarted) {
             pushManager.resume();
         } else {
-            pushManager.start();
+            pushManager.connect();
             privacyStarted = true;
         }
     }
@@ -266,8 +266,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     }
 
     final void refreshUserProfile() {
-        profileStore.clear();
-        profileStore.refresh();
+        syncContract.detachListeners();
+        syncContract.startSync();
         User user = userState.getUser();
         if (user == null) {
             return;
@@ -275,7 +275,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         // Messages are fetched through userRepository only when the user is logged out or the chat
         // service is disabled. There is no fetch at all without a user.
         if (!userState.isLoggedIn() || !appConfig2.getConfig().isHelloEnabled()) {
-            userRepository.fetchMessages(user.getId(), 100, new MainActivityCallback(this));
+            messagesCallback = new MainActivityCallback(this);
+            userRepository.refresh(messagesCallback);
         }
     }
 
@@ -285,9 +286,9 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         }
         userSession.fetchEventDetails(com.norrilio.gevx2016.common.ConfigProvider.getInstance().getEventId());
 
-        userSession.fetchMenus(com.norrilio.gevx2016.common.ConfigProvider.getInstance().getEventId());
-        userSession.fetchSponsors(com.norrilio.gevx2016.common.ConfigProvider.getInstance().getEventId());
-        appConfig2.refresh();
+        userSession.loadPeople(com.norrilio.gevx2016.common.ConfigProvider.getInstance().getEventId());
+        userSession.loadSessions(com.norrilio.gevx2016.common.ConfigProvider.getInstance().getEventId());
+        appConfig2.reload();
         startBannerRotation();
     }
 
@@ -327,18 +328,18 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     }
 
     private void setupNavigationDrawer() {
-        if (LockRegistry.findLock("actigage_events").cached) {
+        if (LockRegistry.findLock("actigage_events").locked) {
             addVersionInfo(navigationView);
         }
 
-        boolean profileModuleEnabled = AppPreferences.requireInstance().getAppSettings().isProfileModule();
-        List<MenuItem> customDrawerItems = AppPreferences.requireInstance().getDrawerMenuItems();
-        Map<String, List<MenuItem>> drawerChildItems = AppPreferences.requireInstance().getDrawerChildMenuItems();
+        boolean profileModuleEnabled = AppPreferences.requireInstance().getColorConfig().isProfileModule();
+        List<MenuItem> customDrawerItems = AppPreferences.requireInstance().getProfileDrawerItems();
+        Map<String, List<MenuItem>> drawerChildItems = AppPreferences.requireInstance().getProfileDrawerResourceSubItems();
         MenuManager.setCustomItems(customDrawerItems);
         Map<MenuItem, List<MenuItem>> groupMap = MenuGrouper.getInstance().groupByLink(false, customDrawerItems, drawerChildItems);
         // A non-empty grouped drawer menu unlocks the drawer and shows the profile button, even
         // when the profile module is disabled.
-        boolean hideProfile = groupMap != null && !ValidationUtils.isMapEmpty(groupMap);
+        boolean hideProfile = groupMap != null && !ValidationUtils.isEmpty(groupMap);
         Resources resources = this.getResources();
         DisplayMetrics metrics = resources.getDisplayMetrics();
         // The drawer is made 90% of the screen width; for example, a 1080 px wide screen gives a
@@ -382,13 +383,13 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         logoutButton.setBackground(AppCompatResources.getDrawable(this, R.drawable.rounded_corner_login_logout));
         ((GradientDrawable) logoutButton.getBackground()).setColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary));
 
-        List<MenuItem> customDrawerItems = AppPreferences.requireInstance().getDrawerMenuItems();
-        Map<String, List<MenuItem>> drawerChildItems = AppPreferences.requireInstance().getDrawerChildMenuItems();
+        List<MenuItem> customDrawerItems = AppPreferences.requireInstance().getProfileDrawerItems();
+        Map<String, List<MenuItem>> drawerChildItems = AppPreferences.requireInstance().getProfileDrawerResourceSubItems();
         MenuManager.setCustomItems(customDrawerItems);
         Map<MenuItem, List<MenuItem>> groupMap;
-        List<DrawerMenuGroup> groupItems = null;
+        List<DrawerSection> groupItems = null;
 
-        boolean profileModuleEnabled = AppPreferences.requireInstance().getAppSettings().isProfileModule();
+        boolean profileModuleEnabled = AppPreferences.requireInstance().getColorConfig().isProfileModule();
 
         User user = userState.getUser();
         if (user != null && profileModuleEnabled) {
@@ -423,12 +424,12 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             for (int i = 0; i < groupItems.size(); i++) {
                 // The item named "profile", matched without regard to case, is moved to the top of
                 // the drawer list. Only the first match is moved.
-                if (groupItems.get(i).getMenuItem().getName().equalsIgnoreCase("profile")) {
+                if (groupItems.get(i).getItem().getName().equalsIgnoreCase("profile")) {
                     Collections.swap(groupItems, i, 0);
                     break;
                 }
             }
-            drawerAdapter = new DrawerMenuAdapter(this, groupItems, drawerActionHandler);
+            drawerAdapter = new NavigationDrawerAdapter(this, groupItems, userRepository);
             profileRecyclerView.setAdapter(drawerAdapter);
             profileRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         }
@@ -446,14 +447,14 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         }
     }
 
-    private void loadSponsors(SponsorsContent sponsorsContent) {
+    final void loadSponsors(SponsorsContent sponsorsContent) {
         // Sponsor banners need both companies and categories. Content that is not signed in is
         // loaded again through userSession rather than shown.
-        if (sponsorsContent != null && !ValidationUtils.isListEmpty(sponsorsContent.getCompanies()) && !ValidationUtils.isListEmpty(sponsorsContent.getCompanyCategories())) {
+        if (sponsorsContent != null && !ValidationUtils.isEmpty(sponsorsContent.getCompanies()) && !ValidationUtils.isEmpty(sponsorsContent.getCompanyCategories())) {
             if (bannerManager.isSignedIn()) {
                 showSponsorBanners(sponsorsContent);
             } else {
-                userSession.loadSponsorContent();
+                userSession.clearQueue();
             }
         }
     }
@@ -492,17 +493,17 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     private void showEventLogoutDialog() {
         // A new dialog is built only when none exists or the previous one is no longer showing,
         // which stops duplicate dialogs on repeated taps.
-        if (eventLogoutDialog == null || !eventLogoutDialog.c()) {
+        if (eventLogoutDialog == null || !eventLogoutDialog.isShowing()) {
             View view = LayoutInflater.from(this).inflate(R.layout.event_logout_header, null);
             TextView eventDescTextView = (TextView) view.findViewById(R.id.event_logout_description);
             eventDescTextView.setText("Are you sure you want sign out of the" + '\n' + ConfigProvider.getInstance().getAppName() + " event?");
-            com.orhanobut.dialogplus.DialogPlusBuilder builder = d.e.a.g_2.a(MainActivity.this);
-            builder.a(false);
-            builder.a(view);
-            builder.a(new SignOutCancelAdapter());
-            builder.a(new MenuItemClickListener(this));
-            eventLogoutDialog = builder.a();
-            eventLogoutDialog.d();
+            com.orhanobut.dialogplus.DialogPlusBuilder builder = com.orhanobut.dialogplus.DialogPlus.newDialog(MainActivity.this);
+            builder.setCancelable(false);
+            builder.setHeader(view);
+            builder.setAdapter(new SignOutCancelAdapter());
+            builder.setOnItemClickListener(new MenuItemClickListener(this));
+            eventLogoutDialog = builder.create();
+            eventLogoutDialog.show();
         }
     }
 
@@ -529,7 +530,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             if (mViewPager.getCurrentItem() == 0) {
                 // fall through
             } else {
-                tabLayout.resetTabs();
+                tabLayout.selectFirstTab();
                 mViewPager.setCurrentItem(0, false);
                 return;
             }
@@ -538,7 +539,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         } else if (backPressHandler instanceof FeaturedFragment) {
             // fall through
         } else {
-            tabLayout.resetTabs();
+            tabLayout.selectFirstTab();
             mViewPager.setCurrentItem(0, false);
             return;
         }
@@ -563,7 +564,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         if (tabLayout != null && (!applyItemsTheme())) {
             tabLayout.animate().translationY(0).alpha(1.0f).setListener(new AnimationEndListener(this));
             setTabBarVisibility(View.VISIBLE);
-            bannerManager.setBannerVisible(true);
+            bannerManager.setEnabled(true);
         }
     }
 
@@ -572,22 +573,22 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         if (tabLayout != null && (applyItemsTheme())) {
             tabLayout.animate().translationY(tabLayout.getHeight()).alpha(0.0f).setListener(new TabHideAnimationListener(this));
             setTabBarVisibility(View.GONE);
-            bannerManager.setBannerVisible(false);
+            bannerManager.setEnabled(false);
         }
     }
 
     public void showPasscodeDialog() {
-        if (logoutDialog == null || !logoutDialog.c()) {
+        if (logoutDialog == null || !logoutDialog.isShowing()) {
             View view = LayoutInflater.from(this).inflate(R.layout.event_logout_header, null);
             TextView eventDescTextView = (TextView) view.findViewById(R.id.event_logout_description);
             eventDescTextView.setText("Are you sure you want to logout?");
-            com.orhanobut.dialogplus.DialogPlusBuilder builder = d.e.a.g_2.a(MainActivity.this);
-            builder.a(false);
-            builder.a(view);
-            builder.a(new LogOutCancelAdapter());
-            builder.a(new MainActivity_LogoutClickListener(this));
-            logoutDialog = builder.a();
-            logoutDialog.d();
+            com.orhanobut.dialogplus.DialogPlusBuilder builder = com.orhanobut.dialogplus.DialogPlus.newDialog(MainActivity.this);
+            builder.setCancelable(false);
+            builder.setHeader(view);
+            builder.setAdapter(new LogOutCancelAdapter());
+            builder.setOnItemClickListener(new LogoutItemClickListener(this));
+            logoutDialog = builder.create();
+            logoutDialog.show();
         }
     }
 
@@ -692,7 +693,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         return toolbarLogo;
     }
 
-    private void updateMenuBadge(int count, LinkResourceType resourceType) {
+    final void updateMenuBadge(int count, LinkResourceType resourceType) {
         selectTabForMenu(count, resourceType);
     }
 
@@ -709,9 +710,9 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         // When notifications and messaging map to the same menu index they share one tab, so that
         // tab shows the combined unread count instead of the count passed in.
         if (reminderPosition == messagePosition) {
-            tabLayout.setBadge(MenuManager.getInstance().indexOfResource(resourceType), screenHelper.getUnreadCount());
+            tabLayout.setBadgeCount(MenuManager.getInstance().indexOfResource(resourceType), screenHelper.grandTotal());
         } else {
-            tabLayout.setBadge(MenuManager.getInstance().indexOfResource(resourceType), tabPosition);
+            tabLayout.setBadgeCount(MenuManager.getInstance().indexOfResource(resourceType), tabPosition);
         }
     }
 
@@ -721,7 +722,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         // fragment. A different item replaces the stored key.
         if (currentTabKey != null) {
             if (currentTabKey.equalsIgnoreCase(selectedItem)) {
-                mDrawer.a(GravityCompat.END);
+                mDrawer.closeDrawer(GravityCompat.END);
 
                 return;
             } else {
@@ -760,11 +761,11 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                 MenuItem filteredResourceMenuItem = new MenuItem();
                 filteredResourceMenuItem.setLink(sessionItem);
                 filteredResourceMenuItem.setView(MenuItem.ViewType.FILTERED_BOOKMARKED);
-                analyticsTracker.b(new MenuAnalyticsEvent(LinkResourceType.MY_SCHEDULE.getResourceName(), filteredResourceMenuItem.getLink().id));
+                analyticsTracker.addJobInBackground(new AnalyticsResourceJob(LinkResourceType.MY_SCHEDULE.getResourceName(), filteredResourceMenuItem.getLink().id));
                 selectedFragment = MenuLinkRouter.createFragmentForItem(filteredResourceMenuItem, MenuLinkRouter.LaunchMode.TAB);
                 break;
             case 1:
-                mDrawer.a(GravityCompat.END);
+                mDrawer.closeDrawer(GravityCompat.END);
                 Intent intent = new Intent(this, ProfileActivity.class);
                 startActivityForResult(intent, 1002);
                 overridePendingTransition(R.anim.slide_up, R.anim.stay);
@@ -792,7 +793,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                 MenuItem notificationsMenuItem = new MenuItem();
                 notificationsMenuItem.setName("Notifications");
                 notificationsMenuItem.setLink(notificationsItem);
-                analyticsTracker.b(new MenuAnalyticsEvent(LinkResourceType.NOTIFICATIONS.getResourceName(), notificationsMenuItem.getLink().id));
+                analyticsTracker.addJobInBackground(new AnalyticsResourceJob(LinkResourceType.NOTIFICATIONS.getResourceName(), notificationsMenuItem.getLink().id));
                 selectedFragment = MenuLinkRouter.createFragmentForItem(notificationsMenuItem, MenuLinkRouter.LaunchMode.LINKED_ITEM);
                 break;
         }
@@ -806,14 +807,14 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             if (tabFragment instanceof WebFragment || tabFragment instanceof NotificationsFragment) {
                 ((BaseContentFragment) tabFragment).replaceContent(selectedFragment, true);
             } else if (tabFragment instanceof GridMenuHostFragment) {
-                Fragment hostFragment = ((BaseContentFragment) tabFragment).findTopFragment(tabFragment.D());
-                Fragment contentFragment = hostFragment.N();
+                Fragment hostFragment = ((BaseContentFragment) tabFragment).findTopFragment(tabFragment.getChildFragmentManager());
+                Fragment contentFragment = hostFragment.getParentFragment();
                 if (contentFragment instanceof BaseContentFragment) {
                     ((BaseContentFragment) contentFragment).replaceContent(selectedFragment, true);
                 }
             } else {
                 BaseContentFragment baseContentFragment = (BaseContentFragment) tabFragment;
-                Fragment topFragment = baseContentFragment.findTopFragment(tabFragment.D());
+                Fragment topFragment = baseContentFragment.findTopFragment(tabFragment.getChildFragmentManager());
                 // A detail container is unwrapped to its root fragment so the new content replaces
                 // the whole detail stack, not just a page inside it.
                 if (topFragment instanceof DetailContainerInterface) {
@@ -825,13 +826,13 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                     baseContentFragment.replaceContent(selectedFragment, true);
                 }
             }
-            mDrawer.a(GravityCompat.END);
+            mDrawer.closeDrawer(GravityCompat.END);
         }
     }
 
-    private void refreshFragment(Fragment visibleFragment) {
+    final void refreshFragment(Fragment visibleFragment) {
         if (!ValidationUtils.isNull(visibleFragment)) {
-            Fragment topFragment = ((BaseContentFragment) visibleFragment).findTopFragment(visibleFragment.D());
+            Fragment topFragment = ((BaseContentFragment) visibleFragment).findTopFragment(visibleFragment.getChildFragmentManager());
             if (topFragment instanceof RefreshListener) {
                 ((RefreshListener) topFragment).refresh();
             }
@@ -848,17 +849,17 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     @OnClick(R.id.btnProfile)
     public void onProfileButtonClicked(View view) {
         if (mDrawer != null) {
-            mDrawer.l(navigationView);
-            KeyboardHelper.hideKeyboard(MainActivity.this);
+            mDrawer.openDrawer(navigationView);
+            hideKeyboard();
         }
     }
 
-    @OnClick(2131361940)
+    @OnClick(R.id.chatView)
     public void onChatViewClicked(View view) {
         String tag = (String) view.getTag();
         Fragment tabFragment = tabPagerAdapter.getFragment(currentPosition);
         if (tabFragment instanceof BaseContentFragment) {
-            ((BaseContentFragment) tabFragment).replaceContent(SpeakerDetailFragment.newInstance(PersonType.ATTENDEE, "10001", tag), true);
+            ((BaseContentFragment) tabFragment).replaceContent(SpeakerPagerFragment.newInstanceForPeopleId(PersonType.ATTENDEE, "10001", tag), true);
         }
     }
 
@@ -885,14 +886,14 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             trackScreenView(tabFragment);
         }
         skipFragmentRefresh = true;
-        appBannerViewPager.resumeBanner();
+        appBannerViewPager.startAutoScroll();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
         skipFragmentRefresh = true;
-        appBannerViewPager.pauseBanner();
+        appBannerViewPager.stopAutoScroll();
 
     }
 
@@ -908,10 +909,10 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
     }
 
-    private void setTabBarVisibility(int visibility) {
+    final void setTabBarVisibility(int visibility) {
         // In the cached lock state the tab bar stays hidden whatever visibility is asked for, and
         // the banner is pinned to the bottom of the parent.
-        if (LockRegistry.findLock("actigage_events").cached) {
+        if (LockRegistry.findLock("actigage_events").locked) {
             tabLayout.setVisibility(View.GONE);
             tabShadow.setVisibility(View.GONE);
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) appBannerViewPager.getLayoutParams();
@@ -993,7 +994,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         }
     }
 
-    private void updateShortcutBadge(int badgeCountValue) {
+    final void updateShortcutBadge(int badgeCountValue) {
         String TAG = "MainActivity";
         Log.d(TAG, "updateShortcutBadgeCount: " + badgeCountValue);
         ShortcutBadger.applyCount(this, badgeCountValue);
@@ -1022,7 +1023,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     protected void onDestroy() {
         // Bus and listener registrations made in onCreate are undone here, in step with each
         // addListener and register call, so a destroyed activity receives no more events.
-        eventBus2.c(this);
+        eventBus2.unregister(this);
         stateMachine.setState(stateMachine.getIdlePrivateAppState());
 
         // The banner service is stopped only while banners are active, but the banner listener is
@@ -1032,11 +1033,11 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         }
 
         bannerManager.removeListener(bannerListener);
-        pushManager.removeListener(privateAppListener);
-        profileStore.removeListener(menuUpdateListener);
-        screenHelper.release();
-        userRepository.cancelRequests();
-        meetingsManager.stop();
+        pushManager.removePageListener(privateAppListener);
+        syncContract.removeCountListener(menuUpdateListener);
+        screenHelper.clear();
+        cancelPendingRequests();
+        meetingsManager.invalidate();
         SearchPanelController searchPanelController = badgeUpdaterRef.get();
         if (searchPanelController != null) {
             searchPanelController.release();
@@ -1044,18 +1045,32 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         super.onDestroy();
     }
 
+    private void loadAgenda() {
+        // A signed-in user's bookmarks are pulled once the profile is known.
+        if (userState.isLoggedIn()) {
+            agendaLoader.fetchSpeaker(ConfigProvider.getInstance().getEventId(), new ToggleCallback(this));
+        }
+    }
+
+    private void cancelPendingRequests() {
+        if (messagesCallback != null) {
+            messagesCallback.cancel();
+            messagesCallback = null;
+        }
+    }
+
     private Fragment getTopChildFragment(Fragment parentFragment) {
         // A fragment that is not in that state has no child list to read, so null is returned;
         // otherwise the last child in the list is treated as the top one.
-        if (!parentFragment.X()) return null;
-        List<Fragment> children = parentFragment.D().getFragments();
-        if (!ValidationUtils.isListEmpty(children)) {
+        if (!parentFragment.isAdded()) return null;
+        List<Fragment> children = parentFragment.getChildFragmentManager().getFragments();
+        if (!ValidationUtils.isEmpty(children)) {
             return children.get(children.size() - 1);
         }
         return null;
     }
 
-    private List<MenuItem> createHomeMenu(Date serverTime) {
+    final List<MenuItem> createHomeMenu(Date serverTime) {
         List<MenuItem> results = new ArrayList<>();
 
         LinkItem linkItem = new LinkItem();
@@ -1071,15 +1086,15 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     }
 
     private String getHelloId(Fragment messageFragment) {
-        if (messageFragment != null && messageFragment.C() != null) {
-            return messageFragment.C().getString("ARG_HELLO_ID");
+        if (messageFragment != null && messageFragment.getArguments() != null) {
+            return messageFragment.getArguments().getString("ARG_HELLO_ID");
         }
         // Returns an empty id when the fragment or its arguments are missing. The caller treats a
         // blank id as unknown and skips the same-chat check.
         return "";
     }
 
-    private List<TabItem> createTabItems(MenuItem homeMenuItem) {
+    final List<TabItem> createTabItems(MenuItem homeMenuItem) {
         List<TabItem> results = new ArrayList<>();
 
         TabItem tabItem = new TabItem();
@@ -1089,14 +1104,14 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         return results;
     }
 
-    private void handleLinkIntent(Intent intent) {
+    final void handleLinkIntent(Intent intent) {
         if (intent == null) {
             return;
         }
 
         String itemString = intent.getStringExtra("link-item");
         if (itemString != null) {
-            LinkItem linkItem = JsonHelper.getInstance().fromJson(itemString, LinkItem.class);
+            LinkItem linkItem = GsonProvider.createGson().fromJson(itemString, LinkItem.class);
             MenuItem menuItem = MenuItemTransformer.transform(linkItem);
 
             Fragment messageFragment = MenuLinkRouter.createFragmentForItem(menuItem, MenuLinkRouter.LaunchMode.LINKED_ITEM);
@@ -1126,7 +1141,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                         }
                     }
                     if (tabFragment instanceof BaseContentFragment) {
-                        analyticsTracker.b(new MenuAnalyticsEvent(linkItem.resourceName, linkItem.id));
+                        analyticsTracker.addJobInBackground(new AnalyticsResourceJob(linkItem.resourceName, linkItem.id));
                         ((BaseContentFragment) tabFragment).replaceContent(messageFragment, true);
                         pendingIntent = null;
                     }
@@ -1141,14 +1156,14 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         handleLinkIntent(intent);
     }
 
-    private void trackScreenView(Fragment tabFragment) {
+    final void trackScreenView(Fragment tabFragment) {
         Fragment visibleFragment = tabFragment;
         if (tabFragment instanceof BaseContentFragment) {
-            visibleFragment = ((BaseContentFragment) tabFragment).findTopFragment(tabFragment.D());
+            visibleFragment = ((BaseContentFragment) tabFragment).findTopFragment(tabFragment.getChildFragmentManager());
         }
         if (visibleFragment instanceof LabeledItem) {
             LabeledItem labeledItem = (LabeledItem) visibleFragment;
-            AnalyticsLogger.logEvent(cacheManager.getEventId(), cacheManager.getUserId(), AnalyticsEvent.SCREEN_VIEW, labeledItem.getSubtitle(), labeledItem.getScreenTitle());
+            AnalyticsTracker.logEvent(cacheManager.getFirebaseAnalytics(), cacheManager.getUserId(), AnalyticsEvent.SCREEN_VIEW, labeledItem.getSubtitle(), labeledItem.getTitle2());
         }
     }
 
@@ -1157,8 +1172,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         super.onPause();
         // Pending user requests are cancelled and meetings are stopped on every pause, not only on
         // destroy.
-        userRepository.cancelRequests();
-        meetingsManager.stop();
+        cancelPendingRequests();
+        meetingsManager.invalidate();
     }
 
     @Override
@@ -1173,7 +1188,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         // State is restored before the views exist so that the splash flag and the tab position
         // are already set when the tabs are built.
         restoreState(savedInstanceState);
-        getComponent().inject(this);
+        getComponent().injectMain(this);
 
         loadMenus();
 
@@ -1182,10 +1197,10 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
 
-        eventBus2.b(this);
-        profileStore.addListener(menuUpdateListener);
-        pushManager.addListener(privateAppListener);
-        pushManager.start();
+        eventBus2.register(this);
+        syncContract.addCountListener(menuUpdateListener);
+        pushManager.addPageListener(privateAppListener);
+        pushManager.connect();
 
         // A new id is made for each activity instance, so profile refresh results are matched to
         // this instance only.
@@ -1201,7 +1216,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
             btnSearch.setVisibility(View.GONE);
         }
 
-        setEventLogoutVisible(BuildCheck.isActigageBuild());
+        setEventLogoutVisible(BuildCheck.isEventsAppBuild());
 
         // The drawer header must be inflated before setupNavigationHeader, which finds all of its
         // views inside navHeaderView.
@@ -1267,7 +1282,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
                 appModeTextView.setVisibility(View.GONE);
             }
 
-            versionTextView.setText(AppVersionUtils.getVersionName(versionTextView.getContext()));
+            versionTextView.setText(getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -1308,7 +1323,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         return true;
     }
 
-    private void refreshPage(int pageIndex) {
+    final void refreshPage(int pageIndex) {
         Fragment frag = tabPagerAdapter.getFragment(pageIndex);
         // Only tab fragments that implement PageBackHandler can reload their content; others are
         // left as they are.
@@ -1318,9 +1333,9 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         }
     }
 
-    private void selectTabAndReset(int position) {
+    final void selectTabAndReset(int position) {
         refreshPage(position);
-        tabLayout.resetTabs();
+        tabLayout.selectFirstTab();
         // The tab at the given position is reloaded, and then the pager always returns to the
         // first tab without animation.
         mViewPager.setCurrentItem(0, false);
@@ -1328,7 +1343,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
 
     @com.squareup.otto.Subscribe
     public void onMenuApiUpdated(com.norrilio.gevx2016.wrapper.FilterResult filterResult) {
-        if (!filterResult.isSuccess()) {
+        if (!filterResult.isEnabled()) {
             return;
         }
         runOnUiThread(new HideProgressRunnable(this));
@@ -1340,7 +1355,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
     }
 
     final void startBanners() {
-        appBannerViewPager.setBannerManager(bannerManager);
+        appBannerViewPager.setupWithManager(bannerManager);
 
         Intent service = new Intent(this, BannerService.class);
         startService(service);
@@ -1360,7 +1375,7 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         }
         sponsorBannerAdapter.setContent(sponsorsContent);
         // Every banner page is kept alive, so the offscreen limit equals the number of banners.
-        appBannerViewPager.setOffscreenPageLimit(sponsorBannerAdapter.getBannerCount());
+        appBannerViewPager.setOffscreenPageLimit(sponsorBannerAdapter.getCount());
         appBannerViewPager.setAdapter(sponsorBannerAdapter);
         appBannerViewPager.setCurrentItem(0, true);
         appBannerViewPager.setBannerHeight(AppPreferences.requireInstance().getBannerHeight());
@@ -1383,8 +1398,8 @@ public class MainActivity extends BaseActivity implements NavigationView.OnNavig
         public void setTabs(List<TabItem> tabsArray, List<MenuItem> menusArray) {
             // An empty tab or menu list leaves the previous lists in place rather than clearing
             // the pager.
-            if (ValidationUtils.isListEmpty(tabsArray)) return;
-            if (ValidationUtils.isListEmpty(menusArray)) return;
+            if (ValidationUtils.isEmpty(tabsArray)) return;
+            if (ValidationUtils.isEmpty(menusArray)) return;
 
             this.tabs = tabsArray;
             this.menuItems = menusArray;

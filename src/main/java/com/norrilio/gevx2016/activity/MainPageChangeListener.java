@@ -27,7 +27,7 @@ class MainPageChangeListener implements ViewPager.OnPageChangeListener {
         activity.hideContent();
         activity.hideButton();
         activity.setLoading(false);
-        if (BuildCheck.isActigageBuild()) {
+        if (BuildCheck.isEventsAppBuild()) {
             activity.btnEventLogout.setVisibility(View.VISIBLE);
             activity.btnBack.setVisibility(View.GONE);
         }

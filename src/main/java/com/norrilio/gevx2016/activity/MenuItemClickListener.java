@@ -13,11 +13,11 @@ class MenuItemClickListener implements com.orhanobut.dialogplus.OnItemClickListe
     this.activity = activity;
   }
 
-  @Override public void a(com.orhanobut.dialogplus.DialogPlus dialog, Object item, View view, int position) {
+  @Override public void onItemClick(com.orhanobut.dialogplus.DialogPlus dialog, Object item, View view, int position) {
     if (position == 0) {
-      activity.stateMachine.getState().proceed();
+      activity.stateMachine.getState().exit();
     }
 
-    activity.eventLogoutDialog.a();
+    activity.eventLogoutDialog.dismiss();
   }
 }

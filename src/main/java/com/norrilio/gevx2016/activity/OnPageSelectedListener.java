@@ -27,6 +27,6 @@ class OnPageSelectedListener implements CachingFragmentPagerAdapter.FragmentInst
       activity.setBackHandler(pageHandler);
     }
 
-    MainActivity.access$3900(activity, position);
+    activity.refreshPage(position);
   }
 }

@@ -7,14 +7,14 @@ import com.norrilio.gevx2016.widget.TabLayout;
 /**
  * Tab selection callback; reloads the target fragment only when it is a PageBackHandler.
  */
-class OnTabSelectedListener implements TabLayout.TabSelectedCallback {
+class OnTabSelectedListener implements TabLayout.OnTabReselectedListener {
   final MainActivity activity;
 
   OnTabSelectedListener(MainActivity activity) {
     this.activity = activity;
   }
 
-  @Override public void onTabSelected(int position) {
+  @Override public void onTabReselected(int position) {
     // Called before the fragment lookup, so it runs even when the target is not a PageBackHandler.
     activity.onDataLoaded();
     Fragment nextFragment = activity.tabPagerAdapter.getFragment(position);

@@ -30,7 +30,7 @@ class PrivacyStateRunnable implements Runnable {
     // nothing beyond postToMainThread.
     if (state instanceof ServerPasscodePrivateAppState) {
       listener.activity.bindPrivateAppService();
-      BaseActivity.access$3900(listener.activity);
+      listener.activity.dismissPrivateAppDialog();
     } else if (state instanceof UserPasscodePrivateAppState) {
       listener.activity.unbindPrivateAppService();
 
@@ -48,9 +48,9 @@ class PrivacyStateRunnable implements Runnable {
       // exited states always use the other path.
       if (listener.activity.privateAppDialog == null
           && state instanceof LoginPrivateAppState) {
-        BaseActivity.access$4100(listener.activity);
+        listener.activity.verifyLogin();
       } else {
-        BaseActivity.access$3900(listener.activity);
+        listener.activity.dismissPrivateAppDialog();
       }
     } else if (state instanceof IdlePrivateAppState) {
       // Idle state drops the event id and session before showing the passcode screen.

@@ -1,9 +1,9 @@
 package com.norrilio.gevx2016.activity;
 
-import com.norrilio.gevx2016.privacy.api.PrivateAppClient;
+import com.norrilio.gevx2016.privacy.passcode.PasscodeApi;
 import com.norrilio.gevx2016.privacy.model.PrivateAppResponse;
 
-class PrivateAppCallback implements PrivateAppClient.Callback<PrivateAppResponse> {
+class PrivateAppCallback implements PasscodeApi.ResponseCallback<PrivateAppResponse> {
 
     final BaseActivity host;
 

@@ -24,6 +24,6 @@ class PrivateAppInfoClickListener implements View.OnClickListener {
             holder.holder.host.privateAppDialog.getUserName(), holder.holder.host.privateAppDialog.getPassword()
         );
 
-    holder.holder.host.stateMachine.getState().handleInput(info);
+    holder.holder.host.stateMachine.getState().handleInfo(info);
   }
 }

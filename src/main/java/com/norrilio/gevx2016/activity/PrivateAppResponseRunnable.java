@@ -24,13 +24,13 @@ class PrivateAppResponseRunnable implements Runnable {
   }
 
   @Override public void run() {
-    if (holder.host.userState.isActive()) {
-      BaseActivity.access$4200(holder.host);
+    if (holder.host.userState.isLoggedIn()) {
+      holder.host.refreshAuthHeaders();
     }
 
     // A disabled response skips all dialog setup and goes straight to the state machine.
     if (!response.isEnabled()) {
-      holder.host.stateMachine.getState().handleInput(PrivateAppInputTransformer.transform(response));
+      holder.host.stateMachine.getState().handleInfo(PrivateAppInputTransformer.transform(response));
       return;
     }
 
@@ -60,7 +60,7 @@ class PrivateAppResponseRunnable implements Runnable {
     // In the user passcode state the response is not forwarded, so the state is not fed a second
     // input while waiting for the user.
     if (!(holder.host.stateMachine.getState() instanceof UserPasscodePrivateAppState)) {
-      holder.host.stateMachine.getState().handleInput(PrivateAppInputTransformer.transform(response));
+      holder.host.stateMachine.getState().handleInfo(PrivateAppInputTransformer.transform(response));
     }
   }
 }

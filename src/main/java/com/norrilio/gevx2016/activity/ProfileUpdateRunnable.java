@@ -1,11 +1,11 @@
 package com.norrilio.gevx2016.activity;
 
-import com.norrilio.gevx2016.data.SponsorsResponse;
+import com.norrilio.gevx2016.wrapper.SponsorsContentWrapper;
 
 class ProfileUpdateRunnable implements Runnable {
-    final SponsorsResponse data;
+    final SponsorsContentWrapper data;
     final MainActivity activity;
-    ProfileUpdateRunnable(MainActivity activity, SponsorsResponse data) {
+    ProfileUpdateRunnable(MainActivity activity, SponsorsContentWrapper data) {
         this.activity = activity;
         this.data = data;
     }

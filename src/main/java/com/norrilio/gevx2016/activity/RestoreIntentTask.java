@@ -16,7 +16,7 @@ class RestoreIntentTask implements Runnable {
         if (owner.activity.pendingIntent == null) {
             owner.activity.pendingIntent = owner.activity.getIntent();
         }
-        MainActivity.handleLinkIntent(owner.activity, owner.activity.pendingIntent);
+        owner.activity.handleLinkIntent(owner.activity.pendingIntent);
     }
 
 }

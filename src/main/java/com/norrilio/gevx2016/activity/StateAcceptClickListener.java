@@ -13,6 +13,6 @@ class StateAcceptClickListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View v) {
-    holder.holder.host.stateMachine.getState().proceed();
+    holder.holder.host.stateMachine.getState().exit();
   }
 }

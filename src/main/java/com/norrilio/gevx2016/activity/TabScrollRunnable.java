@@ -14,10 +14,10 @@ class TabScrollRunnable implements Runnable {
   }
 
   @Override public void run() {
-    int unreadPnCount = holder.activity.screenHelper.getUnreadPnCount();
-    holder.activity.badgeView(unreadPnCount, MenuLinkRouter.LinkResourceType.NOTIFICATIONS);
+    int unreadPnCount = holder.activity.screenHelper.getBase();
+    holder.activity.updateMenuBadge(unreadPnCount, MenuLinkRouter.LinkResourceType.NOTIFICATIONS);
 
-    int unreadChatCount = holder.activity.screenHelper.getUnreadChatCount();
-    holder.activity.chatBadgeView(unreadPnCount + unreadChatCount);
+    int unreadChatCount = holder.activity.screenHelper.sumOfCounts();
+    holder.activity.updateShortcutBadge(unreadPnCount + unreadChatCount);
   }
 }

@@ -61,7 +61,7 @@ public class AgendaDetailContainerFragment extends BaseContentFragment implement
     // view vars
     private ViewPager pager;
     // listener
-    private ViewPager.f_2 pageChangeListener = new SessionPageChangeListener(this);
+    private ViewPager.OnPageChangeListener pageChangeListener = new SessionPageChangeListener(this);
     /**
      * Null until setupPager or showSessions runs, so getTitle2 must not be called before then.
      */
@@ -101,7 +101,7 @@ public class AgendaDetailContainerFragment extends BaseContentFragment implement
         // test root fragment
         Fragment fragment = findRootFragment(this);
         // FragmentStatePagerAdapter placeholder root is swapped for N(), so callers never get the placeholder back.
-        return (fragment instanceof PlaceholderFragment) ? N() : fragment;
+        return (fragment instanceof PlaceholderFragment) ? getParentFragment() : fragment;
     }
 
     @Override
@@ -161,8 +161,8 @@ public class AgendaDetailContainerFragment extends BaseContentFragment implement
      **********************/
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Injection runs before the arguments are read, so sessionRepository is ready when
         // setupPager runs.
         getComponent().injectAgendaDetailContainer(this);
@@ -232,7 +232,7 @@ public class AgendaDetailContainerFragment extends BaseContentFragment implement
             }
         } else {
             // hook up pager with the passed session list
-            adapter = new SessionPagerAdapter(D(), sessionList);
+            adapter = new SessionPagerAdapter(getChildFragmentManager(), sessionList);
             // This branch needs sessionList to be set, which only the session-JSON path does.
             pager.setAdapter(adapter);
             // indexOf depends on Session equality between objects read back separately from JSON;
@@ -242,7 +242,7 @@ public class AgendaDetailContainerFragment extends BaseContentFragment implement
             // Keeps three pages on each side alive so quick swipes do not recreate detail
             // fragments.
             pager.setOffscreenPageLimit(3);
-            pager.a(pageChangeListener);
+            pager.addOnPageChangeListener(pageChangeListener);
         }
     }
 
@@ -255,12 +255,12 @@ public class AgendaDetailContainerFragment extends BaseContentFragment implement
         // clean up sessions
         List<Session> filtered = filterLinkable(sessions);
         // The list is copied, so the adapter's list is separate from the one the filter returned.
-        adapter = new SessionPagerAdapter(D(), new ArrayList<Session>(filtered));
+        adapter = new SessionPagerAdapter(getChildFragmentManager(), new ArrayList<Session>(filtered));
         pager.setAdapter(adapter);
         // currentIndex counts positions in the filtered list, not in the raw one.
         pager.setCurrentItem(currentIndex);
         pager.setOffscreenPageLimit(3);
-        pager.a(pageChangeListener);
+        pager.addOnPageChangeListener(pageChangeListener);
     }
 
     /**
@@ -296,7 +296,7 @@ public class AgendaDetailContainerFragment extends BaseContentFragment implement
         }
 
         @Override
-        public Fragment d(int position) {
+        public Fragment getItem(int position) {
             Session mSession = sessions.get(position);
             boolean deepLinked = true;
             // Every page is created as deep-linked.
@@ -304,13 +304,14 @@ public class AgendaDetailContainerFragment extends BaseContentFragment implement
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             // Crashes with a null list, so the adapter must always be given a non-null list.
             return sessions.size();
         }
 
         @Override
-        public int a(Object object) {
+        public int getItemPosition(Object object) {
+
             // always recreate pages when the data changes
             return -2;
         }

@@ -52,9 +52,9 @@ public final class AgendaDetailContainerFragmentMembersInjector implements Membe
     }
     // The base-class fields are set before the subclass fields.
     FragmentMembersInjector.injectDataManager(instance, appDataProvider);
-    instance.appConfig = settingsProvider.get();
-    instance.analyticsManager = sessionProvider.get();
-    instance.eventBus = analyticsProvider.get();
+    instance.sessionManager = settingsProvider.get();
+    instance.networkMonitor = sessionProvider.get();
+    instance.bus = analyticsProvider.get();
     BaseContentFragmentMembersInjector.injectBanner(instance, bannerProvider);
     // sessionProvider is read twice, so analyticsManager and sessionHelper both come from the same
     // provider.

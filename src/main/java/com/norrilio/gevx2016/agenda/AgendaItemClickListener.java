@@ -52,10 +52,10 @@ class AgendaItemClickListener implements AgendaListingFragment.AgendaAdapter.Ses
             }
 
             // show the pager
-            outerCallback.fragment.getAgendaHost().openSession(sessions, sessionIndex);
+            outerCallback.fragment.getAgendaHost().setSessionsForPage(sessions, sessionIndex);
 
             // queue a job for the opened session
-            outerCallback.fragment.imageLoader.b(new AnalyticsResourceJob(MenuLinkRouter.LinkResourceType.SESSIONS.getResourceName(), session.getId()));
+            outerCallback.fragment.imageLoader.addJobInBackground(new AnalyticsResourceJob(MenuLinkRouter.LinkResourceType.SESSIONS.getResourceName(), session.getId()));
         }
 
     }
@@ -70,7 +70,7 @@ class AgendaItemClickListener implements AgendaListingFragment.AgendaAdapter.Ses
         // go to site for all sessions
         Intent i = new Intent(Intent.ACTION_VIEW);
         // The path "demo_app" is appended directly to the string resource with no separator added.
-        i.setData(Uri.parse(outerCallback.fragment.c(R.string.actigage_url) + "demo_app"));
+        i.setData(Uri.parse(outerCallback.fragment.getString(R.string.actigage_url) + "demo_app"));
         outerCallback.fragment.startActivity(i);
     }
 

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.actigage.actigage_events.R;
 import com.norrilio.gevx2016.SessionRegistry;
-import com.norrilio.gevx2016.activity.model.ActivityItem;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.agenda.pager.AgendaPagerFragment;
 import com.norrilio.gevx2016.agenda.pager.SessionSelectListener;
 import com.norrilio.gevx2016.agenda.sessions.SessionRepository;
@@ -95,7 +95,7 @@ public class AgendaListingFragment extends BaseContentFragment {
     /**
      * Keeps input order and returns a new list; the input list is not modified.
      */
-    private List<Session> filterBookmarked(List<Session> sessions) {
+    List<Session> filterBookmarked(List<Session> sessions) {
 
         List<Session> list = new ArrayList<>();
         for (Session session : sessions) {
@@ -107,7 +107,7 @@ public class AgendaListingFragment extends BaseContentFragment {
     }
 
     public AgendaPagerFragment getAgendaHost() {
-        return ((AgendaPagerFragment) N());
+        return ((AgendaPagerFragment) getParentFragment());
     }
 
     @Override
@@ -123,15 +123,16 @@ public class AgendaListingFragment extends BaseContentFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
         // Arguments are read without defaults, so this fails if the fragment was not built with
         // newInstance.
-        agendaGroup = C().getString("AGENDA_GROUP");
-        sessionSetId = C().getString("session-set-id");
+        agendaGroup = getArguments().getString("AGENDA_GROUP");
+        sessionSetId = getArguments().getString("session-set-id");
         // The view type is stored as an ordinal, so reordering the MenuItem.ViewType constants
         // changes which type saved arguments restore to.
-        viewType = MenuItem.ViewType.values()[C().getInt("session-view-type")];
+        viewType = MenuItem.ViewType.values()[getArguments().getInt("session-view-type")];
         tracker = new CalendarEventHelper();
     }
 
@@ -161,9 +162,17 @@ public class AgendaListingFragment extends BaseContentFragment {
         View rootView = inflater.inflate(R.layout.fragment_agenda_listing, container, false);
         ButterKnife.bind(this, rootView);
         // Registers on the event bus so that onSessionsReceived receives session results.
-        eventBus.b(this);
+        eventBus.register(this);
         return rootView;
     }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Pairs the registration in onCreateView, which runs again when the view is recreated.
+        eventBus.unregister(this);
+    }
+
 
 
     /**
@@ -232,8 +241,8 @@ public class AgendaListingFragment extends BaseContentFragment {
         recyclerView.setHasFixedSize(false);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         ListingConfig config = new ListingConfig();
-        config.setAlternateColors(SessionRegistry.findSession("actigage_events").alternateColors);
-        config.setShowBookMarkButton(SessionRegistry.findSession("actigage_events").showBookmarkButton);
+        config.setAlternateColors(SessionRegistry.findSession("actigage_events").visible);
+        config.setShowBookMarkButton(SessionRegistry.findSession("actigage_events").showSchedule);
         config.setSessionListingScreen(true);
         config.setBookmarkSelectedListener(selectListener);
         config.setViewType(viewType);

@@ -71,8 +71,8 @@ public final class AgendaListingFragmentMembersInjector implements MembersInject
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     FragmentMembersInjector.injectDataManager(instance, appDataProvider);
-    instance.appConfig = settingsProvider.get();
-    instance.analyticsManager = sessionProvider.get();
+    instance.sessionManager = settingsProvider.get();
+    instance.networkMonitor = sessionProvider.get();
     instance.eventBus = analyticsProvider.get();
     BaseContentFragmentMembersInjector.injectBanner(instance, bannerProvider);
     instance.dispatcher = listingProvider.get();
@@ -84,6 +84,6 @@ public final class AgendaListingFragmentMembersInjector implements MembersInject
     instance.sessionLoader = repositoryProvider.get();
     // bannerProvider serves injectBanner and is also read directly for bannerManager.
     instance.bannerManager = bannerProvider.get();
-    instance.speakerRepository = resourceProvider.get();
+    instance.session = resourceProvider.get();
   }
 }

@@ -23,7 +23,7 @@ import com.norrilio.gevx2016.common.ViewUtils;
 import com.norrilio.gevx2016.di.FragmentComponent;
 import com.norrilio.gevx2016.fragment.BaseContentFragment;
 import com.norrilio.gevx2016.fragment.MenuLinkRouter;
-import com.norrilio.gevx2016.activity.model.ActivityItem;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.helper.model.ListingConfig;
 import com.norrilio.gevx2016.model.Session;
 import com.norrilio.gevx2016.presenter.data.SessionSetService;
@@ -81,7 +81,7 @@ public class AgendaSearchListingFragment extends BaseContentFragment{
   }
 
   public SessionsFragment getSearchHost() {
-    return ((SessionsFragment) N());
+    return ((SessionsFragment) getParentFragment());
   }
 
   public void hideKeyboard() {
@@ -100,12 +100,13 @@ public class AgendaSearchListingFragment extends BaseContentFragment{
   }
 
   @Override
-  public void c(Bundle savedInstanceState) {
-    super.c(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     getComponent().injectAgendaSearchListing(this);
     // The component is injected here, before the views are created, and injectComponent does it
     // again.
-    q(false);
+    setHasOptionsMenu(false);
+
   }
 
 
@@ -151,8 +152,8 @@ public class AgendaSearchListingFragment extends BaseContentFragment{
     recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
     recyclerView.setAdapter(adapter);
     adapter.setListener(new AgendaSearchItemClickListener(this));
-    ThemeManager.getInstance().applyColor(tvSessionLabel,ThemeManager.ColorRole.Secondary);
-    ThemeManager.getInstance().applyColor(llDivider,ThemeManager.ColorRole.Primary);
+    ThemeManager.getInstance().setTextColorRole(tvSessionLabel,ThemeManager.ColorRole.Secondary);
+    ThemeManager.getInstance().setBackgroundRole(llDivider,ThemeManager.ColorRole.Primary);
     searchView.setFocusable(true);
     searchView.setIconified(false);
     // Loads all sessions on open, before the query listeners are attached.

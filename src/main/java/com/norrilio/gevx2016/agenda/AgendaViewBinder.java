@@ -63,7 +63,7 @@ public class AgendaViewBinder implements ViewHolderBinder {
   {
     TextView tvTitle = holder.tvTitle;
 
-      int defaultColor = ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Primary);
+      int defaultColor = ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary);
       int color =  this.colorResolver != null ?
               this.colorResolver.getSessionColorOrDefault(session.id, defaultColor) :
               defaultColor;
@@ -218,15 +218,15 @@ public class AgendaViewBinder implements ViewHolderBinder {
     String banner = session.banner;
     boolean isBannerSet = !ValidationUtils.isBlank(banner);
     if (isBannerSet) {
-      holder.llMain.setBackgroundColor(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.TRANSPARENT));
-      holder.tvTime.setTextColor(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.White));
-      holder.tvLocation.setTextColor(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.White));
-      holder.tvDayAndMonth.setTextColor(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.White));
-      holder.tvTitle.setTextColor(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.White));
-      holder.ivIconPin.setColorFilter(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.White));
-      holder.ivLinkable.setColorFilter(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.White));
+      holder.llMain.setBackgroundColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.TRANSPARENT));
+      holder.tvTime.setTextColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.White));
+      holder.tvLocation.setTextColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.White));
+      holder.tvDayAndMonth.setTextColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.White));
+      holder.tvTitle.setTextColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.White));
+      holder.ivIconPin.setColorFilter(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.White));
+      holder.ivLinkable.setColorFilter(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.White));
       if (agendaConfig.getSessionTitleHighlighted()) {
-        applyHighlightedTitle( holder.tvTitle, session, ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Primary));
+        applyHighlightedTitle( holder.tvTitle, session, ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary));
       } else {
         holder.tvTitle.setText(session.title.toUpperCase());
       }
@@ -235,17 +235,17 @@ public class AgendaViewBinder implements ViewHolderBinder {
       holder.tvTime.setShadowLayer(3, 1, 1, Color.parseColor("#7F000000"));
       holder.tvLocation.setShadowLayer(3, 1, 1, Color.parseColor("#7F000000"));
     } else {
-      holder.llMain.setBackgroundColor(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.White));
+      holder.llMain.setBackgroundColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.White));
       holder.tvTime.setTextColor(Color.parseColor("#616161"));
       holder.tvLocation.setTextColor(Color.parseColor("#616161"));
       holder.tvDayAndMonth.setTextColor(Color.parseColor("#616161"));
-      holder.tvTitle.setTextColor(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.White));
-      holder.ivIconPin.setColorFilter(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Base));
-      holder.ivLinkable.setColorFilter(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Secondary));
+      holder.tvTitle.setTextColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.White));
+      holder.ivIconPin.setColorFilter(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Base));
+      holder.ivLinkable.setColorFilter(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Secondary));
       if (agendaConfig.getSessionTitleHighlighted()) {
-        applyHighlightedTitle(holder.tvTitle, session, ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Primary));
+        applyHighlightedTitle(holder.tvTitle, session, ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary));
       } else {
-        holder.tvTitle.setTextColor(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Primary));
+        holder.tvTitle.setTextColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary));
         holder.tvTitle.setText(session.title.toUpperCase());
       }
     }
@@ -264,7 +264,7 @@ public class AgendaViewBinder implements ViewHolderBinder {
     } else {
       applyDefaultRowColors(holder, session);
     }
-    holder.actigageResourceHeaderView.bind(ThemeManager.getInstance(), MenuManager.getInstance().getTitle(MenuLinkRouter.LinkResourceType.SESSIONS));
+    holder.actigageResourceHeaderView.applyThemeAndTitle(ThemeManager.getInstance(), MenuManager.getInstance().getTitle(MenuLinkRouter.LinkResourceType.SESSIONS));
   }
 
   /**

@@ -25,7 +25,7 @@ class BookmarkCheckedListener implements CompoundButton.OnCheckedChangeListener 
         if (fragment.session.bookmarked == isChecked) return;
         fragment.session.bookmarked = isChecked;
         if (isChecked) {
-            boolean hasPermission = fragment.calendarPermissionHelper.addEventToCalendar(fragment.E(), fragment.session, fragment.calendarActionListener);
+            boolean hasPermission = fragment.calendarPermissionHelper.addEventToCalendar(fragment.getContext(), fragment.session, fragment.calendarActionListener);
             // When calendar adding is refused, the bookmark is saved with "-1" as its calendar id.
             if(!hasPermission)
             {
@@ -37,13 +37,13 @@ class BookmarkCheckedListener implements CompoundButton.OnCheckedChangeListener 
             BookmarkResponse findBookmark = fragment.agendaPresenter.findBookmark(fragment.session.id);
             if(findBookmark != null)
             {
-                fragment.calendarPermissionHelper.removeEventFromCalendar(fragment.E(), findBookmark, fragment.calendarListener);
+                fragment.calendarPermissionHelper.removeEventFromCalendar(fragment.getContext(), findBookmark, fragment.calendarListener);
                 String calendarSyncId = String.valueOf(findBookmark.getCalendarEventId());
                 fragment.agendaPresenter.saveBookmark(fragment.session.id, calendarSyncId, false);
             }
         }
 
-        fragment.eventBus.a(new StringBooleanPair(fragment.sessionId, isChecked));
+        fragment.eventBus.post(new StringBooleanPair(fragment.sessionId, isChecked));
         fragment.updateBookmarkState(fragment.session);
         // Signed-in users sync with the server; otherwise the session is only cached locally.
         if (fragment.dataHelper.getUser() != null) {

@@ -13,7 +13,7 @@ class RefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        fragment.speakerAdapter.refresh();
+        fragment.speakerAdapter.notifyDataSetChanged();
         fragment.adapterLoaded = true;
     }
 }

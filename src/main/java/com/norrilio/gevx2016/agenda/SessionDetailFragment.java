@@ -29,12 +29,12 @@ import com.actigage.actigage_events.R;
 import com.norrilio.gevx2016.EventSettingsRegistry;
 import com.norrilio.gevx2016.activity.addnotes.SessionAddNotesActivity;
 import com.norrilio.gevx2016.activity.addnotes.repository.NoteRepository;
-import com.norrilio.gevx2016.activity.model.ActivityItem;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.activity.ratesession.SessionRatingActivity;
 import com.norrilio.gevx2016.activity.ratesession.data.RatingSessionRepository;
 import com.norrilio.gevx2016.agenda.sessions.SessionRepository;
 import com.norrilio.gevx2016.agenda.detail.AgendaPresenterImpl;
-import com.norrilio.gevx2016.agenda.presenter.AgendaView;
+import com.norrilio.gevx2016.agenda.detail.AgendaView;
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.AnalyticsManager;
 import com.norrilio.gevx2016.common.ConfigProvider;
@@ -43,7 +43,7 @@ import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.common.UIConfigManager;
 import com.norrilio.gevx2016.common.ValidationUtils;
-import com.norrilio.gevx2016.core.time.TimeZone;
+import java.util.TimeZone;
 import com.norrilio.gevx2016.session.Session2;
 import com.norrilio.gevx2016.wrapper.StringBooleanPair;
 import com.norrilio.gevx2016.fragment.AnalyticsWebFragment;
@@ -104,6 +104,7 @@ public class SessionDetailFragment extends BaseEventFragment implements AgendaVi
     @BindView(R.id.actionButtonView)
     ActionButtonView actionButtonView;
     Session2 dataHelper;
+    com.norrilio.gevx2016.api.EventApi detailPresenter;
     BannerManager bannerManager;
     AgendaPresenterImpl agendaPresenter;
     CalendarEventHelper calendarPermissionHelper;
@@ -190,8 +191,8 @@ public class SessionDetailFragment extends BaseEventFragment implements AgendaVi
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
@@ -201,7 +202,7 @@ public class SessionDetailFragment extends BaseEventFragment implements AgendaVi
         // again, so both are undone here to avoid duplicate delivery once the view is recreated.
         agendaPresenter.detach(eventBus);
         // unregister from the event bus
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
     @Override
@@ -317,8 +318,8 @@ public class SessionDetailFragment extends BaseEventFragment implements AgendaVi
     }
 
     @Override
-    public void n(boolean isVisible) {
-        super.n(isVisible);
+    public void setUserVisibleHint(boolean isVisible) {
+        super.setUserVisibleHint(isVisible);
         // Refreshes the adapter only on the first call after it exists.
         if (!adapterLoaded && speakerAdapter != null) {
             speakerAdapter.notifyDataSetChanged();
@@ -402,7 +403,7 @@ public class SessionDetailFragment extends BaseEventFragment implements AgendaVi
     }
 
 
-    private void showMessage(final String message) {
+    void showMessage(final String message) {
         // Posted to the UI thread so it can be called from background callbacks; it requires an
         // attached activity.
         getActivity().runOnUiThread(new ToastRunnable(this, message));
@@ -422,10 +423,10 @@ public class SessionDetailFragment extends BaseEventFragment implements AgendaVi
         return fragment;
     }
 
-    private void updateBookmarkState(Session session) {
+    void updateBookmarkState(Session session) {
         // Bookmarked sessions are tinted with the theme primary colour, others with the neutral
         // detail tint; the same colour is used for the label text.
-        int colorsList = session.bookmarked ? ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Primary) : ContextCompat.getColor(actionButtonView.getBookMarkBtn().getContext(), R.color.detail_action_color_tint);
+        int colorsList = session.bookmarked ? ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary) : ContextCompat.getColor(actionButtonView.getBookMarkBtn().getContext(), R.color.detail_action_color_tint);
         actionButtonView.getBookMarkBtn().getBackground().setColorFilter(colorsList, PorterDuff.Mode.MULTIPLY);
         String title = MenuHelper.findAgendaName(MenuManager.getInstance().getDrawerItems());
         // The label follows the agenda menu name, for example "My Agenda" when the drawer item is
@@ -443,7 +444,7 @@ public class SessionDetailFragment extends BaseEventFragment implements AgendaVi
         actionButtonView.getRateBtn().setVisibility(View.VISIBLE);
     }
 
-    private void setDividerVisibility(int visilibility) {
+    void setDividerVisibility(int visilibility) {
 
         actionButtonView.getBottomDivider().setVisibility(visilibility);
         actionButtonView.getTopDivider().setVisibility(visilibility);
@@ -524,7 +525,7 @@ public class SessionDetailFragment extends BaseEventFragment implements AgendaVi
         View rootView = inflater.inflate(R.layout.fragment_session_detail, container, false);
         ButterKnife.bind(this, rootView);
         // register with the event bus
-        eventBus.b(this);
+        eventBus.register(this);
         agendaPresenter.attach(eventBus);
         actionButtonView.getBottomDivider().setTag(sessionId);
         actionButtonView.getTopDivider().setTag(sessionId);
@@ -549,12 +550,12 @@ public class SessionDetailFragment extends BaseEventFragment implements AgendaVi
         speakerAdapter.setSpeakerClickListener(new SessionDetailSpeakerListener(this));
 
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
-        mLayoutManager.a(true);
+        mLayoutManager.setAutoMeasureEnabled(true);
 
         recyclerView.setHasFixedSize(false);
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setAdapter(speakerAdapter);
-        b.f.h.u.c(recyclerView, false);
+        androidx.core.view.ViewCompat.setNestedScrollingEnabled(recyclerView, false);
         Logger.logDebug("SessionDetailFragment", "onCreateView: end");
 
 
@@ -629,7 +630,7 @@ public class SessionDetailFragment extends BaseEventFragment implements AgendaVi
     final boolean isNotesEnabled() {
         // Notes are enabled only when both the schedule and rating modules are off and the cached
         // event setting is false.
-        return !UIConfigManager.getInstance().getEventConfig().isMyScheduleModule() && !UIConfigManager.getInstance().getEventConfig().isRatingModule() && !EventSettingsRegistry.findSetting("actigage_events").cachedSetting;
+        return !UIConfigManager.getInstance().getEventConfig().isMyScheduleModule() && !UIConfigManager.getInstance().getEventConfig().isRatingModule() && !EventSettingsRegistry.findSetting("actigage_events").showAgenda;
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.norrilio.gevx2016.fragment.MenuLinkRouter;
 import com.norrilio.gevx2016.fragment.speakers.SpeakerPagerFragment;
 import com.norrilio.gevx2016.model.Person;
 import com.norrilio.gevx2016.model.SpeakerWithGroup;
-import com.norrilio.gevx2016.people.PeopleListing;
+import com.norrilio.gevx2016.people.PeopleListingFragment;
 import com.norrilio.gevx2016.search.SearchableItem;
 import com.norrilio.gevx2016.searchdetail.SearchDetailActivity;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * Handles taps on a session's speaker list. Only person taps do anything; item taps and person
  * actions are ignored.
  */
-class SessionDetailSpeakerListener implements PeopleListing.PersonAdapter.PersonItemListener {
+class SessionDetailSpeakerListener implements PeopleListingFragment.PeopleAdapter.PersonItemListener {
 
     final SessionDetailFragment fragment;
 
@@ -37,7 +37,7 @@ class SessionDetailSpeakerListener implements PeopleListing.PersonAdapter.Person
         // A listener set on the fragment takes precedence: when present, it alone handles the tap
         // and no analytics job or navigation happens.
         if(fragment.itemClickListener!=null){
-            fragment.itemClickListener.onPersonSelected(person);
+            fragment.itemClickListener.onSpeakerClicked(person);
             return;
         }
         // The pager gets every speaker of the session in adapter order, so swiping moves between
@@ -52,7 +52,7 @@ class SessionDetailSpeakerListener implements PeopleListing.PersonAdapter.Person
         MenuLinkRouter.LinkResourceType.PEOPLE.getResourceName(), person.id));
         // Navigation depends on the host: a BaseContentFragment swaps its content, a
         // SearchDetailActivity shows the pager; with neither host, the tap only records analytics.
-        Fragment fragmentContent = fragment.findContentFragment(fragment.N());
+        Fragment fragmentContent = fragment.findRootFragment(fragment.getParentFragment());
         if (fragmentContent instanceof BaseContentFragment) {
             ((BaseContentFragment) fragmentContent).replaceContent(SpeakerPagerFragment.newInstanceForPerson(personList, person), true);
 

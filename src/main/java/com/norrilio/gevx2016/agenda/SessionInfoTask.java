@@ -30,11 +30,11 @@ class SessionInfoTask implements Runnable {
 
         fragment.tvTime.setText(String.format("%s  •  %s - %s",
                 SessionFormatter.formatSessionDate(session),
-                SessionFormatter.formatSessionTime(session, SessionFormatter.TimeType.START),
-                SessionFormatter.formatSessionTime(session, SessionFormatter.TimeType.END)));
+                SessionFormatter.formatSessionTime(session, SessionFormatter.SessionBoundary.START),
+                SessionFormatter.formatSessionTime(session, SessionFormatter.SessionBoundary.END)));
 
         SpannableString content = new SpannableString(session.title.toUpperCase());
-        int tagColor = fragment.tagHelper.getSessionColor(session.id, ThemeManager.getInstance().getEventConfig(ActigageApplication.appContext).getBaseColour());
+        int tagColor = fragment.tagHelper.getSessionColorHex(session.id, ThemeManager.getInstance().getEventConfig(ActigageApplication.appContext).getBaseColour());
         SessionRegistry.findSession("actigage_events");
         if (!UIConfigManager.getInstance().getAgendaConfig().getSessionTitleHighlighted()) {
             if (session.title != null) {
@@ -43,7 +43,7 @@ class SessionInfoTask implements Runnable {
             }
         } else {
             content.setSpan(new BackgroundColorSpan(tagColor), 0, session.title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            content.setSpan(new ForegroundColorSpan(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.White)), 0, session.title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            content.setSpan(new ForegroundColorSpan(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.White)), 0, session.title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             fragment.tvTitle.setText(content);
         }
 
@@ -65,7 +65,7 @@ class SessionInfoTask implements Runnable {
             fragment.tvDescription.loadDataWithBaseURL(null, htmlData, "text/html", "utf-8", null);
         }
 
-        fragment.ivLocation.setColorFilter(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Base));
+        fragment.ivLocation.setColorFilter(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Base));
 
 
         if (fragment.isNotesEnabled()) {

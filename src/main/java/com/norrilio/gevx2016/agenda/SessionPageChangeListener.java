@@ -30,6 +30,6 @@ class SessionPageChangeListener implements ViewPager.OnPageChangeListener {
         this.fragment.currentIndex = position;
         // Assumes that position is a valid index into the adapter's items and that each item is a
         // Session.
-        AnalyticsTracker.logEvent(this.fragment.sessionHelper.getEventId(), this.fragment.sessionHelper.getUserId(), AnalyticsEvent.SCREEN_VIEW, this.fragment.getSubtitle(), ((Session) this.fragment.adapter.items.get(position)).title);
+        AnalyticsTracker.logEvent(this.fragment.sessionHelper.getFirebaseAnalytics(), this.fragment.sessionHelper.getUserId(), AnalyticsEvent.SCREEN_VIEW, this.fragment.getSubtitle(), ((Session) this.fragment.adapter.sessions.get(position)).title);
     }
 }

@@ -116,8 +116,9 @@ public class SessionsFragment extends BaseContentFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
         // Injection must come before anything that uses presenter.
         getComponent().injectSessions(this);
 

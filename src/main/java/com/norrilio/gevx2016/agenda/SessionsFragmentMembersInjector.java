@@ -53,9 +53,9 @@ public final class SessionsFragmentMembersInjector implements MembersInjector<Se
     // The base-class members are injected first, in the same order as the other fragment
     // injectors.
     FragmentMembersInjector.injectDataManager(instance, appDataProvider);
-    instance.appConfig = settingsProvider.get();
-    instance.analyticsManager = sessionProvider.get();
-    instance.eventBus = analyticsProvider.get();
+    instance.sessionManager = settingsProvider.get();
+    instance.networkMonitor = sessionProvider.get();
+    instance.bus = analyticsProvider.get();
     BaseContentFragmentMembersInjector.injectBanner(instance, bannerProvider);
     // This fragment's only own field, set after all base-class fields.
     instance.presenter = presenterProvider.get();

@@ -22,7 +22,7 @@ class SessionsLoadCallback implements SessionRepository.SessionListCallback {
         if (ValidationUtils.isNull(this.fragment.getActivity())) {
             return;
         }
-        AgendaDetailContainerFragment.access$3800(this.fragment, items);
+        this.fragment.showSessions(items);
     }
 
     @Override

@@ -98,7 +98,7 @@ public class AuthInterceptor implements Interceptor {
             return;
         }
         for(Map.Entry<String, String> entry: headers.entrySet()){
-            builder.b(entry.getKey(),entry.getValue());
+            builder.addHeader(entry.getKey(),entry.getValue());
         }
     }
 
@@ -112,9 +112,9 @@ public class AuthInterceptor implements Interceptor {
         }
         FormBody.Builder builderFormBody = new FormBody.Builder();
         for(Map.Entry<String, String> entry: headers.entrySet()){
-            builderFormBody.a(entry.getKey(), entry.getValue());
+            builderFormBody.add(entry.getKey(), entry.getValue());
         }
-        builder.a(builderFormBody.build());
+        builder.post(builderFormBody.build());
     }
 
     /**

@@ -4,7 +4,7 @@ import com.norrilio.gevx2016.aws.model.AWSUserLogsRequest;
 import com.norrilio.gevx2016.aws.model.GetUserPoolConfigResponse;
 import com.norrilio.gevx2016.aws.model.MessageLogRequest;
 import com.norrilio.gevx2016.aws.model.VerifyEmailResponse;
-import com.norrilio.gevx2016.banner.model.BannerConfig;
+import com.norrilio.gevx2016.banner.model.Banner2;
 import com.norrilio.gevx2016.engine.api.model.AccessToken;
 import com.norrilio.gevx2016.engine.api.model.BookmarkRequest;
 import com.norrilio.gevx2016.engine.api.model.BookmarkResponse;
@@ -238,7 +238,7 @@ public interface EventApi {
 	Call<LeadRetrievalConfig> getLeadRetrievalConfig(@Path("eventId") String eventId);
 
 	@GET("events/{eventId}/bannerConfig")
-	Call<BannerConfig> getBannerConfig(@Path("eventId") String eventId);
+	Call<Banner2> getBannerConfig(@Path("eventId") String eventId);
 
 	@GET("events/{eventId}/userPoolConfig")
 	Call<GetUserPoolConfigResponse> getUserPoolConfig(@Path("eventId") String eventId);

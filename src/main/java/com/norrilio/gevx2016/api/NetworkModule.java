@@ -74,17 +74,17 @@ public class NetworkModule {
         OkHttpClient.Builder mClient;
 
         mClient = new OkHttpClient.Builder()
-        .a(authInterceptor);
+        .addInterceptor(authInterceptor);
 
         // Full body logging is enabled only when the first test key matches, not the second.
         if("actigage_events".equalsIgnoreCase(AppConstants.testKeyOne)){
             HttpLoggingInterceptor logging = new HttpLoggingInterceptor();
             logging.setLevel(HttpLoggingInterceptor.Level.BODY);
-            mClient.a(logging);
+            mClient.addInterceptor(logging);
         }
 
-        mClient.b(60, TimeUnit.SECONDS);
-        mClient.a(60, TimeUnit.SECONDS);
+        mClient.readTimeout(60, TimeUnit.SECONDS);
+        mClient.connectTimeout(60, TimeUnit.SECONDS);
 
 
         return mClient.build();
@@ -99,8 +99,8 @@ public class NetworkModule {
         Retrofit.Builder builder = new Retrofit.Builder();
         builder.client(client);
         builder.baseUrl(baseurl);
-        builder.a(nullOnEmptyConverterFactory);
-        builder.a(converterFactory);
+        builder.addConverterFactory(nullOnEmptyConverterFactory);
+        builder.addConverterFactory(converterFactory);
         return builder.build();
     }
 

@@ -1,5 +1,6 @@
 package com.norrilio.gevx2016.aws;
 
+import com.norrilio.gevx2016.activity.BaseActivity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -296,7 +297,7 @@ public class AWSEnterPasswordActivity extends BaseActivity implements AuthResult
         this.passwordPresenter.loadUserPoolConfig(ConfigProvider.getInstance().getEventId());
         // Paired with unregisterListener in onStop.
         awsManager.registerListener(this);
-        mForgotPasswordText.setTextColor(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Primary));
+        mForgotPasswordText.setTextColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary));
         mPassCodeEditText.setOnEditorActionListener(new EnterPasswordEditorActionListener(this));
     }
 

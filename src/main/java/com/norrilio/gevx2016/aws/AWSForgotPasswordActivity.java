@@ -1,5 +1,6 @@
 package com.norrilio.gevx2016.aws;
 
+import com.norrilio.gevx2016.activity.BaseActivity;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -121,7 +122,7 @@ public class AWSForgotPasswordActivity extends BaseActivity implements PasswordR
     // Setup views
     txtForgotPasswordMessage.setText(
         stringProvider.getString(R.string.forgot_password_message, accountManager.getUsername()));
-    mTextResendResetCode.setTextColor(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Primary));
+    mTextResendResetCode.setTextColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary));
     mResetCodeEditText.setOnFocusChangeListener(new ResetCodeFocusListener(this));
     mNewPasswordEditText.setOnFocusChangeListener(new NewPasswordFocusListener(this));
 

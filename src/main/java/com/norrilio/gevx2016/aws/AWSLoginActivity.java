@@ -1,5 +1,6 @@
 package com.norrilio.gevx2016.aws;
 
+import com.norrilio.gevx2016.activity.BaseActivity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;

@@ -36,7 +36,7 @@ public class BannerManagerImpl implements BannerManager {
         this.session = settingsManager;
         this.analytics = analytics;
         this.executor = executor;
-        eventBus.b(this);
+        eventBus.register(this);
 
         // Loads the stored config or the disabled default, so config is non-null after
         // construction.
@@ -57,7 +57,7 @@ public class BannerManagerImpl implements BannerManager {
     protected String getFragmentTitle(Fragment fragment) {
         if (fragment instanceof BaseEventFragment) {
             Fragment topFragment = ((BaseEventFragment)fragment).findTopFragment(
-                    fragment.D());
+                    fragment.getChildFragmentManager());
             // Prefers the top child fragment's title when there is one.
             fragment = !ValidationUtils.isNull(topFragment)? topFragment : fragment;
             return ((BaseEventFragment)fragment).getTitle3();
@@ -68,8 +68,8 @@ public class BannerManagerImpl implements BannerManager {
 
     protected Fragment findRootFragment(Fragment fragment) {
         // Walks parent links up to the outermost fragment.
-        if (fragment.N() != null) {
-            return this.findRootFragment(fragment.N());
+        if (fragment.getParentFragment() != null) {
+            return this.findRootFragment(fragment.getParentFragment());
         }
         return fragment;
     }
@@ -135,7 +135,7 @@ public class BannerManagerImpl implements BannerManager {
             return;
         }
         // Skips fragments for which X() is false.
-        if (!fragment.X()) {
+        if (!fragment.isAdded()) {
             return;
         }
         if (ValidationUtils.isNull(getConfig())) {
@@ -146,7 +146,7 @@ public class BannerManagerImpl implements BannerManager {
         }
         // The root fragment's value is queued even when the sponsor is disabled; the title is
         // queued only when enabled.
-        this.loadImage(findRootFragment(fragment).U());
+        this.loadImage(findRootFragment(fragment).getView());
         if (getConfig().getSponsor().isEnabled()) {
             this.loadImage(getFragmentTitle(fragment));
         }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.actigage.actigage_events.R;
-import com.android.caij.autoslideviewpager.c_2;
+import com.android.caij.autoslideviewpager.AutoSlideAdapter;
 import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.fragment.sponsor.model.SponsorsContent;
 import com.norrilio.gevx2016.model.Banner;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Builds one banner per company and category pair, sorted by Banner's natural order.
  */
-public abstract class BannerPagerAdapter extends c_2 {
+public abstract class BannerPagerAdapter extends AutoSlideAdapter {
     Context context;
     List<Banner> banners = new ArrayList();
 
@@ -30,7 +30,7 @@ public abstract class BannerPagerAdapter extends c_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         return banners.size();
     }
 
@@ -110,11 +110,11 @@ public abstract class BannerPagerAdapter extends c_2 {
         this.banners.clear();
         banners = buildBanners(content);
         // Notifies the pager that the data changed.
-        c();
+        notifyDataSetChanged();
     }
 
     @Override
-    public View a(int position) {
+    public View getView(int position) {
         BannerView view = new BannerView(context);
         // Out-of-range positions get an empty view with no click handler.
         if (banners.size() > position) {

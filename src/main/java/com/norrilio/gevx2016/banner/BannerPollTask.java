@@ -22,7 +22,7 @@ class BannerPollTask implements Runnable {
         if (!ValidationUtils.isBlank(resourceName) &&
                 isSignedIn &&
                 isEnabled) {
-            service.eventBus.a(new StringHolder(resourceName));
+            service.eventBus.post(new StringHolder(resourceName));
             // Clears the name so each one is posted once.
             service.sessionSource.setResourceName((String)null);
         }

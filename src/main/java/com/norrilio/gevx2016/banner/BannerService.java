@@ -9,7 +9,6 @@ import android.os.IBinder;
 import com.norrilio.gevx2016.ActigageApplication;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.ValidationUtils;
-import com.norrilio.gevx2016.di.DaggerAppComponent;
 
 import com.squareup.otto.Bus;
 
@@ -39,10 +38,8 @@ public class BannerService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        DaggerAppComponent.Builder builder = DaggerAppComponent.builder();
-        builder.appComponent(((ActigageApplication)getApplicationContext()).getComponent());
         // Fields are injected before any start command, which the poll task relies on.
-        builder.build().injectBannerService(this);
+        ((ActigageApplication)getApplicationContext()).getComponent().injectBannerService(this);
     }
 
     @Override

@@ -100,10 +100,10 @@ public class MessagingFragment extends BaseContentFragment {
 	 * injection and is null until then.
 	 */
 	@Override
-	public void c(Bundle savedInstanceState) {
-		super.c(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		getComponent().injectMessaging(this);
-		eventBus.b(this);
+		eventBus.register(this);
 	}
 
 	/**
@@ -111,9 +111,9 @@ public class MessagingFragment extends BaseContentFragment {
 	 * removal.
 	 */
 	@Override
-	public void fa() {
-		super.fa();
-		eventBus.c(this);
+	public void onDestroy() {
+		super.onDestroy();
+		eventBus.unregister(this);
 	}
 
 	@Override

@@ -18,6 +18,19 @@ public class AppConstants {
    public static String sixthClientKey = "igbc"; 
    public static String seventhClientKey = "ifla_2018";
 
+   // Names under which the registries and checks read the client keys above.
+   public static String fmseKey = firstClientKey;
+   public static String wcsKey = fifthClientKey;
+   public static String primaryAppKey = firstClientKey;
+   public static String secondaryAppKey = fifthClientKey;
+   public static String minimalEventKey = secondClientKey;
+   public static String flagDisabledEventKey = secondClientKey;
+   public static String delayedEventKey = thirdClientKey;
+   public static String primaryFullEventKey = fourthClientKey;
+   public static String secondaryFullEventKey = generalAssemblyKey;
+   public static String longOffsetEventKey = sixthClientKey;
+   public static String webDisplayEventKey = seventhClientKey;
+
    /**
     * The 'Z' is literal text. The formatter's own time zone decides whether the output really is
     * UTC.

@@ -150,7 +150,7 @@ public class AppPreferences {
         // A missing key yields a null string, and Gson returns null for it, so the caller gets
         // null rather than an empty list.
         String json = prefs.getString("ticket-type-map", null);
-        Type type = new TicketTypeListTypeToken(this).getType();
+        Type type = new TicketTypeListTypeToken().getType();
         return GsonProvider.createGson().fromJson(json, type);
     }
 
@@ -168,6 +168,13 @@ public class AppPreferences {
         // Returns null when no user has been stored.
         if (json == null) return null;
         return GsonProvider.createGson().fromJson(json, User.class);
+    }
+
+    /**
+     * True while a signed-in user is stored.
+     */
+    public boolean isLoggedIn() {
+        return getUser() != null;
     }
 
     public User getUserDirect() {
@@ -199,7 +206,7 @@ public class AppPreferences {
         // on that to create its own map.
         String json = prefs.getString("resource-last-updated-map", null);
         if (json == null) return null;
-        Type type = new PersonDateMapType(this).getType();
+        Type type = new PersonDateMapType().getType();
         return GsonProvider.createGson().fromJson(json, type);
     }
 
@@ -305,7 +312,7 @@ public class AppPreferences {
         // A missing key yields an empty list, never null.
         if (json == null) return new ArrayList<>();
 
-        Type token = new MeetingListTypeToken(this).getType();
+        Type token = new MeetingListTypeToken().getType();
         return GsonProvider.createGson().fromJson(json, token);
     }
 
@@ -331,7 +338,7 @@ public class AppPreferences {
         String json = prefs.getString("notification-list", null);
         if (json == null) return new ArrayList<>();
 
-        Type token = new NotificationItemListTypeToken(this).getType();
+        Type token = new NotificationItemListTypeToken().getType();
         return GsonProvider.createGson().fromJson(json, token);
     }
 
@@ -363,7 +370,7 @@ public class AppPreferences {
         // A missing key yields an empty list.
         if (json == null) return new ArrayList<>();
 
-        Type token = new StringListTypeToken(this).getType();
+        Type token = new StringListTypeToken().getType();
         return GsonProvider.createGson().fromJson(json, token);
     }
 
@@ -435,7 +442,7 @@ public class AppPreferences {
         // Returns null, not an empty list, when no sessions are stored.
         if (json == null) return null;
 
-        Type listType = new SessionListTypeToken(this).getType();
+        Type listType = new SessionListTypeToken().getType();
         return GsonProvider.createGson().fromJson(json, listType);
     }
 
@@ -463,7 +470,7 @@ public class AppPreferences {
         // There is no explicit null check. With no stored value, Gson returns null.
         String json =  prefs.getString("session_sets-v1.17.281", null);
 
-        Type listType = new SessionSetListTypeToken(this).getType();
+        Type listType = new SessionSetListTypeToken().getType();
         return GsonProvider.createGson().fromJson(json, listType);
     }
 
@@ -481,7 +488,7 @@ public class AppPreferences {
         // Returns null when nothing is stored.
         if (json == null) return null;
 
-        Type listType = new SessionListMapType(this).getType();
+        Type listType = new SessionListMapType().getType();
 
         Map<String, List<Session>> map = GsonProvider.createGson().fromJson(json, listType);
 
@@ -513,7 +520,7 @@ public class AppPreferences {
         String json = prefs.getString("attendee-v3", null);
         // Returns null when nothing is stored. Otherwise it returns a new ArrayList copy.
         if (json == null) return null;
-        Type listType = new PersonListType(this).getType();
+        Type listType = new PersonListType().getType();
         List<Person> list = GsonProvider.createGson().fromJson(json, listType);
         return new ArrayList<>(list);
     }
@@ -530,7 +537,7 @@ public class AppPreferences {
         String json = prefs.getString("people", null);
         // Returns null when nothing is stored. Otherwise it returns a new ArrayList copy.
         if (json == null) return null;
-        Type listType = new PersonListTypeToken(this).getType();
+        Type listType = new PersonListTypeToken().getType();
         List<Person> list = GsonProvider.createGson().fromJson(json, listType);
         return new ArrayList<>(list);
     }
@@ -546,7 +553,7 @@ public class AppPreferences {
     public List<PeopleCategory> getAttendeeCategories() {
         String json = prefs.getString("attendee-categories", null);
         if (json == null) return null;
-        Type listType = new PeopleCategoryListTypeB(this).getType();
+        Type listType = new PeopleCategoryListTypeB().getType();
         return GsonProvider.createGson().fromJson(json, listType);
     }
 
@@ -561,7 +568,7 @@ public class AppPreferences {
     public List<PeopleCategory> getCategories() {
         String json = prefs.getString("categories", null);
         if (json == null) return null;
-        Type listType = new PeopleCategoryListTypeA(this).getType();
+        Type listType = new PeopleCategoryListTypeA().getType();
         return GsonProvider.createGson().fromJson(json, listType);
     }
 
@@ -596,7 +603,7 @@ public class AppPreferences {
     public HashMap<String, List<SpeakerWithGroup>> getSpeakerWithGroups() {
         String json = prefs.getString("speaker_with_groups", null);
         // There is no null check. A missing key makes Gson return null.
-        Type listType = new SpeakersByGroupTypeToken(this).getType();
+        Type listType = new SpeakersByGroupTypeToken().getType();
         return GsonProvider.createGson().fromJson(json, listType);
     }
 
@@ -606,7 +613,7 @@ public class AppPreferences {
         if (json == null) {
             return new HashMap<>();
         }
-        Type type = new WebUrlResponseMapTypeToken(this).getType();
+        Type type = new WebUrlResponseMapTypeToken().getType();
         return GsonProvider.createGson().fromJson(json, type);
     }
 
@@ -651,7 +658,7 @@ public class AppPreferences {
 
     public PrivateAppResponse getPrivateApp() {
         String json = prefs.getString("private-app", null);
-        Type type = new PrivateAppResponseType(this).getType();
+        Type type = new PrivateAppResponseType().getType();
         return GsonProvider.createGson().fromJson(json, type);
     }
 
@@ -698,7 +705,7 @@ public class AppPreferences {
 
     public SponsorsContent getSponsorsContent() {
         String json = prefs.getString("sponsors_content", null);
-        Type type = new SponsorsContentTypeToken(this).getType();
+        Type type = new SponsorsContentTypeToken().getType();
         return GsonProvider.createGson().fromJson(json, type);
     }
 
@@ -712,7 +719,7 @@ public class AppPreferences {
     // EXHIBITORS
     public ExhibitorsContent getExhibitorsContent() {
         String json = prefs.getString("exhibitors_content", null);
-        Type type = new ExhibitorsContentTypeToken(this).getType();
+        Type type = new ExhibitorsContentTypeToken().getType();
         return GsonProvider.createGson().fromJson(json, type);
     }
 
@@ -735,7 +742,7 @@ public class AppPreferences {
 
     public List<CompanyGroup> getExhibitorsContentList() {
         String json = prefs.getString("exhibitors_content-list", null);
-        Type type = new CompanyGroupListTypeToken(this).getType();
+        Type type = new CompanyGroupListTypeToken().getType();
         return GsonProvider.createGson().fromJson(json, type);
     }
 
@@ -767,7 +774,7 @@ public class AppPreferences {
     public List<MenusResponse> getAllMenuItems() {
         String json = prefs.getString("all_menu_items", null);
         if (json == null) return null;
-        Type listType = new MenusResponseListType(this).getType();
+        Type listType = new MenusResponseListType().getType();
         return GsonProvider.createGson().fromJson(json, listType);
     }
 
@@ -794,7 +801,7 @@ public class AppPreferences {
 
     public HashMap<String, List<MenuItem>> getSubMenus() {
         String json = prefs.getString("sub_menus", null);
-        Type listType = new MenuItemHashMapType(this).getType();
+        Type listType = new MenuItemHashMapType().getType();
         return GsonProvider.createGson().fromJson(json, listType);
     }
 
@@ -807,7 +814,7 @@ public class AppPreferences {
 
     public List<String> getVisitedCompanies() {
         String json = prefs.getString("visited-companies-list", null);
-        Type type = new StringListTypeToken2(this).getType();
+        Type type = new StringListTypeToken2().getType();
         return GsonProvider.createGson().fromJson(json, type);
     }
 
@@ -834,7 +841,7 @@ public class AppPreferences {
         if (json == null) {
             return new ArrayList<Hello>();
         } else {
-            Type listType = new HelloListType(this).getType();
+            Type listType = new HelloListType().getType();
             return GsonProvider.createGson().fromJson(json, listType);
         }
     }
@@ -868,7 +875,7 @@ public class AppPreferences {
     public List<MapResponse> getFloorPlans() {
         String json = prefs.getString("floor-plans", null);
         if (json != null) {
-            Type type = new MapResponseListType(this).getType();
+            Type type = new MapResponseListType().getType();
             return GsonProvider.createGson().fromJson(json, type);
         }
 
@@ -961,7 +968,7 @@ public class AppPreferences {
 
     public HashMap<String, BookmarkResponse> getBookmarks() {
         String json = prefs.getString("bookmark", null);
-        Type type = new BookmarksMapType(this).getType();
+        Type type = new BookmarkResponseMapType().getType();
         // A missing key makes Gson return null.
         return GsonProvider.createGson().fromJson(json, type);
     }
@@ -979,7 +986,7 @@ public class AppPreferences {
         // Returns null, not an empty map, when there are no ratings. putRating and addRating
         // create a new map in that case.
         if (json == null) return null;
-        Type type = new RatingResponseMapType(this).getType();
+        Type type = new RatingResponseMapType().getType();
         return GsonProvider.createGson().fromJson(json, type);
     }
 
@@ -1000,7 +1007,7 @@ public class AppPreferences {
 
     public List<RateSettingsResponse> getRateSettings() {
         String json = prefs.getString("rate-settings", null);
-        Type type = new RateSettingsListType(this).getType();
+        Type type = new RateSettingsListType().getType();
         return GsonProvider.createGson().fromJson(json, type);
     }
 
@@ -1065,7 +1072,7 @@ public class AppPreferences {
 
     public List<FeaturedItem> getFeaturedItems() {
         String json = prefs.getString("featured-items", null);
-        Type type = new FeaturedItemListType(this).getType();
+        Type type = new FeaturedItemListType().getType();
         return GsonProvider.createGson().fromJson(json, type);
     }
 
@@ -1080,7 +1087,7 @@ public class AppPreferences {
 
     public List<PhotoPage> getPhotos() {
         String json = prefs.getString("photos-list", null);
-        Type type = new PhotoPageListType(this).getType();
+        Type type = new ContentItemListTypeToken().getType();
         return GsonProvider.createGson().fromJson(json, type);
     }
 
@@ -1095,7 +1102,7 @@ public class AppPreferences {
 
     public List<MenuItem> getProfileDrawerItems() {
         String json = prefs.getString("Profil_drawer_items", null);
-        Type type  = new MenuItemListType(this).getType();
+        Type type  = new MenuItemListType().getType();
         return GsonProvider.createGson().fromJson(json, type);
     }
 
@@ -1108,7 +1115,7 @@ public class AppPreferences {
 
     public Map<String, List<MenuItem>> getProfileDrawerResourceSubItems() {
         String json = prefs.getString("Profil_drawer_resource_sub_items", null);
-        Type type = new MenuItemMapType(this).getType();
+        Type type = new MenuItemMapType().getType();
         return GsonProvider.createGson().fromJson(json, type);
     }
 
@@ -1125,7 +1132,7 @@ public class AppPreferences {
         String json = prefs.getString("add-notes", null);
         // Returns null when no notes are stored.
         if (json == null) return null;
-        Type type = new AddNotesMapType(this).getType();
+        Type type = new AddNotesMapType().getType();
 
         return GsonProvider.createGson().fromJson(json, type);
     }

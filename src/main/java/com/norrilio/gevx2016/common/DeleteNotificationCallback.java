@@ -21,8 +21,8 @@ class DeleteNotificationCallback extends Callback {
     }
 
     @Override
-    public void a(String channel, Object message, String sub) {
-        super.a(channel, message, sub);
+    public void successCallback(String channel, Object message, String sub) {
+        super.successCallback(channel, message, sub);
         DeleteNotificationItem deleteNotificationItem = PubnubNotificationParser.parseDeleteNotification(message
                 .toString());
         if (!ValidationUtils.isNull(deleteNotificationItem)) {
@@ -34,8 +34,8 @@ class DeleteNotificationCallback extends Callback {
     }
 
     @Override
-    public void a(String channel, PubnubError error) {
-        super.a(channel, error);
-        callback.onError(channel, new Exception(error.a()));
+    public void errorCallback(String channel, PubnubError error) {
+        super.errorCallback(channel, error);
+        callback.onError(channel, new Exception(error.getErrorString()));
     }
 }

@@ -18,21 +18,21 @@ class HelloMessageCallback extends Callback {
     }
 
     @Override
-    public void a(String channel, Object message, String channelGroup) {
-        super.a(channel, message, channelGroup);
+    public void successCallback(String channel, Object message, String channelGroup) {
+        super.successCallback(channel, message, channelGroup);
         Message messageObj = MessageParser.parseMessage(channel, message.toString(), channelGroup);
         // The listener is read on every message, so messages arriving with no listener are
         // dropped.
         if (manager.messageListener != null) {
-            manager.messageListener.onMessage(channel, messageObj);
+            manager.messageListener.onSuccess(channel, messageObj);
         }
     }
 
     @Override
-    public void a(String channel, PubnubError error) {
-        super.a(channel, error);
+    public void errorCallback(String channel, PubnubError error) {
+        super.errorCallback(channel, error);
         if (manager.messageListener != null) {
-            manager.messageListener.onError(channel, new Exception(error.a()));
+            manager.messageListener.onError(channel, new Exception(error.getErrorString()));
         }
     }
 }

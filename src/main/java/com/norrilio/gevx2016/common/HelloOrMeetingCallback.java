@@ -23,36 +23,36 @@ class HelloOrMeetingCallback extends Callback {
     }
 
     @Override
-    public void a(String channel, PubnubError error) {
-        super.a(channel, error);
+    public void errorCallback(String channel, PubnubError error) {
+        super.errorCallback(channel, error);
 
         // The event flag is checked again on each callback, so a flag change mid-flight switches
         // the target.
-        if (manager.eventListener.getEvent().isHelloEnabled()) {
+        if (manager.eventListener.getConfig().isHelloEnabled()) {
             if (manager.helloListener != null) {
-                manager.helloListener.onError(channel, new Exception(error.a()));
+                manager.helloListener.onError(channel, new Exception(error.getErrorString()));
             }
         } else {
             if (manager.meetingListener != null) {
-                manager.meetingListener.onError(new Exception(error.a()));
+                manager.meetingListener.onError(new Exception(error.getErrorString()));
             }
         }
     }
 
     @Override
-    public void e(String oppId, Object message) {
-        super.e(oppId, message);
-        if (manager.eventListener.getEvent().isHelloEnabled()) {
+    public void successCallback(String oppId, Object message) {
+        super.successCallback(oppId, message);
+        if (manager.eventListener.getConfig().isHelloEnabled()) {
             Hello hello = GsonParser.parsePnHello(message.toString());
             if (manager.helloListener != null) {
                 // Keys the result by the stored oppId channel, not the channel the callback
                 // reports.
-                manager.helloListener.onHello(channel, hello);
+                manager.helloListener.onSuccess(channel, hello);
             }
         } else {
             Meeting meeting = GsonParser.parsePnMeeting(message.toString());
             if (manager.meetingListener != null) {
-                manager.meetingListener.onMeeting(meeting);
+                manager.meetingListener.onMeetingChanged(meeting);
             }
         }
 

@@ -26,15 +26,15 @@ class MessagesFetchCallback extends Callback {
     }
 
     @Override
-    public void e(String channel, Object message) {
-        super.e(channel, message);
+    public void successCallback(String channel, Object message) {
+        super.successCallback(channel, message);
         List<Message> messages = MessageParser.parseMessages(channel, message.toString());
         List<Long> timetokenRange = PubnubManager.parseRange(message.toString());
         // With no parsable range there is nothing left to walk, so the result counts as empty.
         if (timetokenRange == null) {
             callback.onEmpty();
         } else if (messages != null && !messages.isEmpty()) {
-            callback.onMessages(messages);
+            callback.onSuccess(messages);
             // Index 1 of the range is used as the next start, so the list must hold at least two
             // entries.
             Long nStart = timetokenRange.get(1);

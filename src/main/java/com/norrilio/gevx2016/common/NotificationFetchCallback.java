@@ -22,11 +22,11 @@ class NotificationFetchCallback implements NotificationsService.LoadCallback<Lis
     }
 
     @Override
-    public void onResult(List<NotificationItem> items) {
+    public void onLoaded(List<NotificationItem> items) {
         // A null or empty list is dropped silently, so neither onNotification nor onError fires.
         if (ValidationUtils.isEmpty3(items)) return;
         // Only the first item is delivered, and any further items are ignored.
-        callback.onNotification(channel, items.get(0));
+        callback.onResult(channel, items.get(0));
     }
 
     @Override

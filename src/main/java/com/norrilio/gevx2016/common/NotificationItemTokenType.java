@@ -3,7 +3,7 @@ package com.norrilio.gevx2016.common;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Gives Gson a reusable TypeToken for the com.google.gson.t type.
+ * Gives Gson a reusable TypeToken for the JsonArray type.
  */
-final class NotificationItemTokenType extends TypeToken<com.google.gson.t> {
+final class NotificationItemTokenType extends TypeToken<com.google.gson.JsonArray> {
 }

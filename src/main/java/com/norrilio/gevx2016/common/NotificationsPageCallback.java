@@ -26,8 +26,8 @@ class NotificationsPageCallback extends Callback {
     }
 
     @Override
-    public void e(String channel, Object message) {
-        super.e(channel, message);
+    public void successCallback(String channel, Object message) {
+        super.successCallback(channel, message);
         List<Long> timetokenRange = PubnubManager.parseRange(message.toString());
         if (!ValidationUtils.isEmpty3(timetokenRange)) {
             // The top-most marker is saved before parsing, so it moves forward even when the parse
@@ -38,7 +38,7 @@ class NotificationsPageCallback extends Callback {
             // An unparsable payload yields an empty list, and onComplete is never called on this
             // path.
             if (ValidationUtils.isNull(notificationsModel)) {
-                callback.onResult(new ArrayList<NotificationItem>());
+                callback.onLoaded(new ArrayList<NotificationItem>());
                 return;
             }
             // Settings are written only when the page has items, so an empty page keeps the stored
@@ -54,7 +54,7 @@ class NotificationsPageCallback extends Callback {
 
             // Results are delivered after settings are updated, so readers of settings see the new
             // page.
-            callback.onResult(notificationsModel.getNotificationItems());
+            callback.onLoaded(notificationsModel.getNotificationItems());
             // a full page of 100 means more notifications may follow
             if (notificationsModel.getArraySize() == 100) {
                 // Continues from this page's top timetoken. Pages of any other size end loading.
@@ -65,7 +65,7 @@ class NotificationsPageCallback extends Callback {
             }
         } else {
             // With no range, an empty result is returned and onComplete is not called.
-            callback.onResult(new ArrayList<NotificationItem>());
+            callback.onLoaded(new ArrayList<NotificationItem>());
         }
     }
 }

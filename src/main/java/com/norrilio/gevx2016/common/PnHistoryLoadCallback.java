@@ -28,16 +28,16 @@ class PnHistoryLoadCallback extends Callback {
     }
 
     @Override
-    public void a(String channel, PubnubError error) {
-        super.a(channel, error);
-        // Uses error.toString() where the sibling callbacks use error.a(), so the message text can
+    public void errorCallback(String channel, PubnubError error) {
+        super.errorCallback(channel, error);
+        // Uses error.toString() where the sibling callbacks use error.getErrorString(), so the message text can
         // differ.
         callback.onError(new Exception(error.toString()));
     }
 
     @Override
-    public void e(String channel, Object message) {
-        super.e(channel, message);
+    public void successCallback(String channel, Object message) {
+        super.successCallback(channel, message);
         List<PnHistory> historyList = GsonParser.parsePnHistory(message.toString());
         if (historyList.isEmpty()) {
             callback.onStart();

@@ -27,14 +27,14 @@ class PnHistoryPageCallback extends Callback {
     }
 
     @Override
-    public void a(String channel, PubnubError error) {
-        super.a(channel, error);
-        callback.onError(new Exception(error.a()));
+    public void errorCallback(String channel, PubnubError error) {
+        super.errorCallback(channel, error);
+        callback.onError(new Exception(error.getErrorString()));
     }
 
     @Override
-    public void e(String channel, Object message) {
-        super.e(channel, message);
+    public void successCallback(String channel, Object message) {
+        super.successCallback(channel, message);
         List<PnHistory> historyList = GsonParser.parsePnHistory(message.toString());
         // An empty page reports onEmpty, and onStart then marks the end of loading.
         if (historyList.isEmpty()) {

@@ -75,8 +75,8 @@ public class PubnubManager {
      */
     public void subscribe(String channel, String subscribeKey) {
         try {
-            pubnub.a(channel, subscribeKey);
-            pubnub.a(channel, new HelloMessageCallback(this));
+            pubnub.enablePushNotificationsOnChannel(channel, subscribeKey);
+            pubnub.subscribe(channel, new HelloMessageCallback(this));
         }
         catch (Exception ex) {
             ex.printStackTrace();
@@ -85,8 +85,8 @@ public class PubnubManager {
     }
 
     public void broadcast(String jsonString) {
-        pubnub.a(pubnub.g(), jsonString);
-        pubnub.j();
+        pubnub.disablePushNotificationsOnChannels(pubnub.getSubscribedChannelsArray(), jsonString);
+        pubnub.disconnectAndResubscribe();
     }
 
     /**
@@ -105,8 +105,8 @@ public class PubnubManager {
 
         // convert this to a Java object
         JsonArray ja =
-            (JsonArray)GsonProvider.createGson().a(rangeString,
-                new NotificationItemTokenType().b());
+            (JsonArray)GsonProvider.createGson().fromJson(rangeString,
+                new NotificationItemTokenType().getType());
         if ((ja == null) || ja.size() < 3) {
             return null;
         }
@@ -114,11 +114,11 @@ public class PubnubManager {
         // parse out the timetokens
         List<Long> timeTokens = new ArrayList<>();
         JsonElement head = ja.get(1);
-        long headValue = head.d();
+        long headValue = head.getAsLong();
         timeTokens.add(headValue);
 
         JsonElement tail = ja.get(2);
-        long tailValue = tail.d();
+        long tailValue = tail.getAsLong();
         timeTokens.add(tailValue);
 
         return timeTokens;
@@ -158,11 +158,11 @@ public class PubnubManager {
      */
     public void unsubscribe(String channel) {
         if (pubnub != null) {
-            String[] channels = pubnub.g();
+            String[] channels = pubnub.getSubscribedChannelsArray();
             if (channels != null) {
-                pubnub.a(channels, channel);
+                pubnub.disablePushNotificationsOnChannels(channels, channel);
             }
-            pubnub.i();
+            pubnub.unsubscribeAll();
         }
     }
 
@@ -170,17 +170,17 @@ public class PubnubManager {
         int backLog,
         HelloRepository.ObservableListCallback<List<PnHistory>> callback
     ) {
-        this.pubnub.a(channelName, true, backLog, new PnHistoryPageCallback(this, callback,
+        this.pubnub.history(channelName, true, backLog, new PnHistoryPageCallback(this, callback,
             backLog, channelName));
 
     }
 
-    private void fetchHistoryPage(String channelName,
+    void fetchHistoryPage(String channelName,
         long nextTimeToken,
         int backLog,
         HelloRepository.ObservableListCallback<List<PnHistory>> callback
     ) {
-        this.pubnub.a(channelName,
+        this.pubnub.history(channelName,
             0L,
             nextTimeToken,
             backLog,
@@ -198,8 +198,15 @@ public class PubnubManager {
 
         // Page size of 5 for this request.
         int count = 5;
-        pubnub.a(channel, startToken, endToken, count, true, true,
+        pubnub.history(channel, startToken, endToken, count, true, true,
             new MessagesFetchCallback(this, callback, channel, endToken));
+    }
+
+    /**
+     * The newest count messages of the channel, newest first.
+     */
+    public void fetchLatestMessages(String channel, int count, MessageStore.ListCallback<List<Message>> callback) {
+        pubnub.history(channel, -1L, -1L, count, false, true, new LatestMessagesCallback(channel, callback));
     }
 
     public void fetchAllMessages(String subscribeKey, Long tailTimeToken, MessageStore.ListCallback utility) {
@@ -211,7 +218,7 @@ public class PubnubManager {
         long tail = -1;
         int count = 5;
         try {
-            pubnub.a(subscribeKey, head, tail, count, false, true, new ChannelMessageCallback(this, subscribeKey,utility));
+            pubnub.history(subscribeKey, head, tail, count, false, true, new ChannelMessageCallback(this, subscribeKey,utility));
         }
         catch (Exception ex) {
             // Only exceptions thrown while issuing the request land here; results arrive through
@@ -223,7 +230,7 @@ public class PubnubManager {
     }
 
 
-    private void handleMessages(String subscribeKey, Object message, String channelName, MessageStore.ListCallback<List<Message>> callback) {
+    void handleMessages(String subscribeKey, Object message, String channelName, MessageStore.ListCallback<List<Message>> callback) {
         try {
             String stringResponse = message.toString();
 
@@ -265,7 +272,7 @@ public class PubnubManager {
         long headToken = -1;
         // Notifications are requested 100 at a time.
         int count = 100;
-        pubnub.a(subscribeChannel,
+        pubnub.history(subscribeChannel,
             tailToken,
             headToken,
             count,
@@ -278,14 +285,14 @@ public class PubnubManager {
         JSONObject json,
         final MessageStore.LongCallback callback
     ) {
-        pubnub.a(channelName, json, new TimetokenFetchCallback(this, callback));
+        pubnub.publish(channelName, json, new TimetokenFetchCallback(this, callback));
     }
 
     public void subscribeChecked(String channel, String subKey) {
         try {
 
-            pubnub.a(channel, subKey);
-            pubnub.a(channel, new HelloOrMeetingCallback(this, channel));
+            pubnub.enablePushNotificationsOnChannel(channel, subKey);
+            pubnub.subscribe(channel, new HelloOrMeetingCallback(this, channel));
         }
         catch (PubnubException ex) {
             ex.printStackTrace();
@@ -303,8 +310,8 @@ public class PubnubManager {
 
 
         try {
-            pubnub.a(channel, subKey);
-            pubnub.a(channel, new DeleteNotificationCallback(this, callback));
+            pubnub.enablePushNotificationsOnChannel(channel, subKey);
+            pubnub.subscribe(channel, new DeleteNotificationCallback(this, callback));
         }
         catch (PubnubException ex) {
             ex.printStackTrace();
@@ -312,7 +319,7 @@ public class PubnubManager {
 
     }
 
-    private void fetchLatestNotifications(String channel,
+    void fetchLatestNotifications(String channel,
         NotificationsService.ResultCallback<NotificationItem> callback
     ) {
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.actigage.actigage_events.R;
 import com.norrilio.gevx2016.ColorRegistry;
-import com.norrilio.gevx2016.activity.theme.ActivityItem;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.engine.api.model.EventConfigResponse;
 import com.norrilio.gevx2016.privacy.model.Styles;
 import com.norrilio.gevx2016.support.Logger;

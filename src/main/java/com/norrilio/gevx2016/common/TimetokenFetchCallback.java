@@ -19,14 +19,14 @@ class TimetokenFetchCallback extends Callback {
     }
 
     @Override
-    public void a(String channel, PubnubError error) {
-        super.a(channel, error);
-        callback.onError(new Exception(error.a()));
+    public void errorCallback(String channel, PubnubError error) {
+        super.errorCallback(channel, error);
+        callback.onError(new Exception(error.getErrorString()));
     }
 
     @Override
-    public void e(String channel, Object message) {
-        super.e(channel, message);
+    public void successCallback(String channel, Object message) {
+        super.successCallback(channel, message);
         Long timestamp = MessageParser.parseTimestamp(message.toString());
         callback.onTimetoken(timestamp);
     }

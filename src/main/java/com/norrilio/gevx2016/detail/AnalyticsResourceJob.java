@@ -11,7 +11,7 @@ import javax.inject.Inject;
  */
 public class AnalyticsResourceJob extends BaseJob {
     @Inject
-    ScreenResourceNames screenNames;
+    transient ScreenResourceNames screenNames;
 
     private final String screenName;
 
@@ -28,11 +28,11 @@ public class AnalyticsResourceJob extends BaseJob {
 
     private static Params createJob() {
         Params job = new Params(1);
-        job.a("AnalyticsResourceJob");
+        job.addTags("AnalyticsResourceJob");
 
-        job.h();
+        job.persist();
 
-        job.g();
+        job.requireNetwork();
 
         return job;
     }
@@ -47,14 +47,15 @@ public class AnalyticsResourceJob extends BaseJob {
     }
 
     @Override
-    public void j() {
+    public void onRun() {
         // Screen selection and any data loading happen inside openScreen.
         screenNames.openScreen(screenName, sectionName);
     }
 
     @Override
-    protected void i() {}
+    protected void onCancel() {}
 
     @Override
-    public void h() {}
+    public void onAdded() {}
+
 }

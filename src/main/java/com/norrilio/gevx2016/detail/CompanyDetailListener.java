@@ -47,7 +47,7 @@ class CompanyDetailListener implements CompanyRepository.ResultCallback<Company>
             }
         }
         else if (type == MenuLinkRouter.LinkResourceType.EXHIBITORS) {
-            if (DisplayRegistry.findDisplay("actigage_events").displayLayout == DisplayRegistry.DisplayLayout.DETAILS) {
+            if (DisplayRegistry.findDisplay("actigage_events").layout == DisplayRegistry.DisplayLayout.DETAILS) {
                 AnalyticsTracker.logEvent(outer.resources.getFirebaseAnalytics(), outer.resources.getUserId(), AnalyticsEvent.SCREEN_VIEW,
                         outer.getTitle(), title);
             }

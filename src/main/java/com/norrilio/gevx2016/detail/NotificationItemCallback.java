@@ -20,13 +20,14 @@ class NotificationItemCallback implements NotificationsService.SingleCallback<No
     }
 
     @Override
-    public void onStart() {}
+    public void onEmpty() {}
 
     /**
      * Unlike the featured callbacks there is no sent flag, so every onSuccess3 call logs again.
      */
     @Override
-    public void onSuccess3(NotificationItem item) {
+    public void onResult(NotificationItem item) {
+
         String key = MenuManager.getInstance().getTitle(MenuLinkRouter.LinkResourceType.NOTIFICATIONS);
         String value = item.title;
 

@@ -40,7 +40,7 @@ public class NotificationPresenter extends Screen {
         // A non-blank name loads that notification and logs once it arrives; blank or null logs
         // the section view immediately with a null value.
         if (!ValidationUtils.isBlank(resourceName)) {
-            notificationService.loadNotification(resourceName, new NotificationItemCallback(this));
+            notificationService.getItem(resourceName, new NotificationItemCallback(this));
         } else {
             String key = MenuManager.getInstance().getTitle(MenuLinkRouter.LinkResourceType.NOTIFICATIONS);
 

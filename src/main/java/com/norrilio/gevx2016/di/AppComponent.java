@@ -2,6 +2,18 @@ package com.norrilio.gevx2016.di;
 
 import android.content.Context;
 
+import com.norrilio.gevx2016.activity.BaseActivity;
+import com.norrilio.gevx2016.api.AuthInterceptor;
+import com.norrilio.gevx2016.detail.AgendaPresenter;
+import com.norrilio.gevx2016.detail.AnalyticsResourceJob;
+import com.norrilio.gevx2016.eventlogin.EventLoginPresenter;
+import com.norrilio.gevx2016.gallery.repository.BusPhotoLoader;
+import com.norrilio.gevx2016.hello.repository.HelloRepositoryImpl;
+import com.norrilio.gevx2016.hello.sync.HelloConfigManager;
+import com.norrilio.gevx2016.inject.JobScheduler;
+import com.norrilio.gevx2016.photos.activity.PhotoDetailActivity;
+import com.norrilio.gevx2016.session.Session2;
+
 import androidx.core.app.NotificationManagerCompat;
 
 import com.norrilio.gevx2016.activity.addnotes.repository.NoteRepository;
@@ -9,13 +21,8 @@ import com.norrilio.gevx2016.activity.addnotes.listing.fragments.AddNotesListFra
 import com.norrilio.gevx2016.activity.event.EventContainerPasscodeActivity;
 import com.norrilio.gevx2016.activity.ratesession.data.RatingApiClient;
 import com.norrilio.gevx2016.activity.ratesession.data.RatingSessionRepository;
-import com.norrilio.gevx2016.agenda.pager.data.AgendaRemoteRepository;
-import com.norrilio.gevx2016.agenda.pager.data.AgendaRepository;
 import com.norrilio.gevx2016.common.AnalyticsManager;
 import com.norrilio.gevx2016.api.EventApi;
-import com.norrilio.gevx2016.api.service.EventService;
-import com.norrilio.gevx2016.api.service.PeopleService;
-import com.norrilio.gevx2016.api.service.SessionService;
 import com.norrilio.gevx2016.aws.AWSEnterPasswordActivity;
 import com.norrilio.gevx2016.aws.AWSForgotPasswordActivity;
 import com.norrilio.gevx2016.aws.AWSLoginActivity;
@@ -29,13 +36,10 @@ import com.norrilio.gevx2016.banner.BannerService;
 import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.PubnubManager;
-import com.norrilio.gevx2016.common.DeviceInfo;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.common.UIConfigManager;
 import com.norrilio.gevx2016.companies.CompanyRepository;
 import com.norrilio.gevx2016.companies.network.NetworkCompanyRepository;
-import com.norrilio.gevx2016.config.ConfigLoader;
-import com.norrilio.gevx2016.config.ConfigRepository;
 import com.norrilio.gevx2016.database.ActigageRoomDatabase;
 import com.norrilio.gevx2016.detail.CompaniesScreen;
 import com.norrilio.gevx2016.fragment.exhibitor.data.ExhibitorsPresenter;
@@ -43,19 +47,15 @@ import com.norrilio.gevx2016.detail.FeaturedPresenter;
 import com.norrilio.gevx2016.detail.GenericScreen;
 import com.norrilio.gevx2016.detail.NotificationPresenter;
 import com.norrilio.gevx2016.detail.PeoplePresenter;
-import com.norrilio.gevx2016.detail.ScreenRouter;
 import com.norrilio.gevx2016.detail.SessionSetsScreen;
 import com.norrilio.gevx2016.detail.SessionsScreen;
-import com.norrilio.gevx2016.format.Formatter;
 import com.norrilio.gevx2016.fragment.exhibitor.ExhibitorDetailFragment2;
 import com.norrilio.gevx2016.fragment.exhibitor.ExhibitorListFragment;
 import com.norrilio.gevx2016.fragment.exhibitor.ExhibitorListingFragment;
 import com.norrilio.gevx2016.fragment.exhibitor.data.ExhibitorDataSource;
-import com.norrilio.gevx2016.fragment.exhibitor.data.ExhibitorsFetcher;
 import com.norrilio.gevx2016.fragment.sponsor.data.SponsorsDataSource;
 import com.norrilio.gevx2016.fragment.sponsor.data.SponsorsFetcher;
 import com.norrilio.gevx2016.injection.FeaturedItemFragment;
-import com.norrilio.gevx2016.injection.FeaturedRepository;
 import com.norrilio.gevx2016.injection.service.FeaturedApiRepository;
 import com.norrilio.gevx2016.job.api.AuthPostJob;
 import com.norrilio.gevx2016.job.api.AwsUserLogsPostJob;
@@ -126,23 +126,13 @@ import com.norrilio.gevx2016.meetings.cache.MeetingCache;
 import com.norrilio.gevx2016.meetings.remote.MeetingRemote;
 import com.norrilio.gevx2016.menu.SubMenuFragment;
 import com.norrilio.gevx2016.menu.cache.MenuSource;
-import com.norrilio.gevx2016.messaging.MessagingRepository;
 import com.norrilio.gevx2016.messaging.messages.MessageCache;
-import com.norrilio.gevx2016.messaging.chat.ChatPresenter;
-import com.norrilio.gevx2016.messaging.conversation.ConversationPresenter;
-import com.norrilio.gevx2016.messaging.remote.MessagingApi;
-import com.norrilio.gevx2016.messaging.remote.MessagingRemoteRepository;
-import com.norrilio.gevx2016.messaging.remote.MessagingService;
-import com.norrilio.gevx2016.messaging.sync.MessageSyncManager;
-import com.norrilio.gevx2016.notification.NotificationRepository;
-import com.norrilio.gevx2016.notification.NotificationStore;
-import com.norrilio.gevx2016.notification.remote.NotificationApi;
+import com.norrilio.gevx2016.notifications.NotificationsService;
 import com.norrilio.gevx2016.notification.list.NotificationDetailFragment;
 import com.norrilio.gevx2016.notification.list.NotificationListFragment;
 import com.norrilio.gevx2016.people.PeopleRepository;
 import com.norrilio.gevx2016.people.b.NetworkPeopleRepository;
 import com.norrilio.gevx2016.privacy.PrivateAppService;
-import com.norrilio.gevx2016.privacy.data.PrivateAppRepository;
 import com.norrilio.gevx2016.privacy.model.PrivateAppStateMachine;
 import com.norrilio.gevx2016.privacy.repository.remote.PrivateAppRemoteRepository;
 import com.norrilio.gevx2016.services.MyGcmListenerService;
@@ -153,7 +143,6 @@ import com.norrilio.gevx2016.agenda.sessions.SessionRepository;
 import com.norrilio.gevx2016.presenter.data.SessionSetRepository;
 import com.norrilio.gevx2016.presenter.data.SessionSetService;
 import com.norrilio.gevx2016.storage.DataManager;
-import com.norrilio.gevx2016.sync.SyncManager;
 import com.norrilio.gevx2016.support.ExecutorProvider;
 import com.norrilio.gevx2016.support.ResourceStrings;
 import com.norrilio.gevx2016.web.UpdateTracker;
@@ -171,21 +160,12 @@ public interface AppComponent {
      * Getters with no parameters hand out one object per type; a type can appear only once as a
      * getter return here without a second differently named method.
      */
-    ConfigRepository getConfigRepository();
-
-    PrivateAppRepository getPrivateAppRepository();
 
     AWSAccountManager getAwsAccountManager();
 
     Retrofit getRestClient();
 
-    MessagingApi getMessagingApi();
-
     UIConfigManager getUiConfigManager();
-
-    ScreenRouter getScreenRouter();
-
-    MessagingService getMessagingService();
 
     ExecutorProvider getExecutorProvider();
 
@@ -199,7 +179,7 @@ public interface AppComponent {
 
     MessageCache getMessageCache();
 
-    NotificationRepository getNotificationRepository();
+    NotificationsService getNotificationRepository();
 
     EventApi getEventApi();
 
@@ -211,10 +191,6 @@ public interface AppComponent {
      */
     Context getContext();
 
-    SyncManager getSyncManager();
-
-    NotificationStore getNotificationStore();
-
     MeetingService getMeetingService();
 
     BannerManager getBannerManager();
@@ -222,8 +198,6 @@ public interface AppComponent {
     UpdateTracker getUpdateTracker();
 
     ThemeManager getThemeManager();
-
-    NotificationApi getNotificationApi();
 
     AnalyticsManager getAnalyticsManager();
 
@@ -243,11 +217,11 @@ public interface AppComponent {
 
     void injectExhibitorsPresenter(ExhibitorsPresenter target);
 
-    void injectFeaturedPresenter(FeaturedPresenter target);
+    void inject(FeaturedPresenter target);
 
-    void injectNotificationPresenter(NotificationPresenter target);
+    void inject(NotificationPresenter target);
 
-    void injectPeoplePresenter(PeoplePresenter target);
+    void inject(PeoplePresenter target);
 
     void injectAddNotesList(AddNotesListFragment addNotesListFragment);
 
@@ -255,58 +229,44 @@ public interface AppComponent {
 
     void injectRatingApiClient(RatingApiClient ratingApiClient);
 
-    void injectAgendaRemoteRepository(AgendaRemoteRepository agendaRemoteRepository);
+    void inject(AWSEnterPasswordActivity awsEnterPasswordActivity);
 
-    void injectAWSEnterPassword(AWSEnterPasswordActivity awsEnterPasswordActivity);
+    void inject(AWSForgotPasswordActivity awsForgotPasswordActivity);
 
-    void injectAwsForgotPassword(AWSForgotPasswordActivity awsForgotPasswordActivity);
+    void inject(AWSLoginActivity awsLoginActivity);
 
-    void injectAwsLogin(AWSLoginActivity awsLoginActivity);
-
-    void injectAwsSetPassword(AWSSetPasswordActivity awsSetPasswordActivity);
+    void inject(AWSSetPasswordActivity awsSetPasswordActivity);
 
     void injectAwsVerifyCode(AWSVerifyCodeActivity verifyCodeActivity);
 
-    void injectAwsUserManager(AWSUserManager awsUserManager);
+    void inject(AWSUserManager awsUserManager);
 
     void injectBannerService(BannerService bannerService);
 
-    void injectDataManager(DataManager dataManager);
+    void inject(ExhibitorListFragment exhibitorListFragment);
 
-    void injectConfigLoader(ConfigLoader configLoader);
+    void inject(ExhibitorListingFragment exhibitorListingFragment);
 
-    void injectExhibitorsFetcher(ExhibitorsFetcher exhibitorsFetcher);
-
-    void injectExhibitorList(ExhibitorListFragment exhibitorListFragment);
-
-    void injectExhibitorListing(ExhibitorListingFragment exhibitorListingFragment);
-
-    void injectExhibitorDetailFragment2(ExhibitorDetailFragment2 exhibitorDetailFragment2);
+    void inject(ExhibitorDetailFragment2 exhibitorDetailFragment2);
 
     void injectSponsorsFetcher(SponsorsFetcher sponsorsFetcher);
 
     void injectFeaturedApiRepository(FeaturedApiRepository featuredApiRepository);
 
-    void injectFeaturedItemFragment(FeaturedItemFragment featuredItemFragment);
-
-    void injectConversationPresenter(ConversationPresenter conversationPresenter);
-
-    void injectChatPresenter(ChatPresenter chatPresenter);
-
-    void injectMessagingRemoteRepository(MessagingRemoteRepository messagingRemoteRepository);
+    void injectFeaturedItem(FeaturedItemFragment featuredItemFragment);
 
     /**
      * The inject(...) overloads below share one name, so Java picks the method from the argument's
      * compile-time type. A job held in a variable of a supertype will match none of them and fail
      * to compile, rather than being routed to a subtype's method.
      */
-    void inject(SessionSetJob sessionSetJob);
+    void injectSessionSetJob(SessionSetJob sessionSetJob);
 
     void inject(MeetingsGetJob meetingsGetJob);
 
-    void inject(RateSettingsGetJob rateSettingsGetJob);
+    void injectRateSettingsGetJob(RateSettingsGetJob rateSettingsGetJob);
 
-    void inject(EventConfigGetJob eventConfigGetJob);
+    void injectEventConfigGetJob(EventConfigGetJob eventConfigGetJob);
 
     void inject(PageDetailListGetJob pageDetailListGetJob);
 
@@ -316,7 +276,7 @@ public interface AppComponent {
 
     void inject(HelloConfigGetJob helloConfigGetJob);
 
-    void inject(HelloRequestJob helloRequestJob);
+    void injectHelloRequestJob(HelloRequestJob helloRequestJob);
 
     void inject(HelloReactionJob helloReactionJob);
 
@@ -338,25 +298,25 @@ public interface AppComponent {
      * Adding a new job type means adding a new overload here; two overloads taking types in one
      * hierarchy would let the most specific compile-time match win.
      */
-    void inject(AppInitializationJob appInitializationJob);
+    void injectAppInitializationJob(AppInitializationJob appInitializationJob);
 
-    void inject(TagsJob tagsJob);
+    void injectTagsJob(TagsJob tagsJob);
 
-    void inject(FloorPlanJob floorPlanJob);
+    void injectFloorPlanJob(FloorPlanJob floorPlanJob);
 
-    void inject(SponsorLogoJob sponsorLogoJob);
+    void injectSponsorLogoJob(SponsorLogoJob sponsorLogoJob);
 
     void inject(ConversationSyncJob conversationSyncJob);
 
-    void inject(MapJob mapJob);
+    void injectMapJob(MapJob mapJob);
 
-    void inject(SessionsSyncJob sessionsSyncJob);
+    void injectSessionsSyncJob(SessionsSyncJob sessionsSyncJob);
 
     void inject(SponsorsGetJob sponsorsGetJob);
 
-    void inject(HelloJob helloJob);
+    void injectHelloJob(HelloJob helloJob);
 
-    void inject(UserProfileJob userProfileJob);
+    void injectUserProfileJob(UserProfileJob userProfileJob);
 
     void inject(PrivateAppsGetJob privateAppsGetJob);
 
@@ -368,43 +328,43 @@ public interface AppComponent {
 
     void inject(FeaturedItemGetJob featuredItemGetJob);
 
-    void inject(PhotoCategoriesGetJob photoCategoriesGetJob);
+    void injectPhotoCategoriesGetJob(PhotoCategoriesGetJob photoCategoriesGetJob);
 
     void inject(ProfilePostJob profilePostJob);
 
     void inject(PeopleAvatarDownloadJob peopleAvatarDownloadJob);
 
-    void inject(AttendeeCategoryGetJob attendeeCategoryGetJob);
+    void injectAttendeeCategoryGetJob(AttendeeCategoryGetJob attendeeCategoryGetJob);
 
-    void inject(PhotosDownloadJob photosDownloadJob);
+    void injectPhotosDownloadJob(PhotosDownloadJob photosDownloadJob);
 
     void inject(UserAvatarPostJob userAvatarPostJob);
 
     void inject(MenusGetJob menusGetJob);
 
-    void inject(CompanyFetchJob companyFetchJob);
+    void injectCompanyFetchJob(CompanyFetchJob companyFetchJob);
 
-    void inject(WebUrlGetJob webUrlGetJob);
+    void injectWebUrlGetJob(WebUrlGetJob webUrlGetJob);
 
-    void inject(SessionFetchJob sessionFetchJob);
+    void injectSessionFetchJob(SessionFetchJob sessionFetchJob);
 
-    void inject(WebUrlJob webUrlJob);
+    void injectWebUrlJob(WebUrlJob webUrlJob);
 
-    void inject(MeetingSlotsGetJob meetingSlotsGetJob);
+    void injectMeetingSlotsGetJob(MeetingSlotsGetJob meetingSlotsGetJob);
 
-    void inject(PersonFetchJob personFetchJob);
+    void injectPersonFetchJob(PersonFetchJob personFetchJob);
 
     void inject(CompanyCategoriesGetJob companyCategoriesGetJob);
 
     void inject(SpeakersByIdsJob speakersByIdsJob);
 
-    void inject(SpeakerCategoryJob speakerCategoryJob);
+    void injectSpeakerCategoryJob(SpeakerCategoryJob speakerCategoryJob);
 
-    void inject(DeviceTokenPostJob deviceTokenPostJob);
+    void injectDeviceTokenPostJob(DeviceTokenPostJob deviceTokenPostJob);
 
     void inject(AccessTokenGetJob accessTokenGetJob);
 
-    void inject(VerifyEmailJob verifyEmailJob);
+    void injectVerifyEmailJob(VerifyEmailJob verifyEmailJob);
 
     void inject(PeopleGetJob peopleGetJob);
 
@@ -426,23 +386,23 @@ public interface AppComponent {
 
     void inject(MessageLogPostJob messageLogPostJob);
 
-    void inject(ConfigSyncJob configSyncJob);
+    void injectConfigSyncJob(ConfigSyncJob configSyncJob);
 
-    void inject(FeaturedItemSyncJob featuredItemSyncJob);
+    void injectFeaturedItemSyncJob(FeaturedItemSyncJob featuredItemSyncJob);
 
-    void injectNotificationDetail(NotificationDetailFragment notificationDetailFragment);
+    void inject(NotificationDetailFragment notificationDetailFragment);
 
-    void injectNotificationList(NotificationListFragment notificationListFragment);
+    void inject(NotificationListFragment notificationListFragment);
 
     void injectEventBusMapsRepository(EventBusMapsRepository eventBusMapsRepository);
 
     void injectMeetings(MeetingsActivity meetingsActivity);
 
-    void injectMeetingCache(MeetingCache meetingCache);
+    void inject(MeetingCache meetingCache);
 
-    void injectMeetingRemote(MeetingRemote meetingRemote);
+    void inject(MeetingRemote meetingRemote);
 
-    void injectSessionApiImpl(SessionApiImpl sessionApiImpl);
+    void injectSessionApi(SessionApiImpl sessionApiImpl);
 
     void injectNetworkCompanyRepository(NetworkCompanyRepository networkCompanyRepository);
 
@@ -460,23 +420,17 @@ public interface AppComponent {
 
     void injectSubMenuFragment(SubMenuFragment subMenuFragment);
 
-    void injectMyGcmListener(MyGcmListenerService myGcmListenerService);
+    void inject(MyGcmListenerService myGcmListenerService);
 
-    void injectRegistrationIntent(RegistrationIntentService registrationIntentService);
+    void inject(RegistrationIntentService registrationIntentService);
 
-    void injectUnregisterIntent(UnregisterIntentService unregisterIntentService);
+    void inject(UnregisterIntentService unregisterIntentService);
 
     /**
      * More getters follow the inject methods; grouping in this interface is only textual and any
      * getter may be called in any order.
      */
     PrivateAppStateMachine getPrivateAppStateMachine();
-
-    MessageSyncManager getMessageSyncManager();
-
-    SessionService getSessionService();
-
-    PeopleService getPeopleService();
 
     DisplayImageOptions getDisplayImageOptions();
 
@@ -488,15 +442,8 @@ public interface AppComponent {
      * The app name comes back as a String through this interface rather than being read from
      * resources by callers.
      */
-    String getAppName();
-
-    AgendaRepository getAgendaRepository();
 
     MenuSource getMenuSource();
-
-    MessagingRepository getMessagingRepository();
-
-    Formatter getFormatter();
 
     AppPreferences getAppPreferences();
 
@@ -504,13 +451,9 @@ public interface AppComponent {
 
     UserPoolProvider getUserPoolProvider();
 
-    FeaturedRepository getFeaturedRepository();
-
     SponsorsDataSource getSponsorsDataSource();
 
     ExhibitorDataSource getExhibitorDataSource();
-
-    EventService getEventService();
 
     com.path.android.jobqueue.JobManager getJobManager();
 
@@ -518,12 +461,36 @@ public interface AppComponent {
 
     CompanyRepository getCompanyRepository();
 
-    DeviceInfo getDeviceInfo();
-
     SessionSetService getSessionSetService();
 
     PeopleRepository getPeopleRepository();
 
     NotificationManagerCompat getNotificationManager();
+
+    Session2 getCacheComponent();
+
+    AuthInterceptor getGuestComponent();
+
+    ExecutorProvider getUtilsComponent();
+
+    AppPreferences getCommonComponent();
+
+    void attach(BaseActivity activity);
+
+    void inject(PhotoDetailActivity photoDetailActivity);
+
+    void inject(AgendaPresenter agendaPresenter);
+
+    void injectAnalyticsResourceJob(AnalyticsResourceJob analyticsResourceJob);
+
+    void injectHelloRepository(HelloRepositoryImpl helloRepository);
+
+    void injectHelloConfigManager(HelloConfigManager helloConfigManager);
+
+    void injectJobScheduler(JobScheduler jobScheduler);
+
+    void injectBusPhotoLoader(BusPhotoLoader busPhotoLoader);
+
+    void injectEventLoginPresenter(EventLoginPresenter eventLoginPresenter);
 
 }

@@ -9,8 +9,8 @@ import com.norrilio.gevx2016.agenda.SessionDetailFragment;
 import com.norrilio.gevx2016.agenda.SessionsFragment;
 import com.norrilio.gevx2016.agenda.pager.AgendaPagerFragment;
 import com.norrilio.gevx2016.fragment.WebFragment;
+import com.norrilio.gevx2016.fragment.injection.FilterProvider;
 import com.norrilio.gevx2016.fragment.injection.PlaceholderFragment;
-import com.norrilio.gevx2016.fragment.injection.TabbedMenuFragment;
 import com.norrilio.gevx2016.fragment.BaseContentFragment;
 import com.norrilio.gevx2016.fragment.exhibitor.ExhibitorSearchListingFragment;
 import com.norrilio.gevx2016.fragment.exhibitor.ExhibitorDetailFragment;
@@ -20,7 +20,6 @@ import com.norrilio.gevx2016.fragment.speakers.SpeakerPagerFragment;
 import com.norrilio.gevx2016.fragment.sponsor.SponsorSearchListingFragment;
 import com.norrilio.gevx2016.fragment.sponsor.SponsorDetailFragment;
 import com.norrilio.gevx2016.fragment.sponsor.presenter.SponsorsFragment;
-import com.norrilio.gevx2016.fragment.ActionFragment;
 import com.norrilio.gevx2016.hello.ui.chat.ChatFragment;
 import com.norrilio.gevx2016.hello.ui.chat.MessageListFragment;
 import com.norrilio.gevx2016.hello.ui.connections.HelloListFragment;
@@ -30,15 +29,13 @@ import com.norrilio.gevx2016.injection.FeaturedFragment2;
 import com.norrilio.gevx2016.maps.AllFloorPlanFragment;
 import com.norrilio.gevx2016.maps.FloorPlanFragment;
 import com.norrilio.gevx2016.meetings.MeetingListFragment;
-import com.norrilio.gevx2016.meetings.fragments.MeetingSlotsPagerFragment;
-import com.norrilio.gevx2016.meetings.fragments.SendMeetingInviteFragment;
-import com.norrilio.gevx2016.meetings.fragments.TimeSlotGridFragment;
 import com.norrilio.gevx2016.menu.MenuFragment;
 import com.norrilio.gevx2016.chatdetail.MessagingFragment;
 import com.norrilio.gevx2016.notifications.NotificationsFragment;
 import com.norrilio.gevx2016.people.PeopleListingFragment;
 import com.norrilio.gevx2016.people.PeopleListingPagerFragment;
 import com.norrilio.gevx2016.people.DefaultTabController;
+import com.norrilio.gevx2016.photos.fragments.PhotoListingContainerFragment;
 import com.norrilio.gevx2016.photos.fragments.PhotoListingPagerFragment;
 import com.norrilio.gevx2016.photos.fragments.PhotosGridFragment;
 import com.norrilio.gevx2016.fragment.BaseEventFragment;
@@ -61,9 +58,9 @@ public interface FragmentComponent extends AppComponent{
 
     void injectAgendaSearchListing(AgendaSearchListingFragment target);
 
-    void injectSessionDetail(SessionDetailFragment target);
+    void inject(SessionDetailFragment target);
 
-    void injectAgendaPager(AgendaPagerFragment target);
+    void inject(AgendaPagerFragment target);
 
     void injectAgendaDetailContainer(AgendaDetailContainerFragment target);
 
@@ -73,49 +70,45 @@ public interface FragmentComponent extends AppComponent{
      */
     void injectSessions(SessionsFragment sessionsFragment);
 
-    void injectWeb(WebFragment webFragment);
+    void inject(WebFragment webFragment);
 
-    void injectPlaceholder(PlaceholderFragment placeholderFragment);
-
-    void injectTabbedMenu(TabbedMenuFragment tabbedMenuFragment);
+    void inject(PlaceholderFragment placeholderFragment);
 
     /**
      * Accepts the BaseContentFragment type itself, so any reference of that type can be passed;
      * subclass-specific methods need the exact subclass type.
      */
-    void injectBaseContent(BaseContentFragment baseContentFragment);
+    void inject(BaseContentFragment baseContentFragment);
 
     void injectExhibitorSearchListing(ExhibitorSearchListingFragment exhibitorSearchListingFragment);
 
-    void injectExhibitorDetail(ExhibitorDetailFragment exhibitorDetailFragment);
+    void inject(ExhibitorDetailFragment exhibitorDetailFragment);
 
-    void injectExhibitor(ExhibitorFragment exhibitorFragment);
+    void injectExhibitorFragment(ExhibitorFragment exhibitorFragment);
 
     /**
      * Accepts the BaseEventFragment type itself, so any reference of that type can be passed;
      * calling the more specific method for a subclass is the caller's choice.
      */
-    void injectBaseEvent(BaseEventFragment baseEventFragment);
+    void injectBaseEventFragment(BaseEventFragment baseEventFragment);
 
-    void injectPersonDetail(PersonDetailFragment personDetailFragment);
+    void inject(PersonDetailFragment personDetailFragment);
 
     void injectSpeakerPager(SpeakerPagerFragment speakerPagerFragment);
 
     void injectSponsorSearchListing(SponsorSearchListingFragment sponsorSearchListingFragment);
 
-    void injectSponsors(SponsorsFragment sponsorsFragment);
+    void inject(SponsorsFragment sponsorsFragment);
 
     void injectSponsorDetail(SponsorDetailFragment sponsorDetailFragment);
 
-    void injectActionFragment(ActionFragment actionFragment);
-
-    void injectChat(ChatFragment chatFragment);
+    void inject(ChatFragment chatFragment);
 
     void injectMessageList(MessageListFragment messageListFragment);
 
     void injectHelloList(HelloListFragment helloListFragment);
 
-    void injectHelloViewPager(HelloViewPagerFragment helloViewPagerFragment);
+    void inject(HelloViewPagerFragment helloViewPagerFragment);
 
     /**
      * FeaturedFragment and FeaturedFragment2 are distinct parameter types with separate methods,
@@ -123,31 +116,25 @@ public interface FragmentComponent extends AppComponent{
      */
     void injectFeatured(FeaturedFragment featuredFragment);
 
-    void injectFeaturedFragment2(FeaturedFragment2 featuredFragment2);
+    void inject(FeaturedFragment2 featuredFragment2);
 
     void injectMessaging(MessagingFragment messagingFragment);
 
-    void injectNotifications(NotificationsFragment notificationsFragment);
+    void inject(NotificationsFragment notificationsFragment);
 
-    void injectAllFloorPlan(AllFloorPlanFragment allFloorPlanFragment);
+    void setCallbacks(AllFloorPlanFragment allFloorPlanFragment);
 
-    void injectFloorPlan(FloorPlanFragment floorPlanFragment);
+    void setCallbacks(FloorPlanFragment floorPlanFragment);
 
     void injectMeetingList(MeetingListFragment meetingListFragment);
 
-    void injectMeetingSlotsPager(MeetingSlotsPagerFragment meetingSlotsPagerFragment);
+    void injectSessionSetsFragment(SessionSetsFragment sessionSetsFragment);
 
-    void injectSendMeetingInvite(SendMeetingInviteFragment sendMeetingInviteFragment);
+    void injectSessionSetsListFragment(SessionSetsListFragment sessionSetsListFragment);
 
-    void injectTimeSlotGrid(TimeSlotGridFragment timeSlotGridFragment);
+    void inject(PeopleListingPagerFragment peopleListingPagerFragment);
 
-    void injectSessionSets(SessionSetsFragment sessionSetsFragment);
-
-    void injectSessionSetsList(SessionSetsListFragment sessionSetsListFragment);
-
-    void injectPeopleListingPager(PeopleListingPagerFragment peopleListingPagerFragment);
-
-    void injectPeopleListing(PeopleListingFragment peopleListingFragment);
+    void inject(PeopleListingFragment peopleListingFragment);
 
     /**
      * DefaultTabController sits among fragment targets but is its own type; only its exact type or
@@ -159,10 +146,14 @@ public interface FragmentComponent extends AppComponent{
 
     void injectPhotosGrid(PhotosGridFragment photosGridFragment);
 
-    void injectMenu(MenuFragment menuFragment);
+    void injectMenuFragment(MenuFragment menuFragment);
 
     void injectSearchList(SearchListFragment searchListFragment);
 
-    void injectEventTicket(EventTicketFragment eventTicketFragment);
+    void inject(EventTicketFragment eventTicketFragment);
+
+    void inject(FilterProvider filterProvider);
+
+    void injectPhotoListingContainer(PhotoListingContainerFragment photoListingContainerFragment);
 
 }

@@ -71,7 +71,7 @@ public class ActivityFeedsFragment extends BaseEventFragment {
         // The link id is stored as a string and parsed to a long only when the fragment is
         // created.
         args.putString("TWEET_ID", menuItem.getLink().id);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -91,14 +91,14 @@ public class ActivityFeedsFragment extends BaseEventFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (C() != null) {
-            pageTitle = C().getString("PAGE_HEADER");
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            pageTitle = getArguments().getString("PAGE_HEADER");
             // An empty or absent id leaves tweetId at 0; a non-numeric id throws
             // NumberFormatException from parseLong.
-            if (!ValidationUtils.isEmpty(C().get("TWEET_ID"))) {
-                tweetId = Long.parseLong(C().getString("TWEET_ID"));
+            if (!ValidationUtils.isEmpty(getArguments().get("TWEET_ID"))) {
+                tweetId = Long.parseLong(getArguments().getString("TWEET_ID"));
             }
         }
     }

@@ -42,7 +42,7 @@ public class AnalyticsWebFragment extends BaseWebFragment {
         // inserting enum constants changes what saved arguments mean.
         args.putInt("ANALYTICS_ALLOW", analyticsPolicy.ordinal());
         args.putString("SOURCE_MENU_RESOURCE_NAME", sourceResourceName);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -104,13 +104,13 @@ public class AnalyticsWebFragment extends BaseWebFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Unlike the sibling fragments, the arguments are read without a null check, so this
         // fragment must be created through newInstance.
-        menuItem = GsonProvider.createGson().fromJson(C().getString("MENU_ITEM"), MenuItem.class);
-        analyticsPolicy = AnalyticsPolicy.values()[C().getInt("ANALYTICS_ALLOW")];
-        sourceResourceName = C().getString("SOURCE_MENU_RESOURCE_NAME");
+        menuItem = GsonProvider.createGson().fromJson(getArguments().getString("MENU_ITEM"), MenuItem.class);
+        analyticsPolicy = AnalyticsPolicy.values()[getArguments().getInt("ANALYTICS_ALLOW")];
+        sourceResourceName = getArguments().getString("SOURCE_MENU_RESOURCE_NAME");
     }
 
     @Override
@@ -135,7 +135,7 @@ public class AnalyticsWebFragment extends BaseWebFragment {
         args.putString("MENU_ITEM", menuItem.toString());
         args.putInt("ANALYTICS_ALLOW", AnalyticsPolicy.ALLOW.ordinal());
         args.putString("SOURCE_MENU_RESOURCE_NAME", sourceResourceName);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

@@ -63,11 +63,11 @@ public final class AnalyticsWebFragment_MembersInjector_Factory implements Membe
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.themeManager = daProvider.get();
-    instance.appConfig = configProvider.get();
-    instance.analyticsManager = preferencesProvider.get();
-    instance.eventBus = imageLoaderProvider.get();
-    instance.banner = bannerProvider.get();
+    FragmentMembersInjector.injectDataManager(instance, daProvider);
+    instance.sessionManager = configProvider.get();
+    instance.networkMonitor = preferencesProvider.get();
+    instance.bus = imageLoaderProvider.get();
+    BaseContentFragmentMembersInjector.injectBanner(instance, bannerProvider);
     instance.eventApi = menuProvider.get();
     instance.dataManager = feedProvider.get();
     instance.jobScheduler = databaseProvider.get();

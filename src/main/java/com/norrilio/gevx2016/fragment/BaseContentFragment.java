@@ -15,7 +15,6 @@ import com.norrilio.gevx2016.OffsetRegistry;
 import com.norrilio.gevx2016.activity.MainActivity;
 import com.norrilio.gevx2016.activity.addnotes.listing.fragments.AddNotesListFragment;
 import com.norrilio.gevx2016.banner.BannerManager;
-import com.norrilio.gevx2016.di.AppComponentImpl;
 import com.norrilio.gevx2016.di.FragmentComponent;
 import com.norrilio.gevx2016.fragment.callbacks.ActionBarProvider;
 import com.norrilio.gevx2016.fragment.more.BadgeViewProvider;
@@ -52,21 +51,21 @@ public abstract class BaseContentFragment extends BaseEventFragment
             return;
         }
 
-        if (x() instanceof ActionBarProvider) {
+        if (getActivity() instanceof ActionBarProvider) {
             if (fragment instanceof NotificationListFragment || fragment instanceof NotificationsFragment) {
-                ((ActionBarProvider) x()).showButton();
+                ((ActionBarProvider) getActivity()).showButton();
             } else {
-                ((ActionBarProvider) x()).hideButton();
+                ((ActionBarProvider) getActivity()).hideButton();
             }
         }
     }
 
     private void updateNotesMenu(Fragment fragment) {
-        if (x() instanceof LoadingListener) {
+        if (getActivity() instanceof LoadingListener) {
             if (fragment instanceof AddNotesListFragment) {
-                ((LoadingListener) x()).setLoading(true);
+                ((LoadingListener) getActivity()).setLoading(true);
             } else {
-                ((LoadingListener) x()).setLoading(false);
+                ((LoadingListener) getActivity()).setLoading(false);
             }
         }
     }
@@ -101,7 +100,7 @@ public abstract class BaseContentFragment extends BaseEventFragment
     }
 
     public int getBackStackCount() {
-        return D().c();
+        return getChildFragmentManager().getBackStackEntryCount();
     }
 
     @Override
@@ -121,60 +120,58 @@ public abstract class BaseContentFragment extends BaseEventFragment
     public int countBackStackEntries(FragmentManager manager) {
         // Adds the counts of the first added child whose own stack is not empty, recursing into
         // it; other children are ignored. A null fragment list counts as 1.
-        List<Fragment> frags = manager.d();
+        List<Fragment> frags = manager.getFragments();
         if (frags == null) {
             return 1;
         }
         for (Fragment frag : frags) {
-            if (frag == null || !frag.da() || frag.D().c() <= 0) {
+            if (frag == null || !frag.isVisible() || frag.getChildFragmentManager().getBackStackEntryCount() <= 0) {
                 continue;
             }
-            return countBackStackEntries(frag.D()) + manager.c();
+            return countBackStackEntries(frag.getChildFragmentManager()) + manager.getBackStackEntryCount();
         }
-        return manager.c();
+        return manager.getBackStackEntryCount();
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        FragmentComponent component = AppComponentImpl.newBuilder()
-                .setComponentDependency(getEventsApplication().getAppComponent())
-                .build();
+        FragmentComponent component = getComponent();
         component.inject(this);
         injectComponent(component);
 
         // Registers this fragment for its own child back-stack changes; onBackStackChanged relies
         // on it.
-        D().a((FragmentManager.OnBackStackChangedListener) this);
+        getChildFragmentManager().addOnBackStackChangedListener((FragmentManager.OnBackStackChangedListener) this);
     }
 
     @Override
-    public void ha() {
+    public void onDestroyView() {
         // Uses a snapshot captured in ma() as the view background once, then drops it so it is not
         // reused.
         if (snapshot == null) {
-            super.ha();
+            super.onDestroyView();
             return;
         }
 
         BitmapDrawable bmd = new BitmapDrawable(snapshot);
 
-        U().setBackgroundDrawable(bmd);
+        getView().setBackgroundDrawable(bmd);
         snapshot = null;
-        super.ha();
+        super.onDestroyView();
     }
 
     @Override
-    public void ma() {
+    public void onStop() {
         // Capturing can need a full-size bitmap; out of memory is caught so the super call in
         // finally still runs.
         try {
-            snapshot = captureViewBitmap(U());
+            snapshot = captureViewBitmap(getView());
         } catch (OutOfMemoryError err) {
             err.printStackTrace();
         } finally {
-            super.ma();
+            super.onStop();
         }
     }
 
@@ -185,7 +182,7 @@ public abstract class BaseContentFragment extends BaseEventFragment
 
     @Override
     public boolean hasPendingBack() {
-        return dispatchBackPress(D());
+        return dispatchBackPress(getChildFragmentManager());
     }
 
     @Override
@@ -199,8 +196,8 @@ public abstract class BaseContentFragment extends BaseEventFragment
             return null;
         }
 
-        if (x() instanceof BadgeViewProvider) {
-            return ((BadgeViewProvider) x()).getBadgeView();
+        if (getActivity() instanceof BadgeViewProvider) {
+            return ((BadgeViewProvider) getActivity()).getBadgeView();
         }
         return null;
     }
@@ -209,7 +206,7 @@ public abstract class BaseContentFragment extends BaseEventFragment
     public void onBackStackChanged() {
         // The count starts from the activity's fragment manager, not this fragment's, so nested
         // stacks of other fragments are included.
-        if (countBackStackEntries(x().S()) == 0) {
+        if (countBackStackEntries(getActivity().S()) == 0) {
             setToolbarVisible(false);
             View overlayView = getOverlayView();
             if (overlayView != null) {
@@ -224,7 +221,7 @@ public abstract class BaseContentFragment extends BaseEventFragment
             }
         }
 
-        Fragment fr = D().a(R.id.container_framelayout);
+        Fragment fr = getChildFragmentManager().findFragmentById(R.id.container_framelayout);
 
         // The banner field is filled by injection in c(); a change before that would throw.
         banner.onFragmentShown(fr);
@@ -236,9 +233,9 @@ public abstract class BaseContentFragment extends BaseEventFragment
 
     public boolean popBackStackIfPossible() {
         boolean lastEntry = false;
-        if (D().c() > 0) {
+        if (getChildFragmentManager().getBackStackEntryCount() > 0) {
             lastEntry = true;
-            D().f();
+            getChildFragmentManager().popBackStack();
         }
         setToolbarVisible(false);
         return lastEntry;
@@ -249,8 +246,8 @@ public abstract class BaseContentFragment extends BaseEventFragment
         try {
             // Pops every entry with flag 1 (inclusive) from a null name, then executes pending
             // transactions at once.
-            D().a(null, 1);
-            D().b();
+            getChildFragmentManager().popBackStack(null, 1);
+            getChildFragmentManager().executePendingTransactions();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -267,20 +264,20 @@ public abstract class BaseContentFragment extends BaseEventFragment
         if (fr instanceof SponsorSearchListingFragment || fr instanceof ExhibitorSearchListingFragment) {
             toggleNavigation(false);
         }
-        FragmentTransaction transaction = D().a();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
 
         if (isLoggableToStack) {
-            transaction.a(fr.getClass().getSimpleName());
+            transaction.addToBackStack(fr.getClass().getSimpleName());
         }
 
         // Sets enter, exit, pop-enter and pop-exit animations; it must precede the replace to
         // apply to it.
-        transaction.a(R.anim.enter, R.anim.stay, R.anim.stay, R.anim.pop_exit);
+        transaction.setCustomAnimations(R.anim.enter, R.anim.stay, R.anim.stay, R.anim.pop_exit);
 
         transaction
                 .a(R.id.container_framelayout, fr);
 
-        transaction.b();
+        transaction.commit();
     }
 
     /**
@@ -291,7 +288,7 @@ public abstract class BaseContentFragment extends BaseEventFragment
         if (fm == null) {
             return false;
         }
-        List<Fragment> fragments = fm.d();
+        List<Fragment> fragments = fm.getFragments();
         if (fragments != null && fragments.size() > 0) {
             for (Fragment frag : fragments) {
                 if (frag == null) {
@@ -300,18 +297,18 @@ public abstract class BaseContentFragment extends BaseEventFragment
 
                 Logger.logDebug("BACKPRESSED", "onBackPressed() called with: frag = [" + frag.getClass().getSimpleName() + "]");
 
-                if (frag.da()) {
+                if (frag.isVisible()) {
                     if (frag instanceof BackPressHandler && ((BackPressHandler) frag).isReady()) {
                         return true;
                     }
-                    if (dispatchBackPress(frag.D())) {
+                    if (dispatchBackPress(frag.getChildFragmentManager())) {
                         return true;
                     }
                 }
             }
         }
-        if (fm.c() > 0) {
-            fm.f();
+        if (fm.getBackStackEntryCount() > 0) {
+            fm.popBackStack();
             return true;
         }
 
@@ -323,7 +320,7 @@ public abstract class BaseContentFragment extends BaseEventFragment
         if (fm == null) {
             return null;
         }
-        List<Fragment> fragments = fm.d();
+        List<Fragment> fragments = fm.getFragments();
         if (fragments != null && fragments.size() > 0) {
             // Walks from the last-added fragment so the most recent visible one wins.
             for (int i = fragments.size()-1; i >= 0; i--) {
@@ -333,9 +330,9 @@ public abstract class BaseContentFragment extends BaseEventFragment
                     continue;
                 }
 
-                if (frag.da()) {
-                    if (frag.D().c() > 0) {
-                        return findTopFragment(frag.D());
+                if (frag.isVisible()) {
+                    if (frag.getChildFragmentManager().getBackStackEntryCount() > 0) {
+                        return findTopFragment(frag.getChildFragmentManager());
                     } else {
                         return frag;
                     }
@@ -347,11 +344,11 @@ public abstract class BaseContentFragment extends BaseEventFragment
     }
 
     private void updateChatMenu(Fragment fragment) {
-        if (x() instanceof PersonActionListener) {
+        if (getActivity() instanceof PersonActionListener) {
             if (fragment instanceof ChatFragment) {
-                ((PersonActionListener) x()).showLoading();
+                ((PersonActionListener) getActivity()).showLoading();
             } else {
-                ((PersonActionListener) x()).hideLoading();
+                ((PersonActionListener) getActivity()).hideLoading();
             }
         }
     }

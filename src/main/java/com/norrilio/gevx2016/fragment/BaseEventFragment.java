@@ -28,7 +28,6 @@ import com.norrilio.gevx2016.common.AppConstants;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.common.ValidationUtils;
-import com.norrilio.gevx2016.di.AppComponentImpl;
 import com.norrilio.gevx2016.di.FragmentComponent;
 import com.norrilio.gevx2016.engine.api.model.EventConfigResponse;
 import com.norrilio.gevx2016.fragment.more.ErrorListener;
@@ -92,20 +91,20 @@ public abstract class BaseEventFragment extends Fragment implements LabeledItem,
     public int selectedPosition = -1;
 
     protected ActigageApplication getActigageApplication() {
-        return (ActigageApplication) x().getApplicationContext();
+        return (ActigageApplication) getActivity().getApplicationContext();
     }
 
     public void dismissBottomSheet() {
         if (bottomSheet != null) {
-            if (bottomSheet.c()) {
-                bottomSheet.a();
+            if (bottomSheet.isShowing()) {
+                bottomSheet.dismiss();
             }
         }
     }
 
     protected void notifyParentRefresh() {
-        if (N() instanceof BaseContentFragment) {
-            ((BaseContentFragment) N()).notifyParentRefresh();
+        if (getParentFragment() instanceof BaseContentFragment) {
+            ((BaseContentFragment) getParentFragment()).notifyParentRefresh();
         }
     }
 
@@ -113,8 +112,8 @@ public abstract class BaseEventFragment extends Fragment implements LabeledItem,
      * Runs after the view exists; a null content view from the subclass skips theming.
      */
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // A clickable root consumes touches so they don't fall through to a fragment stacked
         // underneath.
         view.setClickable(true);
@@ -124,9 +123,9 @@ public abstract class BaseEventFragment extends Fragment implements LabeledItem,
         // gets Primary.
         if ("actigage_events".equalsIgnoreCase(AppConstants.fmseKey) ||
                 "actigage_events".equalsIgnoreCase(AppConstants.wcsKey)) {
-            ThemeManager.getInstance().setBackground(contentView, ThemeManager.ColorRole.White);
+            ThemeManager.getInstance().setBackgroundRole(contentView, ThemeManager.ColorRole.White);
         } else {
-            ThemeManager.getInstance().setBackground(contentView, ThemeManager.ColorRole.Primary);
+            ThemeManager.getInstance().setBackgroundRole(contentView, ThemeManager.ColorRole.Primary);
         }
     }
 
@@ -138,10 +137,10 @@ public abstract class BaseEventFragment extends Fragment implements LabeledItem,
         if (fragment == null) {
             return null;
         }
-        if (fragment.N() == null) {
+        if (fragment.getParentFragment() == null) {
             return fragment;
         }
-        return findRootFragment(fragment.N());
+        return findRootFragment(fragment.getParentFragment());
     }
 
     /**
@@ -149,11 +148,9 @@ public abstract class BaseEventFragment extends Fragment implements LabeledItem,
      * before ja() uses bus, so the listener is created here too.
      */
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        AppComponentImpl.Builder builder = AppComponentImpl.newBuilder();
-        builder.setComponentDependency(getActigageApplication().getComponent());
-        component = builder.build();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        component = (FragmentComponent) getActigageApplication().getComponent();
         component.injectBaseEventFragment(this);
         busListener = new MenuApiUpdateListener(this);
     }
@@ -184,8 +181,8 @@ public abstract class BaseEventFragment extends Fragment implements LabeledItem,
      * inaccessible field fails hard with a RuntimeException.
      */
     @Override
-    public void ia() {
-        super.ia();
+    public void onDetach() {
+        super.onDetach();
         try {
             Field childFragmentManager = Fragment.class.getDeclaredField("v");
             childFragmentManager.setAccessible(true);
@@ -204,28 +201,28 @@ public abstract class BaseEventFragment extends Fragment implements LabeledItem,
      * stay paired.
      */
     @Override
-    public void ja() {
-        super.ja();
-        bus.c(busListener);
+    public void onPause() {
+        super.onPause();
+        bus.unregister(busListener);
     }
 
     @Override
-    public void ka() {
-        super.ka();
-        bus.b(busListener);
+    public void onResume() {
+        super.onResume();
+        bus.register(busListener);
     }
 
     @Override
-    public void la() {
-        super.la();
+    public void onStart() {
+        super.onStart();
         if (callbacks != null) {
             callbacks.onAttach();
         }
     }
 
     protected void setToolbarVisible(boolean show) {
-        if (x() instanceof ShowHideListener) {
-            ShowHideListener listener = (ShowHideListener) x();
+        if (getActivity() instanceof ShowHideListener) {
+            ShowHideListener listener = (ShowHideListener) getActivity();
             if (show) {
                 listener.showContent();
             } else {
@@ -235,8 +232,8 @@ public abstract class BaseEventFragment extends Fragment implements LabeledItem,
     }
 
     public void toggleNavigation(boolean show) {
-        if (x() instanceof ErrorListener) {
-            ErrorListener listener = (ErrorListener) x();
+        if (getActivity() instanceof ErrorListener) {
+            ErrorListener listener = (ErrorListener) getActivity();
             if (show) {
                 listener.onRetry();
             } else {
@@ -259,10 +256,10 @@ public abstract class BaseEventFragment extends Fragment implements LabeledItem,
      * Forces the English locale once attached; a null activity skips it.
      */
     @Override
-    public void a(Context context) {
-        super.a(context);
-        if (ValidationUtils.isNull(x())) return;
-        applyLocale(x());
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (ValidationUtils.isNull(getActivity())) return;
+        applyLocale(getActivity());
     }
 
     /**
@@ -288,16 +285,16 @@ public abstract class BaseEventFragment extends Fragment implements LabeledItem,
      * animation runs, the view uses a hardware layer, and the listener can restore it afterwards.
      */
     @Override
-    public Animation a(int transit, boolean enter, int nextAnim) {
-        Animation animation = super.a(transit, enter, nextAnim);
+    public Animation onCreateAnimation(int transit, boolean enter, int nextAnim) {
+        Animation animation = super.onCreateAnimation(transit, enter, nextAnim);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) { // API 16+
             if (animation == null && nextAnim != 0) {
-                animation = AnimationUtils.loadAnimation(x(), nextAnim);
+                animation = AnimationUtils.loadAnimation(getActivity(), nextAnim);
             }
 
-            if (animation != null && U() != null) {
-                U().setLayerType(View.LAYER_TYPE_HARDWARE, null);
+            if (animation != null && getView() != null) {
+                getView().setLayerType(View.LAYER_TYPE_HARDWARE, null);
 
                 animation.setAnimationListener(new FragmentAnimationListener(this));
             }
@@ -404,17 +401,17 @@ public abstract class BaseEventFragment extends Fragment implements LabeledItem,
     public void showSheet(String title, String description, String cancelText,
             final OnOptionSelectedListener listener) {
         if (bottomSheet == null) {
-            BottomSheetAdapter adapter = new BottomSheetAdapter(E(), R.layout.layout_item_text);
+            BottomSheetAdapter adapter = new BottomSheetAdapter(getContext(), R.layout.layout_item_text);
             adapter.setTitle(title);
             adapter.setDescription(description);
             adapter.addItem(cancelText);
             adapter.setListener(listener);
-            com.orhanobut.dialogplus.DialogPlusBuilder builder = d.e.a.g_2.a(x());
+            com.orhanobut.dialogplus.DialogPlusBuilder builder = d.e.a.g_2.a(getActivity());
             builder.a(adapter);
             builder.a(false);
             bottomSheet = builder.a();
         }
-        if (!bottomSheet.c()) bottomSheet.d();
+        if (!bottomSheet.isShowing()) bottomSheet.show();
     }
 
     /**
@@ -451,13 +448,13 @@ public abstract class BaseEventFragment extends Fragment implements LabeledItem,
      */
     public Fragment findTopFragment(androidx.fragment.app.FragmentManager fragmentManager) {
         if (fragmentManager != null) {
-            List<Fragment> fragments = fragmentManager.d();
+            List<Fragment> fragments = fragmentManager.getFragments();
             if (fragments != null && fragments.size() > 0) {
                 for (int i = fragments.size() - 1; i >= 0; i--) {
                     Fragment fragment = fragments.get(i);
-                    if (fragment != null && fragment.da()) {
-                        if (fragment.D().c() > 0) {
-                            return findTopFragment(fragment.D());
+                    if (fragment != null && fragment.isVisible()) {
+                        if (fragment.getChildFragmentManager().getBackStackEntryCount() > 0) {
+                            return findTopFragment(fragment.getChildFragmentManager());
                         }
                         return fragment;
                     }

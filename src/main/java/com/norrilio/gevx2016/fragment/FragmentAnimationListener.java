@@ -23,8 +23,8 @@ class FragmentAnimationListener implements Animation.AnimationListener {
      */
     @Override
     public void onAnimationEnd(Animation animation) {
-        if (host.U() != null) {
-            host.U().setLayerType(View.LAYER_TYPE_NONE, null);
+        if (host.getView() != null) {
+            host.getView().setLayerType(View.LAYER_TYPE_NONE, null);
         }
         host.notifyParentRefresh();
     }

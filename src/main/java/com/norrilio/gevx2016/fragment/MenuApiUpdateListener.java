@@ -19,10 +19,10 @@ class MenuApiUpdateListener {
         // Reacts only when the update lists this host's setup helper.
         if (selection.getSelections().contains(host.getSetupHelper())) {
             // A detached host has no activity to post to, so the update is dropped.
-            if (ValidationUtils.isNull(host.x())) {
+            if (ValidationUtils.isNull(host.getActivity())) {
                 return;
             }
-            host.x().runOnUiThread(new RefreshRunnable(this));
+            host.getActivity().runOnUiThread(new RefreshRunnable(this));
         }
     }
 }

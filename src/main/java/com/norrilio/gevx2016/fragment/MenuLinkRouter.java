@@ -15,7 +15,7 @@ import com.norrilio.gevx2016.fragment.exhibitor.ExhibitorListFragment;
 import com.norrilio.gevx2016.fragment.injection.PlaceholderFragment;
 import com.norrilio.gevx2016.fragment.speakers.SpeakersHost;
 import com.norrilio.gevx2016.fragment.speakers.PersonDetailFragment;
-import com.norrilio.gevx2016.fragment.sponsor.SponsorListFragment;
+import com.norrilio.gevx2016.fragment.sponsor.SponsorContentFragment;
 import com.norrilio.gevx2016.hello.ui.chat.ChatFragment;
 import com.norrilio.gevx2016.maps.repository.MapsTabFragment;
 import com.norrilio.gevx2016.menu.MenuFragment;
@@ -214,7 +214,7 @@ public class MenuLinkRouter {
                 return ExhibitorDetailFragment2.newInstance(item.getLink().id, item.getLink().resourceName);
             }
 
-            return SponsorListFragment.newInstance(launchMode);
+            return SponsorContentFragment.newInstance(launchMode);
 
         } else if (linkResourceName.equalsIgnoreCase(LinkResourceType.MAPS.getResourceName())) {
             return MapsTabFragment.newInstance(launchMode);

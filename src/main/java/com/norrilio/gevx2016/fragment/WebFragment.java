@@ -55,14 +55,14 @@ public class WebFragment extends BaseContentFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         getComponent().inject(this);
-        if (C() != null) {
+        if (getArguments() != null) {
             // The menu item travels as JSON produced by its toString, so toString must stay in a
             // form Gson can parse back into a MenuItem.
-            menuItem = GsonProvider.createGson().fromJson(C().getString("MENU_ITEM"), MenuItem.class);
-            resourceName = C().getString("SOURCE_MENU_RESOURCE_NAME");
+            menuItem = GsonProvider.createGson().fromJson(getArguments().getString("MENU_ITEM"), MenuItem.class);
+            resourceName = getArguments().getString("SOURCE_MENU_RESOURCE_NAME");
         }
     }
 
@@ -93,7 +93,7 @@ public class WebFragment extends BaseContentFragment {
         Bundle args = new Bundle();
         args.putString("MENU_ITEM", menuItem.toString());
         args.putString("SOURCE_MENU_RESOURCE_NAME", resourceName);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

@@ -44,11 +44,11 @@ public final class WebFragment_MembersInjector_Factory implements MembersInjecto
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.themeManager = daProvider.get();
-    instance.appConfig = configProvider.get();
-    instance.analyticsManager = preferencesProvider.get();
+    instance.sessionManager = configProvider.get();
+    instance.networkMonitor = preferencesProvider.get();
     // The provider named imageLoaderProvider supplies the eventBus field; the names of these
     // provider fields do not match what they inject.
-    instance.eventBus = imageLoaderProvider.get();
+    instance.bus = imageLoaderProvider.get();
     instance.banner = bannerProvider.get();
   }
 

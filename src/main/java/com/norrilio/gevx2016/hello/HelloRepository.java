@@ -18,7 +18,15 @@ public interface HelloRepository {
 
   void markStale();
 
-  void fetchHello(String helloKey, String channel, Callback<Hello> listener);
+  /**
+   * Says hello to a person: POST events/{eventId}/hellos with the person as "to".
+   */
+  void createHello(String eventId, String personId, Callback<Hello> listener);
+
+  /**
+   * Reads the hellos of the current user from the source, whatever is cached.
+   */
+  void fetchHellos(String eventId, ListCallback<List<Hello>> listener);
 
   void fetchPnHistory(String channel, int count, ObservableListCallback<List<PnHistory>> listener);
 

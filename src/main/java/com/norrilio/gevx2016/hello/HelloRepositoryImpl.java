@@ -167,8 +167,15 @@ public class HelloRepositoryImpl implements HelloRepository {
     network.fetchPnHistory(channel, count, new PnHistoryCallback(this, listener));
   }
 
-  @Override public void fetchHello(String key, String channel, HelloRepository.Callback<Hello> listener) {
-    network.fetchHello(key, channel, new HelloFetchCallback(this, listener));
+  @Override public void createHello(String key, String channel, HelloRepository.Callback<Hello> listener) {
+    network.createHello(key, channel, new HelloFetchCallback(this, listener));
+  }
+
+  /**
+   * Goes to the source when the cache is stale, as loadHellos does.
+   */
+  @Override public void fetchHellos(String eventId, ListCallback<List<Hello>> listener) {
+    loadHellos(eventId, listener);
   }
 
   @Override public void acceptHello(String key, HelloRepository.Callback<HelloReaction> listener) {

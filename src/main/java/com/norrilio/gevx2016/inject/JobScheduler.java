@@ -12,6 +12,7 @@ import com.norrilio.gevx2016.job.tasks.AccessTokenGetJob;
 import com.norrilio.gevx2016.job.tasks.AttendeeCategoryGetJob;
 import com.norrilio.gevx2016.job.tasks.BannerConfigGetJob;
 import com.norrilio.gevx2016.job.tasks.CompanyCategoriesGetJob;
+import com.norrilio.gevx2016.job.tasks.EventConfigGetJob;
 import com.norrilio.gevx2016.job.tasks.PageDetailGetJob;
 import com.norrilio.gevx2016.job.tasks.PageDetailListGetJob;
 import com.norrilio.gevx2016.job.tasks.PeopleAvatarDownloadJob;
@@ -49,8 +50,8 @@ import com.norrilio.gevx2016.job.api.AwsUserLogsPostJob;
 import com.norrilio.gevx2016.job.api.MessageLogPostJob;
 import com.norrilio.gevx2016.job.api.ValidatePasscodeJob;
 import com.norrilio.gevx2016.job.api.EventLogInPostJob;
-import com.norrilio.gevx2016.job.misc.FeaturedLoadJob;
-import com.norrilio.gevx2016.job.misc.UrlSubmitJob;
+import com.norrilio.gevx2016.job.sync.ConfigSyncJob;
+import com.norrilio.gevx2016.job.sync.FeaturedItemSyncJob;
 import com.norrilio.gevx2016.model.User;
 import com.norrilio.gevx2016.people.PeopleRepository2;
 
@@ -92,7 +93,7 @@ public class JobScheduler {
         component.injectJobScheduler(this);
         // Registers this instance with the event bus. Every JobScheduler built this way stays
         // registered for as long as the bus holds it.
-        eventBus.b(this);
+        eventBus.register(this);
     }
 
 
@@ -100,82 +101,99 @@ public class JobScheduler {
      * Enqueues a PeopleGetJob carrying the attendee id, email and role type unchanged.
      */
     public void inviteUser(String attendeeId, String attendeeEmail, PeopleRepository2.PersonType roleType) {
-        jobQueue.b(new PeopleGetJob(attendeeId, attendeeEmail, roleType));
+        jobQueue.addJobInBackground(new PeopleGetJob(attendeeId, attendeeEmail, roleType));
     }
 
     public void loadProfile(String firebaseToken) {
-        jobQueue.b(new DeviceTokenPostJob(firebaseToken));
+        jobQueue.addJobInBackground(new DeviceTokenPostJob(firebaseToken));
     }
 
     public void updateStatus(String status, String exhibitorId) {
-        jobQueue.b(new CompanyCategoriesGetJob(status, exhibitorId));
+        jobQueue.addJobInBackground(new CompanyCategoriesGetJob(status, exhibitorId));
     }
 
     public void sendMessage(String chatId, String personId) {
-        jobQueue.b(new EventLogInPostJob(chatId, personId));
+        jobQueue.addJobInBackground(new EventLogInPostJob(chatId, personId));
     }
 
     public void saveNote(String title, String id) {
-        jobQueue.b(new FloorPlanJob(title, id));
+        jobQueue.addJobInBackground(new FloorPlanJob(title, id));
     }
 
     public void deleteItem(String id) {
-        jobQueue.b(new RateSettingsGetJob(id));
+        jobQueue.addJobInBackground(new RateSettingsGetJob(id));
     }
 
     public void fetchMenu(String restaurantId) {
-        jobQueue.b(new ExhibitorGetJob(restaurantId));
+        jobQueue.addJobInBackground(new ExhibitorGetJob(restaurantId));
     }
 
     public void syncSchedule(String id) {
-        jobQueue.b(new FeaturedItemGetJob(id));
+        jobQueue.addJobInBackground(new FeaturedItemGetJob(id));
     }
 
     public void refreshRates(String eventId) {
-        jobQueue.b(new FloorPlanGetJob(eventId));
+        jobQueue.addJobInBackground(new FloorPlanGetJob(eventId));
     }
 
     public void uploadFile(String speakerId, String name) {
-        jobQueue.b(new SessionSetGetJob(speakerId, name));
+        jobQueue.addJobInBackground(new SessionSetGetJob(speakerId, name));
     }
 
     /**
      * Despite the name, this enqueues a PageDetailGetJob rather than cancelling one.
      */
     public void cancelJob(String seatingPlanId) {
-        jobQueue.b(new PageDetailGetJob(seatingPlanId));
+        jobQueue.addJobInBackground(new PageDetailGetJob(seatingPlanId));
     }
 
     public void requestPrivacy(String value) {
-        jobQueue.b(new PageDetailListGetJob(value));
+        jobQueue.addJobInBackground(new PageDetailListGetJob(value));
     }
 
     public void loadBookmarks(String restaurantId) {
-        jobQueue.b(new PhotoCategoriesGetJob(restaurantId));
+        jobQueue.addJobInBackground(new PhotoCategoriesGetJob(restaurantId));
     }
 
     public void loadRatings(String bannerId) {
-        jobQueue.b(new PhotosGetJob(bannerId));
+        jobQueue.addJobInBackground(new PhotosGetJob(bannerId));
     }
 
     public void loadSessions(String bookmarkId) {
-        jobQueue.b(new SponsorsGetJob(bookmarkId));
+        jobQueue.addJobInBackground(new SponsorsGetJob(bookmarkId));
+    }
+
+    public void fetchSponsors(String eventId) {
+        loadSessions(eventId);
     }
 
     public void loadPeople(String value) {
-        jobQueue.b(new SessionsSyncJob(value));
+        jobQueue.addJobInBackground(new SessionsSyncJob(value));
+    }
+
+    public void fetchMenus(String eventId) {
+        loadPeople(eventId);
+    }
+
+    public void fetchEventDetails(String eventId) {
+        jobQueue.addJobInBackground(new EventConfigGetJob(eventId));
+    }
+
+    public void fetchEventData(String eventId) {
+        jobQueue.addJobInBackground(new ConfigSyncJob(eventId));
+        jobQueue.addJobInBackground(new FeaturedItemSyncJob(eventId));
     }
 
     public void loadMaps(String privateMapId) {
-        jobQueue.b(new WebUrlGetJob(privateMapId));
+        jobQueue.addJobInBackground(new WebUrlGetJob(privateMapId));
     }
 
     public void loadHello(String broadcastId) {
-        jobQueue.b(new WebUrlJob(broadcastId));
+        jobQueue.addJobInBackground(new WebUrlJob(broadcastId));
     }
 
     public void loadFeatured(String value) {
-        jobQueue.b(new FeaturedLoadJob(value));
+        jobQueue.addJobInBackground(new FeaturedItemSyncJob(value));
     }
 
     /**
@@ -184,22 +202,26 @@ public class JobScheduler {
      */
     public void submitByRole(String sessionId, PeopleRepository2.PersonType roleType, String personId) {
         if(roleType == PeopleRepository2.PersonType.ATTENDEE) {
-            jobQueue.b(new AttendeeCategoryGetJob(sessionId, personId));
+            jobQueue.addJobInBackground(new AttendeeCategoryGetJob(sessionId, personId));
         } else {
-            jobQueue.b(new SpeakerCategoryJob(sessionId, personId));
+            jobQueue.addJobInBackground(new SpeakerCategoryJob(sessionId, personId));
         }
     }
 
     public void submitTriple(String id, String method, String params) {
-        jobQueue.b(new ValidatePasscodeJob(id, method, params));
+        jobQueue.addJobInBackground(new ValidatePasscodeJob(id, method, params));
+    }
+
+    public void requestPasscodeValidation(String eventId, String authToken, String passcode) {
+        submitTriple(eventId, authToken, passcode);
     }
 
     public void submitSingle(String postId) {
-        jobQueue.b(new AppInitializationJob(postId));
+        jobQueue.addJobInBackground(new AppInitializationJob(postId));
     }
 
     public void submitNamed(String attendeeId) {
-        jobQueue.b(new BannerConfigGetJob(attendeeId));
+        jobQueue.addJobInBackground(new BannerConfigGetJob(attendeeId));
     }
 
     /**
@@ -207,35 +229,47 @@ public class JobScheduler {
      * queued.
      */
     public void clearQueue() {
-        jobQueue.b(new SponsorLogoJob());
+        jobQueue.addJobInBackground(new SponsorLogoJob());
+    }
+
+    public void loadSponsorContent() {
+        clearQueue();
+    }
+
+    public void refresh() {
+        clearQueue();
     }
 
     public void submitPair(String action, String parameter) {
-        jobQueue.b(new MeetingSlotsGetJob(action, parameter));
+        jobQueue.addJobInBackground(new MeetingSlotsGetJob(action, parameter));
     }
 
     public void submitOrdered(String actionName, String customData) {
-        jobQueue.b(new MeetingsGetJob(actionName, customData));
+        jobQueue.addJobInBackground(new MeetingsGetJob(actionName, customData));
     }
 
     public void submitFirst(String type, String value) {
-        jobQueue.b(new PersonFetchJob(type, value));
+        jobQueue.addJobInBackground(new PersonFetchJob(type, value));
     }
 
     public void submitSecond(String name, String age) {
-        jobQueue.b(new PrivateAppsGetJob(name, age));
+        jobQueue.addJobInBackground(new PrivateAppsGetJob(name, age));
+    }
+
+    public void requestPrivateApps(String token, String eventId) {
+        submitSecond(token, eventId);
     }
 
     public void submitSimple(String privateId) {
-        jobQueue.b(new HelloConfigGetJob(privateId));
+        jobQueue.addJobInBackground(new HelloConfigGetJob(privateId));
     }
 
     public void submitLinked(String itemId, String itemType) {
-        jobQueue.b(new SessionSetJob(itemId, itemType));
+        jobQueue.addJobInBackground(new SessionSetJob(itemId, itemType));
     }
 
     public void submitCombined(String queryId, String attributeId) {
-        jobQueue.b(new VerifyEmailJob(queryId, attributeId));
+        jobQueue.addJobInBackground(new VerifyEmailJob(queryId, attributeId));
     }
 
     /**
@@ -243,52 +277,52 @@ public class JobScheduler {
      * duplicates are collapsed depends on the queue and the job, not on this method.
      */
     public void scheduleSync() {
-        jobQueue.b(new SponsorLogoDownloadJob());
+        jobQueue.addJobInBackground(new SponsorLogoDownloadJob());
     }
 
     public void scheduleRefresh() {
-        jobQueue.b(new PhotosDownloadJob());
+        jobQueue.addJobInBackground(new PhotosDownloadJob());
     }
 
     public void scheduleDelete(String logoId) {
-        jobQueue.b(new UserProfileJob(logoId));
+        jobQueue.addJobInBackground(new UserProfileJob(logoId));
     }
 
     public void scheduleCleanup() {
-        jobQueue.b(new PeopleAvatarDownloadJob());
+        jobQueue.addJobInBackground(new PeopleAvatarDownloadJob());
     }
 
     public void submitUser(String logoId, User user) {
-        jobQueue.b(new ProfilePostJob(logoId, user));
+        jobQueue.addJobInBackground(new ProfilePostJob(logoId, user));
     }
 
     public void submitStrings(String barcodeValue, String barcodeSymbology) {
-        jobQueue.b(new UserAvatarPostJob(barcodeValue, barcodeSymbology));
+        jobQueue.addJobInBackground(new UserAvatarPostJob(barcodeValue, barcodeSymbology));
     }
 
     /**
      * Enqueues an AccessTokenGetJob and does not start an Android service.
      */
     public void startService() {
-        jobQueue.b(new AccessTokenGetJob());
+        jobQueue.addJobInBackground(new AccessTokenGetJob());
     }
 
     public void submitTriplet(String id, String action, String details) {
-        jobQueue.b(new VerifyEmailJob2(id, action, details));
+        jobQueue.addJobInBackground(new VerifyEmailJob2(id, action, details));
     }
 
     public void submitId(String url) {
-        jobQueue.b(new UrlSubmitJob(url));
+        jobQueue.addJobInBackground(new ConfigSyncJob(url));
     }
 
     /**
      * The request object is passed to the job as given, along with its request id.
      */
     public void submitUserLogs(String requestId, AWSUserLogsRequest awsUserLogsRequest) {
-        jobQueue.b(new AwsUserLogsPostJob(requestId, awsUserLogsRequest));
+        jobQueue.addJobInBackground(new AwsUserLogsPostJob(requestId, awsUserLogsRequest));
     }
 
     public void submitMessageLogs(String requestId, MessageLogRequest messageLogRequest) {
-        jobQueue.b(new MessageLogPostJob(requestId, messageLogRequest));
+        jobQueue.addJobInBackground(new MessageLogPostJob(requestId, messageLogRequest));
     }
 }

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.actigage.actigage_events.R
-import com.norrilio.gevx2016.activity.menu.ActivityItem
+import com.norrilio.gevx2016.activity.items.ActivityItem
 import com.norrilio.gevx2016.common.MenuManager
 import com.norrilio.gevx2016.di.FragmentComponent
 import com.norrilio.gevx2016.fragment.ActigageFragmentFactory

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.actigage.actigage_events.R
-import com.norrilio.gevx2016.activity.menu.ActivityItem
+import com.norrilio.gevx2016.activity.items.ActivityItem
 import com.norrilio.gevx2016.agenda.SessionsFragment
 import com.norrilio.gevx2016.common.MenuManager
 import com.norrilio.gevx2016.detail.AnalyticsResourceJob

@@ -112,7 +112,7 @@ public class AllFloorPlanFragment extends BaseEventFragment
      */
     @Override
     public boolean isReady() {
-        if (LockRegistry.findLock("actigage_events").cached) {
+        if (LockRegistry.findLock("actigage_events").locked) {
             return false;
         }
 

@@ -47,15 +47,15 @@ public final class AllFloorPlanFragment_MembersInjector implements MembersInject
     }
     // The base fragment fields are filled first, then this class's own fields.
     FragmentMembersInjector.injectDataManager(instance, sessionProvider);
-    // The field names do not match the provider types: networkMonitor gets the ConfigProvider and
+    // The field names do not match the provider types: sessionManager gets the ConfigProvider and
     // sessionManager3 gets the AnalyticsManager.
-    instance.networkMonitor = configProvider.get();
+    instance.sessionManager = configProvider.get();
     instance.sessionManager3 = cacheProvider.get();
     instance.bus = eventBusProvider.get();
     // The MapsRepository provider fills the field named mapsPresenter.
     instance.mapsPresenter = repositoryProvider.get();
     // cacheProvider is read a second time here; whether both fields get the same AnalyticsManager
     // depends on that provider's scope.
-    instance.analyticsManager = cacheProvider.get();
+    instance.networkMonitor = cacheProvider.get();
   }
 }

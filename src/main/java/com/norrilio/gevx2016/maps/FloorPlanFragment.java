@@ -94,7 +94,7 @@ public class FloorPlanFragment extends BaseEventFragment {
         if (company != null) {
             // Plans are requested only for a company view. The result comes back through
             // onFloorPlanReceived.
-            floorPlanPresenter.refreshRates(sessionManager.getAuthToken());
+            floorPlanPresenter.refreshRates(sessionManager.getEventId());
         }
     }
 
@@ -209,7 +209,7 @@ public class FloorPlanFragment extends BaseEventFragment {
         // otherwise they are fetched.
         if (ValidationUtils.isNull(company) == false) {
             if (ValidationUtils.isNull(appPreferences.getFloorPlans())) {
-                floorPlanPresenter.refreshRates(sessionManager.getAuthToken());
+                floorPlanPresenter.refreshRates(sessionManager.getEventId());
             } else {
                 showPins(company, appPreferences.getFloorPlans());
             }

@@ -51,17 +51,17 @@ public final class FloorPlanFragment_MembersInjector implements MembersInjector<
     }
     // The base fragment fields are filled before the fragment's own fields.
     FragmentMembersInjector.injectDataManager(instance, sessionProvider);
-    // Field names do not match the provider types: networkMonitor gets the ConfigProvider and
-    // sessionManager3 gets the AnalyticsManager.
-    instance.networkMonitor = configProvider.get();
-    instance.sessionManager3 = cacheProvider.get();
+    // Field names do not match the provider types: sessionManager gets the ConfigProvider and
+    // networkMonitor gets the AnalyticsManager.
+    instance.sessionManager = configProvider.get();
+    instance.networkMonitor = cacheProvider.get();
     instance.bus = eventBusProvider.get();
     // The JobScheduler provider, named repositoryProvider, fills the field floorPlanPresenter.
     instance.floorPlanPresenter = repositoryProvider.get();
     // bus and eventBus both come from the one event bus provider; whether they are the same object
     // depends on its scope.
     instance.eventBus = eventBusProvider.get();
-    // The AppPreferences provider fills the field named mapsLoader.
-    instance.mapsLoader = preferencesProvider.get();
+    // The AppPreferences provider fills the field named appPreferences.
+    instance.appPreferences = preferencesProvider.get();
   }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.actigage.actigage_events.R;
-import com.norrilio.gevx2016.activity.model.ActivityItem;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.MenuManager;
@@ -66,7 +66,7 @@ public class SubMenuFragment extends BaseEventFragment implements MenuView,
     @Override
     public void showMenuItems(List<MenuItem> items) {
         // An empty or null list leaves the current rows as they are.
-        if (ValidationUtils.isEmptyList(items)) {
+        if (ValidationUtils.isEmpty(items)) {
             return;
         }
         // Only published items are listed.
@@ -96,7 +96,7 @@ public class SubMenuFragment extends BaseEventFragment implements MenuView,
         final MenuItem menuItem = adapter.getItem(currentPos);
         // Analytics fire only for links with a non-blank resource name.
         if (menuItem.getLink() != null && !ValidationUtils.isBlank(menuItem.getLink().resourceName)) {
-            eventBus.b(new AnalyticsResourceJob(menuItem.getLink().resourceName, menuItem.getLink().id));
+            eventBus.addJobInBackground(new AnalyticsResourceJob(menuItem.getLink().resourceName, menuItem.getLink().id));
         }
         presenter.onMenuItemSelected(menuItem);
     }

@@ -149,7 +149,7 @@ public class Group implements BaseModel, Comparable<Group> {
 
     @Override
     public String toString() {
-        return GsonProvider.createGson().a(this, Group.class);
+        return GsonProvider.createGson().toJson(this, Group.class);
     }
 
 	/**

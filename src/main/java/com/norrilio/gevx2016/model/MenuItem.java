@@ -184,6 +184,6 @@ public class MenuItem implements BaseModel {
 
 	@Override
 	public String toString() {
-		return GsonProvider.createGson().a(this, MenuItem.class);
+		return GsonProvider.createGson().toJson(this, MenuItem.class);
 	}
 }

@@ -17,7 +17,7 @@ public class PnMessage {
     private com.norrilio.gevx2016.pubnub.model.PnApns pnApns;
     @Expose
     @SerializedName("pn_gcm")
-    private com.norrilio.gevx2016.pubnub.model.PnGcm pnGcm;
+    private com.norrilio.gevx2016.model.PnGcm pnGcm;
 
     /**
      * 
@@ -60,7 +60,7 @@ public class PnMessage {
      * @return
      *     The pnGcm
      */
-    public com.norrilio.gevx2016.pubnub.model.PnGcm getPnGcm() {
+    public com.norrilio.gevx2016.model.PnGcm getPnGcm() {
         return pnGcm;
     }
 
@@ -69,7 +69,7 @@ public class PnMessage {
      * @param pnGcm
      *     The pn_gcm
      */
-    public void setPnGcm(com.norrilio.gevx2016.pubnub.model.PnGcm pnGcm) {
+    public void setPnGcm(com.norrilio.gevx2016.model.PnGcm pnGcm) {
         this.pnGcm = pnGcm;
     }
 

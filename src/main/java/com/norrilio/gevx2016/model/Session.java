@@ -320,7 +320,7 @@ public class Session implements Comparable<Session>, BaseModel, SearchableItem, 
     }
 
     public String toJson() {
-        return GsonProvider.createGson().a(this, Session.class);
+        return GsonProvider.createGson().toJson(this, Session.class);
     }
 
     @Override

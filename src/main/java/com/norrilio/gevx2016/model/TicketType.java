@@ -38,7 +38,7 @@ public class TicketType implements Comparable<TicketType> {
 
     @Override
     public String toString() {
-        return GsonProvider.createGson().a(this, TicketType.class);
+        return GsonProvider.createGson().toJson(this, TicketType.class);
     }
 
     /**

@@ -52,8 +52,8 @@ public class AuthenticatedCaller<T> {
             loadingIndicator.loadAuthHeaders(true);
             Response<T> response = call.execute();
 
-            if (response.d()) {
-                callback.onSuccess(response.a());
+            if (response.isSuccessful()) {
+                callback.onSuccess(response.body());
             } else {
                 handleError(response, call, callback);
             }
@@ -69,7 +69,7 @@ public class AuthenticatedCaller<T> {
             loadingIndicator.loadAuthHeaders(true);
             // Runs a clone so the original call stays unexecuted and can be cloned again for a
             // replay.
-            call.clone().a(new RetryCallback(this, callback, call));
+            call.clone().enqueue(new RetryCallback(this, callback, call));
         } catch (Exception e) {
             e.printStackTrace();
             callback.onError(null, e.getMessage());
@@ -79,7 +79,7 @@ public class AuthenticatedCaller<T> {
     final void handleError(Response<T> response, retrofit2.Call<T> call, ResponseCallback<T> callback) {
         // Only these three status codes can lead to a refresh; any other code goes straight to
         // onError.
-        if (response.b() == 400 || response.b() == 401 || response.b() == 403) {
+        if (response.code() == 400 || response.code() == 401 || response.code() == 403) {
             // Budget spent: report the error and reset, so a later failure may be replayed once
             // again.
             if (retryAllowed == 0) {
@@ -89,10 +89,10 @@ public class AuthenticatedCaller<T> {
             }
 
             // Without an error body the error code cannot be read, so no refresh is attempted.
-            if (response.c() != null) {
+            if (response.errorBody() != null) {
                 try {
                     ErrorResponse errorResponse = GsonProvider.createGson()
-                            .fromJson(response.c().B(), ErrorResponse.class);
+                            .fromJson(response.errorBody().string(), ErrorResponse.class);
 
                     // Error codes are compared case-insensitively. A null parse result or a null
                     // code falls through to the plain error.

@@ -18,11 +18,11 @@ class RetryCallback implements retrofit2.Callback {
     }
 
     @Override
-    public void a(retrofit2.Call call, Response response) {
+    public void onResponse(retrofit2.Call call, Response response) {
         outer.loadingIndicator.loadAuthHeaders(false);
 
-        if (response.d()) {
-            callback.onSuccess(response.a());
+        if (response.isSuccessful()) {
+            callback.onSuccess(response.body());
         } else {
             // The original call is passed on rather than the clone that just ran, so any replay
             // clones from the same source.
@@ -31,7 +31,7 @@ class RetryCallback implements retrofit2.Callback {
     }
 
     @Override
-    public void a(retrofit2.Call call, Throwable t) {
+    public void onFailure(retrofit2.Call call, Throwable t) {
         outer.loadingIndicator.loadAuthHeaders(false);
         // The message of an Exception built from a cause is the cause's toString(), so it is never
         // null even when t has no message.

@@ -14,7 +14,7 @@ public class DeviceTokenStore {
     private DeviceToken deviceToken;
 
     public DeviceTokenStore(AppPreferences preferences) {
-        firebaseInstanceId = FirebaseInstanceId.c();
+        firebaseInstanceId = FirebaseInstanceId.getInstance();
         this.preferences = preferences;
 
     }
@@ -43,6 +43,6 @@ public class DeviceTokenStore {
     }
 
     public String getFirebaseToken() {
-        return firebaseInstanceId.d();
+        return firebaseInstanceId.getToken();
     }
 }

@@ -30,6 +30,11 @@ public class NotificationRepository implements NotificationsService {
     private ItemCallback itemAddedHandler = new ItemAddedHandler(this);
     private TokenCallback tokenRequestHandler = new TokenRequestHandler(this);
 
+    /**
+     * remoteData is the device store (notification/sync, provideSyncNotificationRepository) that
+     * answers most calls; localData is the PubNub history source (notification/data) that pages in
+     * history and carries the live subscription.
+     */
     public NotificationRepository(CounterStore store, NotificationsService remoteData,
                                   NotificationsService localData, AppPreferences database,
                                   ExecutorProvider executor) {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.actigage.actigage_events.R;
-import com.norrilio.gevx2016.activity.item.ActivityItem;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.di.FragmentComponent;
 import com.norrilio.gevx2016.fragment.BaseContentFragment;
@@ -20,7 +20,7 @@ import java.util.List;
  */
 public class NotificationsFragment extends BaseContentFragment {
     /**
-     * Read from the arguments in c; stays 0 when no arguments were given.
+     * Read from the arguments in onCreate; stays 0 when no arguments were given.
      */
     private int columnCount;
 
@@ -38,9 +38,9 @@ public class NotificationsFragment extends BaseContentFragment {
     public static NotificationsFragment newInstance(int columnCount) {
         NotificationsFragment fragment = new NotificationsFragment();
         Bundle args = new Bundle();
-        // This key must match the one read back in c.
+        // This key must match the one read back in onCreate.
         args.putInt("column-count", columnCount);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -61,7 +61,7 @@ public class NotificationsFragment extends BaseContentFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The child list is replaced every time this view is built.
         loadNotificationFragment();
 
@@ -69,14 +69,14 @@ public class NotificationsFragment extends BaseContentFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Injection runs before the arguments are read.
         getComponent().inject(this);
 
-        if (C() != null) {
-            columnCount = C().getInt("column-count");
+        if (getArguments() != null) {
+            columnCount = getArguments().getInt("column-count");
         }
     }
 

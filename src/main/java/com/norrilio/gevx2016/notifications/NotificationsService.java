@@ -65,7 +65,7 @@ public interface NotificationsService {
     interface ResultCallback<T> {
         void onResult(String childKey, T value);
 
-        void onStarted(String childKey);
+        void onNotificationDeleted(String childKey);
 
         void onError(String childKey, Exception exception);
     }

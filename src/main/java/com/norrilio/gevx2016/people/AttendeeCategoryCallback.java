@@ -8,12 +8,12 @@ import java.util.List;
 /**
  * Last step of a category load: both results replace the cache and report to delegate.
  */
-class AttendeeCategoryCallback implements PeopleDataSource.DataCallback<List<PeopleCategory>> {
+class AttendeeCategoryCallback implements PeopleRepository2.LoadCallback<List<PeopleCategory>> {
     final PeopleRepository repository;
-    final PeopleDataSource.PeopleFilter type;
-    final PeopleDataSource.DataCallback delegate;
+    final PeopleRepository2.PersonType type;
+    final PeopleRepository2.LoadCallback delegate;
 
-    AttendeeCategoryCallback(PeopleRepository repository, PeopleDataSource.PeopleFilter type, PeopleDataSource.DataCallback delegate) {
+    AttendeeCategoryCallback(PeopleRepository repository, PeopleRepository2.PersonType type, PeopleRepository2.LoadCallback delegate) {
         this.repository = repository;
         this.type = type;
         this.delegate = delegate;

@@ -9,13 +9,13 @@ import java.util.List;
  * Result of fetchCategories: caches and delivers the first source's categories, then always asks
  * loadCategories for a second pass.
  */
-class CategoryLoadCallback implements PeopleDataSource.DataCallback<List<PeopleCategory>> {
+class CategoryLoadCallback implements PeopleRepository2.LoadCallback<List<PeopleCategory>> {
     final PeopleRepository repository;
-    final PeopleDataSource.PeopleFilter type;
-    final PeopleDataSource.DataCallback delegate;
+    final PeopleRepository2.PersonType type;
+    final PeopleRepository2.LoadCallback delegate;
     final String key;
 
-    CategoryLoadCallback(PeopleRepository repository, PeopleDataSource.PeopleFilter type, PeopleDataSource.DataCallback delegate, String key) {
+    CategoryLoadCallback(PeopleRepository repository, PeopleRepository2.PersonType type, PeopleRepository2.LoadCallback delegate, String key) {
         this.repository = repository;
         this.type = type;
         this.delegate = delegate;
@@ -28,13 +28,13 @@ class CategoryLoadCallback implements PeopleDataSource.DataCallback<List<PeopleC
         repository.cacheCategories(new ArrayList<>(peopleCategories));
         repository.deliverCategories(type, delegate);
         // Runs after delivery, so delegate can receive categories twice.
-        repository.loadCategories(key, type, delegate);
+        repository.refreshCategories(key, type, delegate);
     }
 
     @Override
     public void onEmpty() {
         // An empty first result delivers nothing here; only the second pass reports to delegate.
-        repository.loadCategories(key, type, delegate);
+        repository.refreshCategories(key, type, delegate);
     }
 
     @Override

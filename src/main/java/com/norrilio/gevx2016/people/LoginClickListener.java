@@ -26,12 +26,12 @@ class LoginClickListener implements DialogInterface.OnClickListener {
         // Conversation for this person is cleared before login, so the chat starts fresh after
         // signing in.
         this.fragment.loginStore.clearConversation(this.person.id);
-        Intent intent = new Intent(this.fragment.x(), AWSLoginActivity.class);
+        Intent intent = new Intent(this.fragment.getActivity(), AWSLoginActivity.class);
         // The launch type is passed as an ordinal, so reordering AWSLoginScreenLaunchType changes
         // what the login screen receives.
         intent.putExtra("LAUNCH_TYPE", AWSLoginScreenLaunchType.MODAL.ordinal());
         this.fragment.startActivity(intent);
         // Must follow startActivity to apply to that transition.
-        this.fragment.x().overridePendingTransition(R.anim.slide_up, R.anim.stay);
+        this.fragment.getActivity().overridePendingTransition(R.anim.slide_up, R.anim.stay);
     }
 }

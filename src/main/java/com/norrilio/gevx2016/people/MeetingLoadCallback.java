@@ -17,10 +17,10 @@ class MeetingLoadCallback implements MeetingService.MeetingListener<Meeting> {
     }
 
     @Override
-    public void onMeetingLoaded(Meeting object) {
+    public void onMeetingChanged(Meeting object) {
         // With no host activity there is no UI thread to post to, so the update is dropped.
-        if(!ValidationUtils.isNull(this.fragment.x())) {
-            Activity activity = this.fragment.x();
+        if(!ValidationUtils.isNull(this.fragment.getActivity())) {
+            Activity activity = this.fragment.getActivity();
             // Meeting callbacks may come from a background thread; adapter changes must run on the
             // UI thread.
             activity.runOnUiThread(new AdapterRefreshTask(this));

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.actigage.actigage_events.R;
 import com.norrilio.gevx2016.PersonHelper;
-import com.norrilio.gevx2016.activity.model.ActivityItem;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
@@ -24,7 +24,7 @@ import com.norrilio.gevx2016.common.UIConfigManager;
 import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.common.ViewUtils;
 import com.norrilio.gevx2016.detail.AnalyticsResourceJob;
-import com.norrilio.gevx2016.event.ProfileLoginChangedEvent;
+import com.norrilio.gevx2016.wrapper.UnusedModelTwo;
 import com.norrilio.gevx2016.fragment.BaseContentFragment;
 import com.norrilio.gevx2016.fragment.BaseEventFragment;
 import com.norrilio.gevx2016.fragment.MenuLinkRouter.LinkResourceType;
@@ -93,7 +93,7 @@ public class PeopleListingFragment extends BaseEventFragment implements PeopleVi
      * Shown when chat is asked for without a signed-in user; tapping outside cannot dismiss it.
      */
     private void showLoginDialog(Person person) {
-        AlertDialog dialog = new AlertDialog.Builder(x())
+        AlertDialog dialog = new AlertDialog.Builder(getActivity())
                 .setMessage(R.string.attendee_login_message)
                 .setTitle(R.string.attendee_login_title)
                 .setPositiveButton("Log In", new LoginClickListener(this, person))
@@ -121,7 +121,7 @@ public class PeopleListingFragment extends BaseEventFragment implements PeopleVi
     }
 
     @Override
-    public String getResourceName()  {
+    public String getTitle3()  {
         // Any filter other than ATTENDEE, including SPEAKER and ALL, reports the people resource.
         return this.peopleFilter == PeopleDataSource.PersonType.ATTENDEE ? LinkResourceType.ATTENDEES.getResourceName() : LinkResourceType.PEOPLE.getResourceName();
     }
@@ -138,48 +138,48 @@ public class PeopleListingFragment extends BaseEventFragment implements PeopleVi
 
     public PeopleListingPagerFragment getPeopleListingPager() {
         // Casts the parent; this throws if the fragment is hosted by any other parent type.
-        return (PeopleListingPagerFragment) N();
+        return (PeopleListingPagerFragment) getParentFragment();
     }
 
     public HelloViewPagerFragment getHelloViewPager() {
         // Used only when calledFromHello is set; otherwise the cast would fail.
-        return (HelloViewPagerFragment) N();
+        return (HelloViewPagerFragment) getParentFragment();
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Injection must come before the presenter is built, since the presenter takes
         // categoryRepository.
-        super.c(savedInstanceState);
+        super.onCreate(savedInstanceState);
         getComponent().inject(this);
-        if (!ValidationUtils.isNull(C())) {
-            this.categoryId = C().getString("category-id", null);
+        if (!ValidationUtils.isNull(getArguments())) {
+            this.categoryId = getArguments().getString("category-id", null);
 
             // Missing arguments default to ALL; the stored ordinal must match PersonType order or
             // the lookup fails.
-            int peopleFilterType = C().getInt("people-filter", PeopleDataSource.PersonType.ALL.ordinal());
+            int peopleFilterType = getArguments().getInt("people-filter", PeopleDataSource.PersonType.ALL.ordinal());
             // An ordinal outside the enum range throws here.
             this.peopleFilter = PeopleDataSource.PersonType.values()[peopleFilterType];
             // Without arguments, peopleFilter stays null and calledFromHello false.
-            this.calledFromHello = C().getBoolean("is-called-from-hello");
+            this.calledFromHello = getArguments().getBoolean("is-called-from-hello");
         }
         this.presenter = new PeoplePresenter(this, this.categoryRepository);
     }
 
     @Override
-    public void fa() {
-        super.fa();
+    public void onDestroy() {
+        super.onDestroy();
     }
 
     @Override
     public void showPeople(List<Person> people) {
         // A detached fragment has no activity to post the update to, so the list is dropped.
-        if (x() == null) {
+        if (getActivity() == null) {
             return;
         }
         // The presenter may call from a background thread; view changes must happen on the UI
         // thread.
-        x().runOnUiThread(new PeopleListUpdater(this, people));
+        getActivity().runOnUiThread(new PeopleListUpdater(this, people));
     }
 
     @Override
@@ -191,28 +191,28 @@ public class PeopleListingFragment extends BaseEventFragment implements PeopleVi
     }
 
     @Override
-    public void ha() {
+    public void onDestroyView() {
         // Unregisters from the bus that onCreateView registered on, before the base teardown.
-        this.eventBus.c(this);
-        super.ha();
+        this.eventBus.unregister(this);
+        super.onDestroyView();
     }
 
     @Override
-    public void ja() {
-        super.ja();
+    public void onPause() {
+        super.onPause();
         // Stops meeting updates while the fragment is not in the foreground.
         this.meetingsRepository.removeListener(this.meetingCallback);
     }
 
     @Override
-    public void ka() {
-        super.ka();
+    public void onResume() {
+        super.onResume();
         // Paired with the removal in ja so the callback is registered only once at a time.
         this.meetingsRepository.addListener(this.meetingCallback);
     }
 
     @com.squareup.otto.Subscribe
-    public void onProfileLoginChanged(ProfileLoginChangedEvent event) {
+    public void onProfileLoginChanged(UnusedModelTwo event) {
         // Login state changes which people are visible, so the list is reloaded with the same
         // filter and category.
         this.presenter.loadPeople(this.peopleFilter, this.categoryId);
@@ -233,7 +233,7 @@ public class PeopleListingFragment extends BaseEventFragment implements PeopleVi
         args.putInt("people-filter", type.ordinal());
         args.putBoolean("is-called-from-hello", isPresentedFromTab);
         PeopleListingFragment fragment = new PeopleListingFragment();
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -246,20 +246,20 @@ public class PeopleListingFragment extends BaseEventFragment implements PeopleVi
         this.toolbarView = view.findViewById(R.id.toolbar);
         // Rows may differ in height and the list size changes, so the size is not fixed.
         this.recyclerView.setHasFixedSize(false);
-        this.recyclerView.setLayoutManager(new LinearLayoutManager(x()));
+        this.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.recyclerView.setBannerManager(this.bannerManager);
         // The adapter starts with no list; getItemCount reports 0 until updatePeople sets one.
-        this.adapter = new PeopleAdapter(x(), null, this.peopleFilter, this.config, this.featureConfig, this.session.getPerson(), this.session.getUser(), this.meetingsRepository);
+        this.adapter = new PeopleAdapter(getActivity(), null, this.peopleFilter, this.config, this.featureConfig, this.session.getPerson(), this.session.getUser(), this.meetingsRepository);
         this.adapter.setItemListener(new PersonItemHandler(this));
         this.recyclerView.setAdapter(this.adapter);
         // Registered here and unregistered in ha, so each view creation must be matched by a
         // teardown.
-        this.eventBus.b(this);
+        this.eventBus.register(this);
         return view;
     }
 
     @Override
-    public String getCategoryName() {
+    public String getTitle2() {
         // Returns null when no category matches the filter and id.
         PeopleCategory category = this.categoryRepository.getCategory(this.peopleFilter, this.categoryId);
         if (category != null) {
@@ -272,15 +272,15 @@ public class PeopleListingFragment extends BaseEventFragment implements PeopleVi
     public void openChat(Person person) {
         // Chat is blocked for unpublished apps before the login state is checked.
         if (!ConfigProvider.getInstance().isPublished()) {
-            ViewUtils.showMessagingUnavailable(x());
+            ViewUtils.showMessagingUnavailable(getActivity());
         } else if (this.session.getUser() == null) {
             showLoginDialog(person);
         } else {
             // Chat replaces the content of the root container; if it is not a BaseContentFragment
             // the tap does nothing.
-            Fragment container = findRootFragment(N());
+            Fragment container = findRootFragment(getParentFragment());
             if (container instanceof BaseContentFragment) {
-                ((BaseContentFragment) container).replaceContent(ChatFragment.newInstance(person.id), true);
+                ((BaseContentFragment) container).replaceContent(ChatFragment.newInstanceWithPersonId(person.id), true);
             }
         }
     }
@@ -319,7 +319,7 @@ public class PeopleListingFragment extends BaseEventFragment implements PeopleVi
         } else {
             type = LinkResourceType.ATTENDEES;
         }
-        this.tracker.b(new AnalyticsResourceJob(type.getResourceName(), person.id));
+        this.tracker.addJobInBackground(new AnalyticsResourceJob(type.getResourceName(), person.id));
         // The detail page opens in whichever pager hosts this fragment; the flag comes from the
         // creation arguments.
         if (this.calledFromHello) {

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import com.actigage.actigage_events.R;
 import com.norrilio.gevx2016.LockRegistry;
-import com.norrilio.gevx2016.activity.item.ActivityItem;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.common.AnalyticsManager;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.MenuManager;
@@ -51,12 +51,12 @@ public class PeopleListingPagerFragment extends BaseEventFragment implements Fil
     ActigageSmartTitleTabLayout mTabLayout;
     @BindView(R.id.viewPager)
     ViewPager mViewPager;
-    ViewPager.f_2 pageChangeListener = new TabPageListener(this);
+    ViewPager.OnPageChangeListener pageChangeListener = new TabPageListener(this);
 
     PeoplePagerAdapter adapter;
 
     private MenuLinkRouter.LinkResourceType resourceType;
-    private PeopleDataSource.PeopleFilter filter;
+    private PeopleRepository2.PersonType filter;
 
     TabController tabController;
 
@@ -69,10 +69,10 @@ public class PeopleListingPagerFragment extends BaseEventFragment implements Fil
 
 
     @Override
-    public void c(Bundle instance) {
-        super.c(instance);
+    public void onCreate(Bundle instance) {
+        super.onCreate(instance);
         this.getComponent().inject(this);
-        eventBus.b(this);
+        eventBus.register(this);
 
         tabController = new DefaultTabController(this, getComponent());
 
@@ -98,11 +98,11 @@ public class PeopleListingPagerFragment extends BaseEventFragment implements Fil
         filter = null;
         // The ALL branch cannot be reached since the check above allows only PEOPLE or ATTENDEES.
         if (resourceType == MenuLinkRouter.LinkResourceType.ATTENDEES) {
-            filter = PeopleDataSource.PeopleFilter.ATTENDEE;
+            filter = PeopleRepository2.PersonType.ATTENDEE;
         } else if (resourceType == MenuLinkRouter.LinkResourceType.PEOPLE) {
-            filter = PeopleDataSource.PeopleFilter.SPEAKER;
+            filter = PeopleRepository2.PersonType.SPEAKER;
         } else {
-            filter = PeopleDataSource.PeopleFilter.ALL;
+            filter = PeopleRepository2.PersonType.ALL;
         }
     }
 
@@ -139,14 +139,14 @@ public class PeopleListingPagerFragment extends BaseEventFragment implements Fil
     }
 
     @Override
-    public void fa() {
+    public void onDestroy() {
         // Unregisters from the bus before the parent teardown, pairing with the register in c.
-        eventBus.c(this);
-        super.fa();
+        eventBus.unregister(this);
+        super.onDestroy();
     }
 
     @Override
-    public PeopleDataSource.PeopleFilter getFilter() {
+    public PeopleRepository2.PersonType getFilter() {
         return filter;
     }
 
@@ -170,9 +170,9 @@ public class PeopleListingPagerFragment extends BaseEventFragment implements Fil
     }
 
     @Override
-    public void ja() {
+    public void onPause() {
         tabController.setActive(false);
-        super.ja();
+        super.onPause();
     }
 
     @Override
@@ -181,8 +181,8 @@ public class PeopleListingPagerFragment extends BaseEventFragment implements Fil
     }
 
     @Override
-    public void ka() {
-        super.ka();
+    public void onResume() {
+        super.onResume();
 
         mViewPager.requestLayout();
         // Scrolls the tab strip only when a tab exists for the current page.
@@ -207,7 +207,7 @@ public class PeopleListingPagerFragment extends BaseEventFragment implements Fil
 
             mTabLayout.setupWithViewPager(this.mViewPager);
             // Sized from the adapter count, which is 0 for an empty category list.
-            mTabLayout.setTabsPerScreen(adapter.b());
+            mTabLayout.setTabsPerScreen(adapter.getCount());
 
             // Scrolls to the first tab only if one exists, since there may be no categories.
             if (mTabLayout.getVisibility() == View.VISIBLE && !ValidationUtils.isNull(mTabLayout.getTabAt(0))) {
@@ -288,7 +288,7 @@ public class PeopleListingPagerFragment extends BaseEventFragment implements Fil
     @Override
     public boolean isReady() {
         // While the named lock is cached, back presses are not handled here.
-        if (LockRegistry.findLock("actigage_events").cached) {
+        if (LockRegistry.findLock("actigage_events").locked) {
             return false;
         }
 
@@ -336,12 +336,12 @@ public class PeopleListingPagerFragment extends BaseEventFragment implements Fil
         }
 
         public void setCategories(List<PeopleCategory> categories) {
-            // May be null; b() then reports one page and d(int) shows the unfiltered list.
+            // May be null; getCount() then reports one page and getItem(int) shows the unfiltered list.
             this.categories = categories;
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             if (categories != null) {
                 return categories.size();
             }
@@ -350,7 +350,7 @@ public class PeopleListingPagerFragment extends BaseEventFragment implements Fil
         }
 
         @Override
-        public Fragment d(int position) {
+        public Fragment getItem(int position) {
             // Without categories, show a single unfiltered list
             if (ValidationUtils.isEmpty3(categories)) {
                 return PeopleListingFragment.newInstance(filter, null, false);
@@ -360,7 +360,7 @@ public class PeopleListingPagerFragment extends BaseEventFragment implements Fil
         }
 
         @Override
-        public CharSequence b(int position) {
+        public CharSequence getPageTitle(int position) {
             // Only null is checked; an empty list with position 0 throws.
             if (!ValidationUtils.isNull((Object) (categories))){
                 return categories.get(position).name;
@@ -369,7 +369,7 @@ public class PeopleListingPagerFragment extends BaseEventFragment implements Fil
         }
 
         @Override
-        public int a(Object object) {
+        public int getItemPosition(Object object) {
             // -2 is PagerAdapter.POSITION_NONE, so every page is rebuilt when the data changes.
             return -2;
         }

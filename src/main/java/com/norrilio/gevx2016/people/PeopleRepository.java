@@ -65,26 +65,26 @@ public class PeopleRepository implements PeopleDataSource {
     }
 
     @Override
-    public PeopleCategory getCategory(PeopleFilter filter, String key) {
+    public PeopleCategory getCategory(PersonType filter, String key) {
         PeopleCategory category = null;
 
-        if (filter == PeopleFilter.SPEAKER) {
+        if (filter == PersonType.SPEAKER) {
             category = this.speakerCategories.get(key);
-        } else if (filter == PeopleFilter.ATTENDEE) {
+        } else if (filter == PersonType.ATTENDEE) {
             category = this.attendeeCategories.get(key);
         }
         return category;
     }
 
     @Override
-    public List<Person> getPeople(PeopleFilter filter, String key) {
+    public List<Person> getPeople(PersonType filter, String key) {
 
         // A null key or "10001" means every person of that kind, taken from peopleById rather than
         // the per-category cache.
-        if (filter == PeopleFilter.ATTENDEE && (key == null || key.equalsIgnoreCase("10001"))) {
+        if (filter == PersonType.ATTENDEE && (key == null || key.equalsIgnoreCase("10001"))) {
             // Get all attendees
             return filterByType(filter, new ArrayList<>(peopleById.values()));
-        } else if (filter == PeopleFilter.SPEAKER && (key == null || key.equalsIgnoreCase("10001"))) {
+        } else if (filter == PersonType.SPEAKER && (key == null || key.equalsIgnoreCase("10001"))) {
             // Get all speakers
             return filterByType(filter, new ArrayList<>(peopleById.values()));
         }
@@ -92,11 +92,11 @@ public class PeopleRepository implements PeopleDataSource {
         // Starts as an empty list so ALL with a null key and an empty index returns empty, not
         // null.
         List<Person> people = new ArrayList<>();
-        if (filter == PeopleFilter.SPEAKER) {
+        if (filter == PersonType.SPEAKER) {
             people = this.speakerPeople.get(key);
-        } else if (filter == PeopleFilter.ATTENDEE) {
+        } else if (filter == PersonType.ATTENDEE) {
             people = this.attendeePeople.get(key);
-        } else if (filter == PeopleFilter.ALL && key == null) {
+        } else if (filter == PersonType.ALL && key == null) {
             // Other filter and key mixes leave people as the empty list and return a copy of it.
             if (ValidationUtils.isEmpty3(peopleById.values())) {
                 return people;
@@ -121,7 +121,7 @@ public class PeopleRepository implements PeopleDataSource {
         }
     }
 
-    public void storePeople(PeopleFilter type, List<Person> list) {
+    public void storePeople(PersonType type, List<Person> list) {
         this.remoteSource.notifyPeople(type, list);
         indexPeople(list);
     }
@@ -131,26 +131,26 @@ public class PeopleRepository implements PeopleDataSource {
         return peopleById.get(id);
     }
 
-    void loadCategories(String resourceKey, PeopleFilter filter, DataCallback<List<PeopleCategory>> callback) {
+    void refreshCategories(String resourceKey, PersonType filter, LoadCallback<List<PeopleCategory>> callback) {
         // Always uses AttendeeCategoryCallback, which ends the chain and starts no further load.
-        localSource.fetchCategories(resourceKey, filter, new AttendeeCategoryCallback(this, filter, callback));
+        localSource.loadCategories(resourceKey, filter, new AttendeeCategoryCallback(this, filter, callback));
     }
 
-    private List<PeopleCategory> getCategories(PeopleFilter filter) {
+    private List<PeopleCategory> getCategories(PersonType filter) {
         Map<String, PeopleCategory> categories = new HashMap<>();
         synchronized (categoryLock) {
             // A null or empty map for the filter falls back to the empty map, so an empty list is
             // returned.
-            if (filter == PeopleFilter.SPEAKER && !ValidationUtils.isEmpty2(this.speakerCategories)) {
+            if (filter == PersonType.SPEAKER && !ValidationUtils.isEmpty2(this.speakerCategories)) {
                 categories = this.speakerCategories;
-            } else if (filter == PeopleFilter.ATTENDEE && !ValidationUtils.isEmpty2(this.attendeeCategories)) {
+            } else if (filter == PersonType.ATTENDEE && !ValidationUtils.isEmpty2(this.attendeeCategories)) {
                 categories = this.attendeeCategories;
             }
             return new ArrayList<>(categories.values());
         }
     }
 
-    List<Person> filterByType(PeopleFilter filter, Collection<Person> people) {
+    List<Person> filterByType(PersonType filter, Collection<Person> people) {
         List<Person> speakers = new ArrayList<>();
         List<Person> attendees = new ArrayList<>();
 
@@ -162,13 +162,13 @@ public class PeopleRepository implements PeopleDataSource {
             }
         }
         // Anything but SPEAKER, including ALL, yields the non-speakers.
-        return filter != PeopleFilter.SPEAKER ? attendees : speakers;
+        return filter != PersonType.SPEAKER ? attendees : speakers;
     }
 
     @Override
-    public void fetchSessions(CacheState cacheMode, String id, DataCallback<List<Session>> dataCallback) {
+    public void loadSessions(CacheState cacheMode, String id, LoadCallback<List<Session>> dataCallback) {
         (cacheMode == CacheState.DIRTY_CLEAN ? this.remoteSource : this.localSource)
-                .fetchSessions(cacheMode, id, new SessionListCallback(this, dataCallback, cacheMode, id));
+                .loadSessions(cacheMode, id, new SessionListCallback(this, dataCallback, cacheMode, id));
     }
 
     /**
@@ -197,30 +197,30 @@ public class PeopleRepository implements PeopleDataSource {
     }
 
     @Override
-    public void saveCategories(PeopleFilter filter, List<PeopleCategory> list) {
-        remoteSource.saveCategories(filter, list);
+    public void notifyCategories(PersonType filter, List<PeopleCategory> list) {
+        remoteSource.notifyCategories(filter, list);
     }
 
     @Override
-    public void cachePeople(PeopleFilter filter, String id, List<Person> list) {
-        if (filter == PeopleFilter.SPEAKER) {
+    public void savePeople(PersonType filter, String id, List<Person> list) {
+        if (filter == PersonType.SPEAKER) {
             // The list is stored as given, not copied; later changes by the caller show up in the
             // cache.
             this.speakerPeople.put(id, list);
-        } else if (filter == PeopleFilter.ATTENDEE) {
+        } else if (filter == PersonType.ATTENDEE) {
             this.attendeePeople.put(id, list);
         }
         indexPeople(list);
     }
 
     @Override
-    public void loadPeopleList(CacheState cacheMode, PeopleFilter filter, DataCallback<List<Person>> dataCallback) {
-        PeopleDataSource dataSource = selectSource(cacheMode, filter);
-        dataSource.loadPeopleList(cacheMode, filter, new PeopleListCallback(this, dataCallback, filter, cacheMode));
+    public void loadPeople(CacheState cacheMode, PersonType filter, LoadCallback<List<Person>> dataCallback) {
+        PeopleRepository2 dataSource = selectSource(cacheMode, filter);
+        dataSource.loadPeople(cacheMode, filter, new PeopleListCallback(this, dataCallback, filter, cacheMode));
     }
 
     @Override
-    public void loadPerson(CacheState cacheMode, String id, DataCallback<Person> callback) {
+    public void loadPerson(CacheState cacheMode, String id, LoadCallback<Person> callback) {
         // A cached person is delivered at once, and the source is still asked, so callback can
         // fire more than once.
         Person resolved = peopleById.get(id);
@@ -228,16 +228,16 @@ public class PeopleRepository implements PeopleDataSource {
             callback.onSuccess(resolved);
         }
         
-        PeopleDataSource source = cacheMode == CacheState.DIRTY_CLEAN ? remoteSource : localSource;
+        PeopleRepository2 source = cacheMode == CacheState.DIRTY_CLEAN ? remoteSource : localSource;
         source.loadPerson(cacheMode, id, new PersonCallback(this, cacheMode, callback, id));
     }
 
     @Override
-    public void fetchCategories(String resourceKey, PeopleFilter filter, DataCallback<List<PeopleCategory>> callback) {
-        remoteSource.fetchCategories(resourceKey, filter, new CategoryLoadCallback(this, filter, callback, resourceKey));
+    public void loadCategories(String resourceKey, PersonType filter, LoadCallback<List<PeopleCategory>> callback) {
+        remoteSource.loadCategories(resourceKey, filter, new CategoryLoadCallback(this, filter, callback, resourceKey));
     }
 
-    void deliverCategories(PeopleFilter type, DataCallback<List<PeopleCategory>> callback) {
+    void deliverCategories(PersonType type, LoadCallback<List<PeopleCategory>> callback) {
         if (callback == null) {
             return;
         }
@@ -269,22 +269,22 @@ public class PeopleRepository implements PeopleDataSource {
                 continue;
             }
 
-            if (cat.role.equalsIgnoreCase(PeopleFilter.SPEAKER.getName())) {
+            if (cat.role.equalsIgnoreCase(PersonType.SPEAKER.getName())) {
                 // Keyed by id; a duplicate id keeps the last one.
                 speakerCategories.put(cat.id, cat);
-            } else if (cat.role.equalsIgnoreCase(PeopleFilter.ATTENDEE.getName())) {
+            } else if (cat.role.equalsIgnoreCase(PersonType.ATTENDEE.getName())) {
                 attendeeCategories.put(cat.id, cat);
             }
         }
     }
 
     @Override
-    public void clearCache(String id) {
-        this.localSource.clearCache(id);
+    public void loadSpeakers(String id) {
+        this.localSource.loadSpeakers(id);
     }
 
     @Override
-    public void openScreen(PeopleFilter type) {
+    public void clearPeople(PersonType type) {
         scheduler.untrack(MenuLinkRouter.LinkResourceType.PEOPLE);
     }
 
@@ -292,16 +292,16 @@ public class PeopleRepository implements PeopleDataSource {
      * For CLEAN and DIRTY_CLEAN a stale resource picks localSource and a fresh one remoteSource;
      * any other mode uses remoteSource.
      */
-    private PeopleDataSource selectSource(CacheState cacheMode, PeopleFilter type) {
+    private PeopleRepository2 selectSource(CacheState cacheMode, PersonType type) {
         MenuLinkRouter.LinkResourceType resourceType;
         // Anything but SPEAKER is checked against ATTENDEES.
-        if (type == PeopleFilter.SPEAKER) {
+        if (type == PersonType.SPEAKER) {
             resourceType = MenuLinkRouter.LinkResourceType.PEOPLE;
         } else {
             resourceType = MenuLinkRouter.LinkResourceType.ATTENDEES;
         }
 
-        PeopleDataSource source;
+        PeopleRepository2 source;
         if (cacheMode == CacheState.CLEAN) {
             if (isStale(resourceType)) {
                 source = localSource;
@@ -321,20 +321,20 @@ public class PeopleRepository implements PeopleDataSource {
     }
 
     @Override
-    public Date getLastUpdated() {
-        return this.remoteSource.getLastUpdated();
+    public Date getLastSyncDate() {
+        return this.remoteSource.getLastSyncDate();
     }
 
     @Override
-    public void setLastUpdated(Date date) {
-        this.remoteSource.setLastUpdated(date);
+    public void setLastSyncDate(Date date) {
+        this.remoteSource.setLastSyncDate(date);
         // Marks PEOPLE tracked so a later isStale can return false.
         scheduler.track(MenuLinkRouter.LinkResourceType.PEOPLE);
     }
 
     private boolean isStale(MenuLinkRouter.LinkResourceType lri) {
         Date lastUpdated = MenuManager.getInstance().getLastUpdated2(lri);
-        Date lastScheduled = getLastUpdated();
+        Date lastScheduled = getLastSyncDate();
 
         UpdateTracker.logUpdate(lri, lastScheduled, lastUpdated);
 

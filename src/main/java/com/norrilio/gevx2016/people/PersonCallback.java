@@ -9,13 +9,13 @@ import java.util.Arrays;
  * Stores a loaded person, passes it to delegate, and on a DIRTY_CLEAN pass starts a follow-up
  * CLEAN load for the same key.
  */
-class PersonCallback implements PeopleDataSource.DataCallback<Person> {
+class PersonCallback implements PeopleRepository2.LoadCallback<Person> {
     final PeopleRepository repository;
     final CacheState cacheMode;
-    final PeopleDataSource.DataCallback delegate;
+    final PeopleRepository2.LoadCallback delegate;
     final String key;
 
-    PersonCallback(PeopleRepository repository, CacheState cacheMode, PeopleDataSource.DataCallback delegate, String key) {
+    PersonCallback(PeopleRepository repository, CacheState cacheMode, PeopleRepository2.LoadCallback delegate, String key) {
         this.repository = repository;
         this.cacheMode = cacheMode;
         this.delegate = delegate;
@@ -31,12 +31,12 @@ class PersonCallback implements PeopleDataSource.DataCallback<Person> {
         // Only a CLEAN result is written through storePeople, into the speaker or attendee bucket
         // chosen by isSpeaker.
         if (cacheMode == CacheState.CLEAN) {
-            PeopleDataSource.PeopleFilter filter;
+            PeopleRepository2.PersonType filter;
 
             if (person.isSpeaker) {
-                filter = PeopleDataSource.PeopleFilter.SPEAKER;
+                filter = PeopleRepository2.PersonType.SPEAKER;
             } else {
-                filter = PeopleDataSource.PeopleFilter.ATTENDEE;
+                filter = PeopleRepository2.PersonType.ATTENDEE;
             }
             repository.storePeople(filter, Arrays.asList(person));
         }

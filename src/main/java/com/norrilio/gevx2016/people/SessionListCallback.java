@@ -9,13 +9,13 @@ import java.util.List;
  * Forwards session results to delegate, and after a DIRTY_CLEAN pass starts a CLEAN fetch for the
  * same key.
  */
-class SessionListCallback implements PeopleDataSource.DataCallback<List<Session>> {
+class SessionListCallback implements PeopleRepository2.LoadCallback<List<Session>> {
     final PeopleRepository repository;
-    final PeopleDataSource.DataCallback delegate;
+    final PeopleRepository2.LoadCallback delegate;
     final CacheState cacheMode;
     final String key;
 
-    SessionListCallback(PeopleRepository repository, PeopleDataSource.DataCallback delegate, CacheState cacheMode, String key) {
+    SessionListCallback(PeopleRepository repository, PeopleRepository2.LoadCallback delegate, CacheState cacheMode, String key) {
         this.repository = repository;
         this.delegate = delegate;
         this.cacheMode = cacheMode;
@@ -29,7 +29,7 @@ class SessionListCallback implements PeopleDataSource.DataCallback<List<Session>
 
         if (cacheMode == CacheState.DIRTY_CLEAN) {
             // Follow-up runs after delegate, so a DIRTY_CLEAN request can answer twice.
-            repository.fetchSessions(CacheState.CLEAN, key, delegate);
+            repository.loadSessions(CacheState.CLEAN, key, delegate);
         }
     }
 
@@ -38,7 +38,7 @@ class SessionListCallback implements PeopleDataSource.DataCallback<List<Session>
         delegate.onEmpty();
 
         if (cacheMode == CacheState.DIRTY_CLEAN) {
-            repository.fetchSessions(CacheState.CLEAN, key, delegate);
+            repository.loadSessions(CacheState.CLEAN, key, delegate);
         }
     }
 
@@ -48,7 +48,7 @@ class SessionListCallback implements PeopleDataSource.DataCallback<List<Session>
 
         if (cacheMode == CacheState.DIRTY_CLEAN) {
             // An error on the first pass still triggers the CLEAN retry.
-            repository.fetchSessions(CacheState.CLEAN, key, delegate);
+            repository.loadSessions(CacheState.CLEAN, key, delegate);
         }
     }
 }

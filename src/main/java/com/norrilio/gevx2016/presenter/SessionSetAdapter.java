@@ -45,7 +45,7 @@ public class SessionSetAdapter extends RecyclerView.Adapter<SessionSetAdapter.Se
         // With no icon URL, only the last row shows the app icon, and only when the registry gives
         // a real resource (not -1).
         if (ValidationUtils.isBlank(sessionSet.getIcon())) {
-            int actigageIcon = SessionRegistry.findSession("actigage_events").iconResource;
+            int actigageIcon = SessionRegistry.findSession("actigage_events").imageResId;
             if (position == sessionSets.size()-1 && actigageIcon != -1) {
                 holder.icon.setVisibility(View.VISIBLE);
                 holder.icon.setImageResource(actigageIcon);

@@ -66,8 +66,9 @@ public class SessionSetsFragment extends BaseContentFragment {
     }
 
     @Override
-    public void onCreate2(Bundle savedInstanceState) {
-        super.onCreate2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
 
         if (getArguments() != null) {
             // Throws if the stored ordinal is out of range for the current LaunchMode values.

@@ -84,14 +84,14 @@ public class SessionSetsListFragment extends BaseEventFragment implements Sessio
     }
 
     @Override
-    public void requestRecyclerLayout() {
-        super.requestRecyclerLayout();
+    public void onResume() {
+        super.onResume();
         recyclerView.requestLayout();
     }
 
     @Override
-    public void onVisibilityChanged(boolean visible) {
-        super.onVisibilityChanged(visible);
+    public void setUserVisibleHint(boolean visible) {
+        super.setUserVisibleHint(visible);
         // Catches up on a refresh that happened while hidden; only fires once until loaded is
         // reset.
         if (visible && !loaded) {
@@ -117,8 +117,9 @@ public class SessionSetsListFragment extends BaseEventFragment implements Sessio
     }
 
     @Override
-    public void onCreate2(Bundle savedInstanceState) {
-        super.onCreate2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
         // Injection happens here, before the presenter is built, because the presenter needs
         // repository.
         getComponent().injectSessionSetsListFragment(this);
@@ -170,7 +171,7 @@ public class SessionSetsListFragment extends BaseEventFragment implements Sessio
         // Selection only navigates and logs when hosted inside SessionSetsFragment; otherwise it
         // is ignored.
         if (getParentFragment() instanceof SessionSetsFragment) {
-            eventBus.b(new AnalyticsResourceJob(MenuLinkRouter.LinkResourceType.SESSION_SETS.getResourceName(),
+            eventBus.addJobInBackground(new AnalyticsResourceJob(MenuLinkRouter.LinkResourceType.SESSION_SETS.getResourceName(),
                     selected.getId()));
             ((SessionSetsFragment) getParentFragment()).onSessionSetSelected(selected);
         }

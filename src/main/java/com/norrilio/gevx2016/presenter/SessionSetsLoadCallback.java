@@ -35,9 +35,10 @@ class SessionSetsLoadCallback implements SessionSetService.ListCallback<SessionS
                 Logger.logDebug("SESSION_SET_D", "It's not here");
             }
             Logger.logDebug("SESSION_SET_D", "onSessionSetItemsLoaded: showSessionSet()");
-            presenter.interactor.showSessionSets(result);
+            presenter.view.showSessionSets(result);
             // Runs after the view was handed the list.
-            presenter.setSessionSetSelected.fetchSessionsFor(result, new EmptySessionsCallback(this));
+            presenter.interactor.fetchSessionsFor(result, new EmptySessionsCallback(this));
+
         }
     }
 }

@@ -7,7 +7,6 @@ import android.os.IBinder;
 
 import com.norrilio.gevx2016.ActigageApplication;
 import com.norrilio.gevx2016.di.AppComponent;
-import com.norrilio.gevx2016.di.DaggerAppComponent;
 import com.norrilio.gevx2016.privacy.passcode.PasscodeApi;
 import com.norrilio.gevx2016.privacy.model.PrivateAppStateMachine;
 
@@ -58,9 +57,7 @@ public class PrivateAppService extends Service
 
         // Builds its own component from the application's, so injection happens before any binding
         // or polling can use passcodeApi.
-        DaggerAppComponent.Builder builder = DaggerAppComponent.builder();
-        builder.appModule(((ActigageApplication) getApplicationContext()).getComponent());
-        this.component = builder.build();
+        this.component = ((ActigageApplication) getApplicationContext()).getComponent();
 
         this.component.injectPrivateAppService(this);
     }

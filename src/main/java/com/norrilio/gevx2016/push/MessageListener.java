@@ -10,7 +10,7 @@ import com.norrilio.gevx2016.notification.model.PushNotificationBuilder;
  * Delivers a chat notification for a pending message, unless no one is logged in or the message
  * came from the current user.
  */
-class MessageListener implements MessageStore.ValueCallback2<Message> {
+class MessageListener implements MessageStore.ValueCallback<Message> {
     final ChatPushCallback outer;
 
     MessageListener(ChatPushCallback outer) {
@@ -18,7 +18,7 @@ class MessageListener implements MessageStore.ValueCallback2<Message> {
     }
 
     @Override
-    public void onMessage(Message message) {
+    public void onSuccess(Message message) {
         if (outer.handler.session.isLoggedIn() == false)
             return;
 
@@ -35,10 +35,10 @@ class MessageListener implements MessageStore.ValueCallback2<Message> {
     }
 
     /**
-     * Completion and errors are ignored, so a failed lookup simply produces no notification.
+     * No message and errors are ignored, so a failed lookup simply produces no notification.
      */
     @Override
-    public void onComplete() {
+    public void onEmpty() {
 
     }
 

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.actigage.actigage_events.R;
-import com.norrilio.gevx2016.activity.model.ActivityItem;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.common.ThemeManager.ColorRole;
 import com.norrilio.gevx2016.common.UIConfigManager;
 import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.engine.api.model.EventConfigResponse;
 import com.norrilio.gevx2016.fragment.BaseEventFragment;
-import com.norrilio.gevx2016.fragment.LinkResource.LinkResourceType;
+import com.norrilio.gevx2016.fragment.MenuLinkRouter.LinkResourceType;
 import com.norrilio.gevx2016.helper.model.BaseItemClickListener;
 import com.norrilio.gevx2016.people.PeopleDataSource;
 import com.norrilio.gevx2016.presenter.data.SessionSetService;
@@ -75,7 +75,7 @@ public class SearchListFragment extends BaseEventFragment implements SearchListV
         SearchListFragment fragment = new SearchListFragment();
         Bundle args = new Bundle();
         args.putInt(ARG_COLUMN_COUNT, columnCount);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -85,26 +85,26 @@ public class SearchListFragment extends BaseEventFragment implements SearchListV
 
     // Creation: reads the column count and sets up the adapter and presenter
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        getComponent().inject(this); // self inject
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getComponent().injectSearchList(this); // self inject
 
         // Without arguments the column count stays at 1, giving a linear list.
-        if (C() != null) {
-            columnCount = C().getInt(ARG_COLUMN_COUNT);
+        if (getArguments() != null) {
+            columnCount = getArguments().getInt(ARG_COLUMN_COUNT);
         }
 
         // The listener is read here, so the host must already be attached when this runs; it is
         // null otherwise.
-        adapter = new SearchAdapter(x(), sessionSetService, null, listener);
+        adapter = new SearchAdapter(getActivity(), sessionSetService, null, listener);
         // Dependencies used here come from the inject call above, so that call has to stay first.
-        presenter = new ConfigProvider(new SearchInteractor(createRepository()), session, peopleDataSource, this);
+        presenter = new SearchPresenter(new SearchInteractor(createRepository()), session, peopleDataSource, this);
     }
 
     // Releases the attached listener
     @Override
-    public void ia() {
-        super.ia();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
@@ -115,19 +115,19 @@ public class SearchListFragment extends BaseEventFragment implements SearchListV
     @Override
     public void showResults(List<SearchableItem> results) {
         adapter.setItems(results);
-        if (ValidationUtils.isNull(x())) {
+        if (ValidationUtils.isNull(getActivity())) {
             return;
         }
-        x().runOnUiThread(new TabController(this));
+        getActivity().runOnUiThread(new TabController(this));
     }
 
-    private void search(String query) {
+    void search(String query) {
         presenter.search(query);
     }
 
     // Builds the list and the themed search bar
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                   Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_searchable_list, container, false);
 
@@ -157,7 +157,7 @@ public class SearchListFragment extends BaseEventFragment implements SearchListV
         searchView.requestFocus();
         // Keeps the text field expanded instead of collapsing to an icon.
         searchView.setIconifiedByDefault(false);
-        searchView.setQueryHint(c(R.string.search_hint));
+        searchView.setQueryHint(getString(R.string.search_hint));
 
         int mainColor = topNavTintColor(uiConfig);
         int bgColor = topNavBarColor(uiConfig);
@@ -168,8 +168,8 @@ public class SearchListFragment extends BaseEventFragment implements SearchListV
         // On a white bar the theme's primary colour is used for text with a gray hint, so text
         // stays readable; otherwise text and hint use the tint colour.
         if (bgColor == Color.WHITE) {
-            SearchText.setHintTextColor(P().getColor(R.color.ios_gray_text));
-            SearchText.setTextColor(ThemeManager.getInstance().getColor(ColorRole.Primary));
+            SearchText.setHintTextColor(getResources().getColor(R.color.ios_gray_text));
+            SearchText.setTextColor(ThemeManager.getInstance().colorFor(ColorRole.Primary));
         } else {
             SearchText.setTextColor(mainColor);
             SearchText.setHintTextColor(mainColor);
@@ -188,13 +188,13 @@ public class SearchListFragment extends BaseEventFragment implements SearchListV
         if (!ValidationUtils.isBlank(uiConfig.getTopNavBarColour())) {
             return Color.parseColor(uiConfig.getTopNavBarColour());
         } else
-            return ThemeManager.getInstance().getColor(ColorRole.Primary);
+            return ThemeManager.getInstance().colorFor(ColorRole.Primary);
     }
 
     // Attaching: the host has to be a SearchItemClickListener
     @Override
-    public void a(Context context) {
-        super.a(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // Fails fast at attach time, since item clicks are forwarded to the host.
         if (context instanceof SearchItemClickListener) {
             listener = (SearchItemClickListener) context;

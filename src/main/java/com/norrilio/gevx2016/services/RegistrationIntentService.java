@@ -47,13 +47,13 @@ public class RegistrationIntentService extends JobIntentService {
     }
 
     /**
-     * Injection must come before gcmPubSub.b(this), which uses an injected field.
+     * Injection must come before gcmPubSub.register(this), which uses an injected field.
      */
     @Override
     public void onCreate() {
         super.onCreate();
         ((ActigageApplication) getApplication()).getComponent().inject(this);
-        gcmPubSub.b(this);
+        gcmPubSub.register(this);
     }
 
     @Override

@@ -40,5 +40,10 @@ public interface Session2 {
 
     void logout();
 
+    /**
+     * Loads the signed-in user again; the result is posted tagged with requestId.
+     */
+    void refreshUser(String requestId);
+
     String getAccountId();
 }

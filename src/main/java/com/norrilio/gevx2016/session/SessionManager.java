@@ -141,6 +141,11 @@ public class SessionManager implements Session2 {
         executor.diskIoExecutor().execute(task);
     }
 
+    @Override
+    public void refreshUser(String requestId) {
+        analytics.scheduleDelete(requestId);
+    }
+
     public String getAccountId() {
         if (accountId == null) {
             accountId = source.getAwsEmailId();

@@ -59,13 +59,13 @@ public class NotificationBuilder {
         }
 
         NotificationCompat.Builder builder = new NotificationCompat.Builder(parent);
-        builder.c(R.mipmap.ic_announcement_white_48dp);
-        builder.a(true);
-        builder.b(1);
-        builder.b(this.pushNotification.getMessage());
+        builder.setSmallIcon(R.mipmap.ic_announcement_white_48dp);
+        builder.setAutoCancel(true);
+        builder.setPriority(1);
+        builder.setContentText(this.pushNotification.getMessage());
 
         NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle(this.builder);
-        style.a(this.pushNotification.getMessage());
+        style.bigText(this.pushNotification.getMessage());
 
         builder.setStyle(style);
         builder.setLargeIcon(BitmapFactory.decodeResource(parent.getResources(), R.mipmap.ic_launcher));
@@ -83,7 +83,7 @@ public class NotificationBuilder {
         // initialized and the user is logged in.
         Class splash = SplashScreenActivity.class;
 
-        if (AppPreferences.isInitialized() && AppPreferences.getInstance().isLoggedIn()) {
+        if (AppPreferences.isInitialized() && AppPreferences.requireInstance().isLoggedIn()) {
             splash = MainActivity.class;
         }
 
@@ -110,10 +110,10 @@ public class NotificationBuilder {
             // recent link-item extra replaces any earlier one.
             PendingIntent pendingIntent = PendingIntent.getActivity(parent, 0, appIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-            builder.a(pendingIntent);
-            builder.a(ConfigProvider.getInstance().getEventId());
+            builder.setContentIntent(pendingIntent);
+            builder.setChannelId(ConfigProvider.getInstance().getEventId());
             // Falls back to the configured app name when the push has no title.
-            builder.c(this.pushNotification.getTitle() != null
+            builder.setContentTitle(this.pushNotification.getTitle() != null
                     ? this.pushNotification.getTitle()
                     : ConfigProvider.getInstance().getAppName());
 
@@ -144,7 +144,7 @@ public class NotificationBuilder {
     public void show() {
         // Notifying with an id that is already shown replaces that notification instead of adding
         // a second one.
-        notificationManager.notify(pushNotification.getNotificationId(), builder.a());
+        notificationManager.notify(pushNotification.getNotificationId(), builder.build());
 
     }
 

@@ -4,19 +4,19 @@ final class LoggerAdapter implements com.path.android.jobqueue.log.CustomLogger 
 
     /** {@inheritDoc} */
     @Override
-    public void a(String msg, Object... args) {
+    public void d(String msg, Object... args) {
         Logger.logDebug(msg, args);
     }
 
     /** {@inheritDoc} */
     @Override
-    public void b(String msg, Object... args) {
+    public void e(String msg, Object... args) {
         Logger.logDebug(msg, args);
     }
 
     /** {@inheritDoc} */
     @Override
-    public void a(Throwable error, String msg, Object... args) {
+    public void e(Throwable error, String msg, Object... args) {
         Logger.logError(error, msg, args);
     }
 

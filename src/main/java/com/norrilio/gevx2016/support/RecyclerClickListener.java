@@ -34,7 +34,7 @@ public class RecyclerClickListener implements RecyclerView.OnItemTouchListener {
         // A click fires only over a child view, with a listener set, when the detector reports a
         // single tap.
         if (childView != null && listener != null && mGestureDetector.onTouchEvent(e)) {
-            listener.onItemClick(childView, view.h(childView));
+            listener.onItemClick(childView, view.getChildAdapterPosition(childView));
         }
 
         // Always false so the RecyclerView still scrolls and delivers touches to children.

@@ -104,7 +104,7 @@ public class UrlUtils {
      * @return true if the url contains the document viewer prefix
      */
     public static boolean containsMarker(String url) {
-        return url.contains(AppConstants.DOC_VIEWER_URL);
+        return url.contains(AppConstants.docViewerUrl);
     }
 
     /**
@@ -117,7 +117,7 @@ public class UrlUtils {
         // returns "".
         if (menuItem != null && menuItem.getLink() != null && !ValidationUtils.isBlank(menuItem.getLink().resourceName) && menuItem.getLink().resourceName.equalsIgnoreCase("web")) {
             if (!ValidationUtils.isBlank(menuItem.getLink().url) && hasDocumentExtension(menuItem.getLink().url)) {
-                return AppConstants.DOC_VIEWER_URL + menuItem.getLink().url;
+                return AppConstants.docViewerUrl + menuItem.getLink().url;
             }
         }
         return "";

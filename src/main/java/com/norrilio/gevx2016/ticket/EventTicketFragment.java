@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.actigage.actigage_events.R;
-import com.norrilio.gevx2016.activity.item.ActivityItem;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.detail.AnalyticsResourceJob;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.common.UIConfigManager;
@@ -86,7 +86,7 @@ public class EventTicketFragment extends BaseEventFragment {
 
         // The analytics event is sent each time the ticket is shown, before checking for a
         // registration id.
-        analytics.b(new AnalyticsResourceJob(LinkResourceType.MY_TICKET.getResourceName(), userSession.getPerson().id));
+        analytics.addJobInBackground(new AnalyticsResourceJob(LinkResourceType.MY_TICKET.getResourceName(), userSession.getPerson().id));
 
         String regId = userSession.getRegId();
 
@@ -120,7 +120,7 @@ public class EventTicketFragment extends BaseEventFragment {
             qrBarCodeView.setVisibility(View.VISIBLE);
             // The code type comes from the event configuration, so the same id may render as
             // different symbologies per event.
-            Bitmap bitmap = BarcodeGenerator.getInstance().generate(x(), regID, ticketConfig.getEventConfig().geteTicketType());
+            Bitmap bitmap = BarcodeGenerator.getInstance().generate(getActivity(), regID, ticketConfig.getEventConfig().geteTicketType());
             qrBarCodeView.setImageBitmap(bitmap);
         } catch (WriterException e) {
             e.printStackTrace();
@@ -153,9 +153,9 @@ public class EventTicketFragment extends BaseEventFragment {
      * ticketConfig.
      */
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.c(savedInstanceState);
+        super.onCreate(savedInstanceState);
         getComponent().inject(this);
     }
 

@@ -181,15 +181,15 @@ public class ContentWebViewClient extends WebViewClient {
                 return true;
             }
 
-            if (MenuLinkRouter.isAppLink(url)) {
+            if (MenuLinkRouter.isPlatformUrl(url)) {
                 return this.handleInternalLink(fragment, url);
             } else if (UrlUtils.hasImageExtension(url)
                     || URLUtil.isValidUrl(url)) {
                 // Returning false without an activity makes the WebView load the URL itself.
-                if (fragment.x() == null) {
+                if (fragment.getActivity() == null) {
                     return false;
                 }
-                UrlUtils.openInBrowser(fragment.x(), url);
+                UrlUtils.openInBrowser(fragment.getActivity(), url);
                 return true;
             }
         }
@@ -205,7 +205,7 @@ public class ContentWebViewClient extends WebViewClient {
         if(fragment instanceof BaseContentFragment)
         {
             BaseContentFragment base = (BaseContentFragment)fragment;
-            Fragment top = base.findTopFragment(fragment.D());
+            Fragment top = base.findTopFragment(fragment.getChildFragmentManager());
             if(top instanceof DetailContainerInterface)
             {
                 top = ((DetailContainerInterface)top).getRootFragment();
@@ -221,7 +221,7 @@ public class ContentWebViewClient extends WebViewClient {
         }
         else
         {
-            Fragment parent = fragment.N();
+            Fragment parent = fragment.getParentFragment();
             if(parent instanceof BaseContentFragment)
             {
                 ((BaseContentFragment)parent).replaceContent(link.getFragment(), true);
@@ -240,7 +240,7 @@ public class ContentWebViewClient extends WebViewClient {
         {
             if(policy == AnalyticsWebFragment.AnalyticsPolicy.ALLOW) {
                 AnalyticsResourceJob job = new AnalyticsResourceJob(link.getMenuItem().getLink().resourceName, link.getMenuItem().getLink().id);
-                this.eventBus.b(job);
+                this.eventBus.addJobInBackground(job);
             }
         }
     }

@@ -57,8 +57,8 @@ public class ActigageAttendeeDetail extends LinearLayout {
     }
 
     public void setAttendeeDetails(User user, String ticketType) {
-        nameView.setTextColor(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Primary));
-        ticketTypeView.setTextColor(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Primary));
+        nameView.setTextColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary));
+        ticketTypeView.setTextColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary));
         nameView.setText(user.getFullName());
         roleView.setText(user.getJobTitle());
         companyView.setText(user.getCompany());
@@ -94,7 +94,7 @@ public class ActigageAttendeeDetail extends LinearLayout {
             nameView.setVisibility(VISIBLE);
             roleView.setVisibility(VISIBLE);
             companyView.setVisibility(VISIBLE);
-            nameView.setTextColor(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Primary));
+            nameView.setTextColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary));
             nameView.setText(user.getFullName());
             roleView.setText(user.getJobTitle());
             companyView.setText(user.getCompany());

@@ -40,8 +40,8 @@ public class ActigageResourceHeaderView extends LinearLayout {
         if (theme == null) {
             return;
         }
-        theme.setViewBackground(bottomDivider, ThemeManager.ColorRole.Primary);
-        theme.setViewTextColor(headerTextView, ThemeManager.ColorRole.Secondary);
+        theme.setBackgroundRole(bottomDivider, ThemeManager.ColorRole.Primary);
+        theme.setTextColorRole(headerTextView, ThemeManager.ColorRole.Secondary);
     }
 
     public void applyThemeAndTitle(ThemeManager theme, String title) {

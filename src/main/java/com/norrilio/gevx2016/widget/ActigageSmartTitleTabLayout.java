@@ -32,9 +32,9 @@ public class ActigageSmartTitleTabLayout extends TabLayout {
     }
 
     private void initTheme() {
-        setSelectedTabIndicatorColor(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Primary));
+        setSelectedTabIndicatorColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary));
         setBackground(ContextCompat.getDrawable(getContext(), R.drawable.custom_tab_indicator));
-        setTabTextColors(getResources().getColor(R.color.tab_default_color), ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Secondary));
+        setTabTextColors(getResources().getColor(R.color.tab_default_color), ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Secondary));
     }
 
     @Override
@@ -44,8 +44,8 @@ public class ActigageSmartTitleTabLayout extends TabLayout {
         }
 
         super.setupWithViewPager(viewPager);
-        d.c.a.a.g_2 layoutParamChanger = new d.c.a.a.g_2(this, viewPager);
-        layoutParamChanger.a(true);
+        com.h6ah4i.android.tablayouthelper.TabLayoutHelper layoutParamChanger = new com.h6ah4i.android.tablayouthelper.TabLayoutHelper(this, viewPager);
+        layoutParamChanger.setAutoAdjustTabModeEnabled(true);
     }
 
     public void setTabTextAppearance(int resourceId) {

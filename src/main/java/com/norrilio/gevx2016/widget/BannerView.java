@@ -50,7 +50,7 @@ public class BannerView extends LinearLayout {
             txtCompanyNameBanner.setTextColor(Color.parseColor(""));
             ImageLoader.getInstance().displayImage(company.getCompanyLogo(), imgBanner);
             txtCategoryBanner.setText(banner.getCompanyCategory().toUpperCase());
-            txtCategoryBanner.setTextColor(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Primary));
+            txtCategoryBanner.setTextColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary));
             txtCompanyNameBanner.setText(company.getCompanyName());
 
 

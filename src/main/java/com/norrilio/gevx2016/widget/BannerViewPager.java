@@ -14,7 +14,7 @@ import com.norrilio.gevx2016.model.Banner;
 import com.norrilio.gevx2016.support.AnalyticsEvent;
 import com.norrilio.gevx2016.support.AnalyticsTracker;
 
-public class BannerViewPager extends com.android.caij.autoslideviewpager.b_2 {
+public class BannerViewPager extends com.android.caij.autoslideviewpager.AutoSlideViewPager {
     private BannerManager manager;
     private int bannerHeight;
     private ValueAnimator sizeAnimator;
@@ -22,11 +22,11 @@ public class BannerViewPager extends com.android.caij.autoslideviewpager.b_2 {
     private void setBannerVisible(boolean visible) {
         if (visible && getVisibility() == View.GONE) {
             setVisibility(View.VISIBLE);
-            a();
+            startAutoScroll();
             setSwipeable(true);
         } else if (!visible && getVisibility() == View.VISIBLE) {
             setVisibility(View.GONE);
-            b();
+            stopAutoScroll();
             setSwipeable(false);
         }
     }
@@ -59,8 +59,8 @@ public class BannerViewPager extends com.android.caij.autoslideviewpager.b_2 {
         setOffscreenPageLimit(1);
         setAutoScrollDurationFactor(5);
         setSwipeScrollDurationFactor(1);
-        setSelectedColor(themeManager.getColorValue(ThemeManager.ColorRole.White));
-        setUnselectedColor(themeManager.getColorValue(ThemeManager.ColorRole.White));
+        setSelectedColor(themeManager.colorFor(ThemeManager.ColorRole.White));
+        setUnselectedColor(themeManager.colorFor(ThemeManager.ColorRole.White));
     }
 
     final int getBannerHeight() {

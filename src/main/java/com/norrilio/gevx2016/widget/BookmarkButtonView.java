@@ -97,7 +97,7 @@ public class BookmarkButtonView extends LinearLayout {
 
     private int getBookmarkTint(Context context, Session currentSession) {
         if (ValidationUtils.isNull(currentSession.banner))
-            return currentSession.bookmarked ? ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Primary)
+            return currentSession.bookmarked ? ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary)
                     : ContextCompat.getColor(context, R.color.detail_action_color_tint);
         else
             return -1;

@@ -26,10 +26,10 @@ public abstract class CachingFragmentPagerAdapter extends FragmentStatePagerAdap
     }
 
     @Override
-    public Object a(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         // The base class may return a fragment it is restoring; the cache still stores it, so
         // either case is covered.
-        Fragment fragment = (Fragment) super.a(container, position);
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
 
         fragments.put(position, fragment);
 
@@ -46,10 +46,10 @@ public abstract class CachingFragmentPagerAdapter extends FragmentStatePagerAdap
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // Removed from the cache before the base class destroys the fragment.
         fragments.remove(position);
-        super.a(container, position, object);
+        super.destroyItem(container, position, object);
     }
 
     public void addInstantiationListener(FragmentInstantiationListener listener) {

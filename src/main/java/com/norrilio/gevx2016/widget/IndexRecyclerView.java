@@ -300,7 +300,7 @@ public class IndexRecyclerView extends RecyclerView {
         bubblePadding = 5 * density;
         // The colour string is later passed to Color.parseColor in draw, so it must be a parseable
         // colour.
-        indexColor = PersonHelper.isFlagEnabled() ? ThemeManager.getInstance().getColorHex(ThemeManager.ColorRole.Primary) : context.getString(R.color.alphabet_index_color);
+        indexColor = PersonHelper.isFlagEnabled() ? ThemeManager.getInstance().getHex(ThemeManager.ColorRole.Primary) : context.getString(R.color.alphabet_index_color);
 
     }
 

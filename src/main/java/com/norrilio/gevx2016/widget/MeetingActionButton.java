@@ -58,7 +58,7 @@ public class MeetingActionButton extends LinearLayout{
         // build up on one shared background; the resource must be a GradientDrawable shape.
         setBackground(getResources().getDrawable(R.drawable.rounded_corner_other_meeting_btn));
         GradientDrawable drawable = (GradientDrawable) getBackground();
-        int primaryColor = ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Primary);
+        int primaryColor = ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary);
         switch (meetingButtonState){
             case SCHEDULE_MEETING:
                 drawable.setColor(primaryColor);

@@ -76,7 +76,7 @@ public class MeetingContainerView extends LinearLayout {
                     decisionButton.setVisibility(VISIBLE);
                     actionButtonContainer.setVisibility(GONE);
 
-                    decisionButton.setView(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Primary));
+                    decisionButton.setView(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary));
                     decisionButton.getBtnDecline().setOnClickListener(new DeclineClickListener(this));
                     decisionButton.getBtnAccept().setOnClickListener(new AcceptClickListener(this));
                 } else if (meeting.getSenderId().equalsIgnoreCase(currentUserId)) {
@@ -138,6 +138,14 @@ public class MeetingContainerView extends LinearLayout {
         this.currentUserId = currentUserId;
 
         updateState();
+    }
+
+    /**
+     * Hides the buttons, for instance while a request about the meeting runs.
+     */
+    public void hideActions() {
+        decisionButton.setVisibility(GONE);
+        actionButtonContainer.setVisibility(GONE);
     }
 
     public interface MeetingActionListener {

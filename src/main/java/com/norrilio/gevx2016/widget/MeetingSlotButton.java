@@ -102,7 +102,7 @@ public class MeetingSlotButton extends LinearLayout {
 
         switch (state) {
             case SELECTED:
-                bgShape.setColor(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Primary));
+                bgShape.setColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary));
                 btnMeetingSlotView.setTextColor(Color.WHITE);
                 btnMeetingSlotView.setEnabled(true);
                 btnMeetingSlotView.setClickable(true);

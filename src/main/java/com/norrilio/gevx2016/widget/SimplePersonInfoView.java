@@ -225,8 +225,8 @@ public class SimplePersonInfoView extends LinearLayout
 		if (UIConfigManager.getInstance().getEventConfig().getTopNavBarColour() != null &&
 				UIConfigManager.getInstance().getEventConfig().getTopNavBarColour().equalsIgnoreCase(""))
 		{
-			nameView.setTextColor(ThemeManager.getInstance().getColorForRole(ThemeManager.ColorRole.Primary));
-			jobInfoView.setTextColor(ThemeManager.getInstance().getColorForRole(ThemeManager.ColorRole.Primary));
+			nameView.setTextColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary));
+			jobInfoView.setTextColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary));
 		}
 		else if (UIConfigManager.getInstance().getEventConfig().getTopNavTintColour() != null &&
 				!UIConfigManager.getInstance().getEventConfig().getTopNavTintColour().isEmpty())

@@ -92,7 +92,7 @@ public class TabLayout extends HorizontalScrollView
 				continue;
 			}
 			ThemeManager.ColorRole role = i == currentItem ? ThemeManager.ColorRole.BaseDark : ThemeManager.ColorRole.Primary;
-			ThemeManager.getInstance().applyColorRole(childAt, role);
+			ThemeManager.getInstance().setBackgroundRole(childAt, role);
 		}
 	}
 
@@ -193,10 +193,10 @@ public class TabLayout extends HorizontalScrollView
 			{
 				tabView.setSelected(true);
 			}
-			ThemeManager.getInstance().applyColorRole(tabView, ThemeManager.ColorRole.Primary);
+			ThemeManager.getInstance().setBackgroundRole(tabView, ThemeManager.ColorRole.Primary);
 			if(i == select)
 			{
-				ThemeManager.getInstance().applyColorRole(tabContainer.getChildAt(i), ThemeManager.ColorRole.BaseDark);
+				ThemeManager.getInstance().setBackgroundRole(tabContainer.getChildAt(i), ThemeManager.ColorRole.BaseDark);
 			}
 		}
 	}
@@ -321,12 +321,12 @@ public class TabLayout extends HorizontalScrollView
 					}
 
 					viewPager.setCurrentItem(i, false);
-					ThemeManager.getInstance().applyColorRole(v, ThemeManager.ColorRole.BaseDark);
+					ThemeManager.getInstance().setBackgroundRole(v, ThemeManager.ColorRole.BaseDark);
 					v.setSelected(true);
 				}
 				else
 				{
-					ThemeManager.getInstance().applyColorRole(tabContainer.getChildAt(i), ThemeManager.ColorRole.Primary);
+					ThemeManager.getInstance().setBackgroundRole(tabContainer.getChildAt(i), ThemeManager.ColorRole.Primary);
 					tabContainer.getChildAt(i).setSelected(false);
 				}
 			}

@@ -132,7 +132,7 @@ public abstract class AddNotesBaseActivity extends BaseActivity {
             name = company.getCompanyName();
         }
         AnalyticsTracker
-                .logEvent(cacheManager.getPrimaryTracker(), cacheManager.getSecondaryTracker(),
+                .logEvent(cacheManager.getFirebaseAnalytics(), cacheManager.getUserId(),
                         AnalyticsEvent.SCREEN_VIEW, category, name);
     }
 
@@ -159,14 +159,14 @@ public abstract class AddNotesBaseActivity extends BaseActivity {
         ((TextView) header.findViewById(R.id.rating_dialog_subheader_text)).setText(
                 getString(R.string.add_notes_sub_header_text) + " " + getObjectType() + "?");
 
-        com.orhanobut.dialogplus.DialogPlusBuilder builder = d.e.a.g_2.a(this);
-        builder.a(header);
-        builder.a(adapter);
+        com.orhanobut.dialogplus.DialogPlusBuilder builder = com.orhanobut.dialogplus.DialogPlus.newDialog(this);
+        builder.setHeader(header);
+        builder.setAdapter(adapter);
         // The false flag is passed to the dialog builder along with the header and adapter before
         // the dialog is built.
-        builder.a(false);
+        builder.setCancelable(false);
 
-        ratingDialog = builder.a();
+        ratingDialog = builder.create();
     }
 
     /**
@@ -209,14 +209,14 @@ public abstract class AddNotesBaseActivity extends BaseActivity {
      * Hides the dialog only when it exists and c() reports true, so repeated calls do nothing.
      */
     protected void hideRatingDialog() {
-        if (ratingDialog != null && ratingDialog.c()) {
-            ratingDialog.a();
+        if (ratingDialog != null && ratingDialog.isShowing()) {
+            ratingDialog.dismiss();
         }
     }
 
     protected void showRatingDialog() {
-        if (ratingDialog != null && !ratingDialog.c()) {
-            ratingDialog.d();
+        if (ratingDialog != null && !ratingDialog.isShowing()) {
+            ratingDialog.show();
         }
     }
 

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.actigage.actigage_events.R;
 import com.norrilio.gevx2016.activity.BaseActivity;
-import com.norrilio.gevx2016.activity.item.ActivityItem;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.agenda.SessionDetailFragment;
 import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.common.ThemeManager;
@@ -66,10 +66,10 @@ public class AddNotesDetailActivity extends BaseActivity {
      * Replaces whatever is in the container with the given fragment.
      */
     public void showFragment(Fragment fragment) {
-        FragmentTransaction transaction = S().a();
-        transaction.b(R.id.container_framelayout, fragment);
-        transaction.a();
-        S().b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.container_framelayout, fragment);
+        transaction.commit();
+        getSupportFragmentManager().executePendingTransactions();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class AddNotesDetailActivity extends BaseActivity {
     }
 
     @Override
-    public View getRootContentView() {
+    public View getDrawerLayout() {
         return null;
     }
 
@@ -129,10 +129,10 @@ public class AddNotesDetailActivity extends BaseActivity {
         setContentView(R.layout.activity_add_notes_detail);
         // Injection runs after setContentView and before binding, so injected members are
         // available to the rest of onCreate.
-        getPasscodeSession().inject(AddNotesDetailActivity.this);
+        getComponent().injectDialog(AddNotesDetailActivity.this);
         ButterKnife.bind(this);
 
-        ThemeManager.getInstance().applyColor(mToolBar, ThemeManager.ColorRole.Primary);
+        ThemeManager.getInstance().setBackgroundRole(mToolBar, ThemeManager.ColorRole.Primary);
         ThemeManager.getInstance().loadLogo(toolbarLogo);
 
         // The close button is registered as a top-nav image so it follows the nav bar styling.
@@ -156,15 +156,15 @@ public class AddNotesDetailActivity extends BaseActivity {
 
             // objType must be present; comparisons ignore case against the resource keys.
             if (objType.equalsIgnoreCase(getString(R.string.key_session))) {
-                Session session = GsonProvider.createGson().a(objId, Session.class);
+                Session session = GsonProvider.createGson().fromJson(objId, Session.class);
                 trackScreen(TAG + " : " + MenuManager.getInstance().getTitle(LinkResourceType.SESSIONS), session.title);
                 showFragment(SessionDetailFragment.newInstanceRestricted(session, true));
             } else if (objType.equalsIgnoreCase(getString(R.string.key_speaker))) {
-                Person person = GsonProvider.createGson().a(objId, Person.class);
+                Person person = GsonProvider.createGson().fromJson(objId, Person.class);
                 trackScreen(TAG + " : " + resolveTypeLabel(person), DisplayNameFormatter.fullName(person));
                 showFragment(PersonDetailFragment.newInstance(person, false, true));
             } else if (objType.equalsIgnoreCase(getString(R.string.key_sponsor)) || objType.equalsIgnoreCase(getString(R.string.key_exhibitor))) {
-                Company company = GsonProvider.createGson().a(objId, Company.class);
+                Company company = GsonProvider.createGson().fromJson(objId, Company.class);
                 // The analytics screen name uses the upper-cased type, for example "SPONSOR".
                 trackScreen(TAG + " : " + objType.toUpperCase(), company.getCompanyName());
                 // Only the company id is handed on, not the parsed company.

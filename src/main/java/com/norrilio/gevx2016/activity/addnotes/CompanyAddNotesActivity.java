@@ -21,7 +21,7 @@ import com.actigage.actigage_events.R;
 import com.norrilio.gevx2016.activity.addnotes.contract.NoteEditorView;
 import com.norrilio.gevx2016.activity.addnotes.presenter.NoteEditorPresenter;
 import com.norrilio.gevx2016.activity.addnotes.repository.NoteRepository;
-import com.norrilio.gevx2016.activity.item.ActivityItem;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.common.AnalyticsManager;
 import com.norrilio.gevx2016.common.DrawableTinter;
 import com.norrilio.gevx2016.common.ThemeManager;
@@ -30,7 +30,7 @@ import com.norrilio.gevx2016.model.Company;
 import com.norrilio.gevx2016.support.AnalyticsEvent;
 import com.norrilio.gevx2016.support.AnalyticsTracker;
 import com.norrilio.gevx2016.support.GsonProvider;
-import com.norrilio.gevx2016.support.ResourceProvider;
+import com.norrilio.gevx2016.support.MenuHelper;
 import com.norrilio.gevx2016.support.ResourceStrings;
 import com.norrilio.gevx2016.widget.ActigageResourceHeaderView;
 import com.norrilio.gevx2016.widget.SimplePersonInfoView;
@@ -85,7 +85,7 @@ public class CompanyAddNotesActivity extends AddNotesBaseActivity implements Not
 
     AnalyticsManager analytics;
 
-    ResourceProvider resourceProvider;
+    ResourceStrings resourceProvider;
 
     com.path.android.jobqueue.JobManager imageLoader;
 
@@ -103,7 +103,7 @@ public class CompanyAddNotesActivity extends AddNotesBaseActivity implements Not
             editMode = data.getBooleanExtra("edit", false);
             clickable = data.getBooleanExtra("clickable", false);
             companyObj = data.getStringExtra("company-obj");
-            company = GsonProvider.createGson().a(companyObj, Company.class);
+            company = GsonProvider.createGson().fromJson(companyObj, Company.class);
             // The presenter loads any existing note for this company id and calls back into this
             // view.
             presenter.openNote(company.getId(), company);
@@ -111,7 +111,7 @@ public class CompanyAddNotesActivity extends AddNotesBaseActivity implements Not
     }
 
     @Override
-    protected ResourceProvider applyItemsTheme() {
+    protected ResourceStrings applyItemsTheme() {
         return resourceProvider;
     }
 
@@ -161,8 +161,8 @@ public class CompanyAddNotesActivity extends AddNotesBaseActivity implements Not
     @Override
     protected String getNoteCategory() {
         return objType.equalsIgnoreCase(getString(R.string.key_sponsor)) ?
-                ResourceStrings.getString(LinkResourceType.SPONSORS.getResourceName()) :
-                ResourceStrings.getString(LinkResourceType.EXHIBITORS.getResourceName());
+                MenuHelper.capitalize(LinkResourceType.SPONSORS.getResourceName()) :
+                MenuHelper.capitalize(LinkResourceType.EXHIBITORS.getResourceName());
     }
 
     @Override
@@ -227,7 +227,7 @@ public class CompanyAddNotesActivity extends AddNotesBaseActivity implements Not
 
     @Override
     public void showDiscardDialog() {
-        openDiscardDialog();
+        showRatingDialog();
     }
 
     @Override
@@ -236,10 +236,10 @@ public class CompanyAddNotesActivity extends AddNotesBaseActivity implements Not
 
         // Unlike the detail screen, injection runs before setContentView here; noteCache must be
         // injected before the presenter is built.
-        getPasscodeSession().inject(CompanyAddNotesActivity.this);
+        getComponent().injectCompanyAddNotes(CompanyAddNotesActivity.this);
         setContentView(R.layout.activity_sponsors_exhibitors_add_notes);
         ButterKnife.bind(this);
-        ThemeManager.getInstance().applyColor(mToolBar, ThemeManager.ColorRole.Primary);
+        ThemeManager.getInstance().setBackgroundRole(mToolBar, ThemeManager.ColorRole.Primary);
         ThemeManager.getInstance().loadLogo(toolbarLogo);
         // The presenter is created before handleIntent, which needs it to open the note.
         presenter = new NoteEditorPresenter(noteCache, this);
@@ -310,10 +310,10 @@ public class CompanyAddNotesActivity extends AddNotesBaseActivity implements Not
 
                 // The booth number is coloured as a link only when the company has pin locations.
                 if (company.getPinLocations() != null && !company.getPinLocations().isEmpty()) {
-                    mCompanyBoothNumberTextView.setTextColor(ContextCompat.a(this, R.color.hyperlink_color));
+                    mCompanyBoothNumberTextView.setTextColor(ContextCompat.getColor(this, R.color.hyperlink_color));
                 }
 
-                DrawableTinter.tintDrawable(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Primary), mPinImageView.getDrawable());
+                DrawableTinter.tintDrawable(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary), mPinImageView.getDrawable());
             } else {
                 mCompanyBoothNumberTextView.setVisibility(View.GONE);
                 mPinImageView.setVisibility(View.GONE);
@@ -337,7 +337,7 @@ public class CompanyAddNotesActivity extends AddNotesBaseActivity implements Not
     }
 
     @Override
-    public View getRootContentView() {
+    public View getDrawerLayout() {
         return null;
     }
 }

@@ -21,7 +21,7 @@ import com.actigage.actigage_events.R;
 import com.norrilio.gevx2016.activity.addnotes.contract.NoteEditorView;
 import com.norrilio.gevx2016.activity.addnotes.presenter.NoteEditorPresenter;
 import com.norrilio.gevx2016.activity.addnotes.repository.NoteRepository;
-import com.norrilio.gevx2016.activity.model.ActivityItem;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.common.AnalyticsManager;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.fragment.MenuLinkRouter;
@@ -100,7 +100,7 @@ boolean isClickable = false;
     setContentView(R.layout.activity_speakers_add_notes);
     // Injection must come before the presenter is built, because the presenter takes the injected
     // addNotesModule.
-    getPasscodeSession().inject(this);
+    getComponent().injectPersonAddNotes(this);
     // Views are bound before readIntentExtras, since opening the note can call back into
     // setNoteText and setArguments, which touch bound views.
     ButterKnife.bind(this);
@@ -232,7 +232,7 @@ boolean isClickable = false;
   }
 
   @Override
-  public View getFooterView() {
+  public View getDrawerLayout() {
     return null;
   }
 
@@ -263,7 +263,7 @@ boolean isClickable = false;
       isClickable = intent.getBooleanExtra("clickable", false);
       // A missing extra gives null JSON, and person.id below then fails.
       personJson = intent.getStringExtra("people-obj");
-      person = GsonProvider.createGson().a(personJson, Person.class);
+      person = GsonProvider.createGson().fromJson(personJson, Person.class);
       presenter.openNote(person.id, person);
     }
   }
@@ -315,11 +315,11 @@ boolean isClickable = false;
     if(this.person.isSpeaker){
       speakerInfo.setVisibility(View.VISIBLE);
       attendeeInfo.setVisibility(View.GONE);
-      speakerInfo.setPerson(this.person, false);
+      speakerInfo.bindSpeaker(this.person, false);
     } else {
       speakerInfo.setVisibility(View.GONE);
       attendeeInfo.setVisibility(View.VISIBLE);
-      attendeeInfo.setPerson(this.person, null, null, false);
+      attendeeInfo.bindAttendee(this.person, null, null, false);
     }
 
     rootSpeaker.setOnClickListener(new PersonNotesClickListener(this, person));

@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.activity.addnotes;
 
-import com.norrilio.gevx2016.activity.ActivityInjector;
+import com.norrilio.gevx2016.activity.BaseActivity_MembersInjector;
 import com.norrilio.gevx2016.privacy.model.PrivateAppStateMachine;
 import com.norrilio.gevx2016.privacy.passcode.PasscodeApi;
 import com.norrilio.gevx2016.inject.JobScheduler;
@@ -26,7 +26,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger members injector. Each provider's value is set on the activity, either directly or
- * through ActivityInjector for the shared base fields.
+ * through BaseActivity_MembersInjector for the shared base fields.
  */
 public final class PersonAddNotesActivity_MembersInjector implements MembersInjector<PersonAddNotesActivity> {
   private final Provider<PasscodeApi> privacyProvider;
@@ -131,27 +131,27 @@ public final class PersonAddNotesActivity_MembersInjector implements MembersInje
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // ActivityInjector receives the Provider itself, not a resolved value, so it decides when
+    // BaseActivity_MembersInjector receives the Provider itself, not a resolved value, so it decides when
     // get() is called.
-    ActivityInjector.injectPasscodeApi(instance, this.privacyProvider);
-    ActivityInjector.injectJobScheduler(instance, this.dataProvider);
-    ActivityInjector.injectSessionRepository(instance, this.agendaProvider);
-    ActivityInjector.injectAnalytics(instance, this.analyticsProvider);
-    ActivityInjector.injectPrivateAppStateMachine(instance, this.stateMachineProvider);
+    BaseActivity_MembersInjector.injectPasscodeApi(instance, this.privacyProvider);
+    BaseActivity_MembersInjector.injectJobScheduler(instance, this.dataProvider);
+    BaseActivity_MembersInjector.injectSessionRepository(instance, this.agendaProvider);
+    BaseActivity_MembersInjector.injectEventBus(instance, this.analyticsProvider);
+    BaseActivity_MembersInjector.injectPrivateAppStateMachine(instance, this.stateMachineProvider);
     // These fields are assigned directly, so get() is called once during injection.
     instance.appConfig = this.commonProvider.get();
     instance.cacheManager = this.commonUtilProvider.get();
-    ActivityInjector.injectSession2(instance, this.session2Provider);
-    ActivityInjector.injectAwsAccountManager(instance, this.awsProvider);
+    BaseActivity_MembersInjector.injectSession2(instance, this.session2Provider);
+    BaseActivity_MembersInjector.injectAwsAccountManager(instance, this.awsProvider);
     // syncManager is filled from the AuthInterceptor provider.
     instance.syncManager = this.authInterceptorProvider.get();
-    ActivityInjector.injectUpdateTracker(instance, this.updateTrackerProvider);
-    ActivityInjector.injectHelloRepository(instance, this.helloRepositoryProvider);
-    ActivityInjector.injectHelloSessionApi(instance, this.helloSessionApiProvider);
-    ActivityInjector.injectNotificationsService(instance, this.notificationsServiceProvider);
-    ActivityInjector.injectSyncContract(instance, this.syncContractProvider);
-    ActivityInjector.injectCounterStore(instance, this.counterStoreProvider);
-    ActivityInjector.injectDeviceTokenStore(instance, this.deviceTokenStoreProvider);
+    BaseActivity_MembersInjector.injectUpdateTracker(instance, this.updateTrackerProvider);
+    BaseActivity_MembersInjector.injectHelloRepository(instance, this.helloRepositoryProvider);
+    BaseActivity_MembersInjector.injectHelloSessionApi(instance, this.helloSessionApiProvider);
+    BaseActivity_MembersInjector.injectNotificationsService(instance, this.notificationsServiceProvider);
+    BaseActivity_MembersInjector.injectSyncContract(instance, this.syncContractProvider);
+    BaseActivity_MembersInjector.injectCounterStore(instance, this.counterStoreProvider);
+    BaseActivity_MembersInjector.injectDeviceTokenStore(instance, this.deviceTokenStoreProvider);
     // Fields specific to this screen are filled after the shared base fields.
     instance.addNotesModule = this.addNotesProvider.get();
     // userSession2 is filled from the same AnalyticsManager provider as cacheManager, with a

@@ -26,7 +26,7 @@ import com.norrilio.gevx2016.ActigageApplication;
 import com.norrilio.gevx2016.activity.addnotes.contract.NoteEditorView;
 import com.norrilio.gevx2016.activity.addnotes.presenter.NoteEditorPresenter;
 import com.norrilio.gevx2016.activity.addnotes.repository.NoteRepository;
-import com.norrilio.gevx2016.activity.model.ActivityItem;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.common.AnalyticsManager;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.common.UIConfigManager;
@@ -116,7 +116,7 @@ boolean isClickable = false;
     setContentView(R.layout.activity_session_add_notes);
     // Injection comes first because both the presenter and bindSession depend on injected
     // services.
-    getPasscodeSession().inject(this);
+    getComponent().injectSessionAddNotes(this);
     ButterKnife.bind(this);
 
     ThemeManager.getInstance().setBackgroundRole(mToolBar, ThemeManager.ColorRole.Primary);
@@ -243,7 +243,7 @@ boolean isClickable = false;
   }
 
   @Override
-  public View getFooterView() {
+  public View getDrawerLayout() {
     return null;
   }
 
@@ -272,7 +272,7 @@ boolean isClickable = false;
       isClickable = intent.getBooleanExtra("clickable", false);
       // A missing extra leaves sessionJson null, and session.id below then fails.
       sessionJson = intent.getStringExtra("session-obj");
-      session = GsonProvider.createGson().a(sessionJson, Session.class);
+      session = GsonProvider.createGson().fromJson(sessionJson, Session.class);
       // openNote can call setArguments, which reaches bindSession and the injected
       // sessionSetService.
       presenter.openNote(session.id, session);
@@ -325,7 +325,7 @@ boolean isClickable = false;
     Spannable spannable = new SpannableString(session.title.toUpperCase());
     // Falls back to the event base colour when the session set gives no colour of its own.
     int color = sessionSetService.getSessionColorHex(session.id,
-            ThemeManager.getInstance().getEventConfig(ActigageApplication.context).getBaseColour());
+            ThemeManager.getInstance().getEventConfig(ActigageApplication.appContext).getBaseColour());
 
     // Without highlighting, the title is drawn in the session colour. With highlighting, it is
     // drawn in white on a block of that colour.
@@ -338,7 +338,7 @@ boolean isClickable = false;
       // The span covers the original title's length. This matches the upper-cased text only when
       // upper-casing keeps the length unchanged.
       spannable.setSpan(new BackgroundColorSpan(color), 0, session.title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-      spannable.setSpan(new ForegroundColorSpan(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.White)), 0, session.title.length()
+      spannable.setSpan(new ForegroundColorSpan(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.White)), 0, session.title.length()
               , Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
       tvTitle.setText(spannable);
@@ -355,7 +355,7 @@ boolean isClickable = false;
     }
 
     // The icon is tinted even when hidden, so it is correct whenever it next becomes visible.
-    ivLocation.setColorFilter(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Base));
+    ivLocation.setColorFilter(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Base));
 
     rootSession.setOnClickListener(new SessionNotesClickListener(this, session));
   }

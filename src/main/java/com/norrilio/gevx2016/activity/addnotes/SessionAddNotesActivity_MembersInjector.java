@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.activity.addnotes;
 
-import com.norrilio.gevx2016.activity.ActivityInjector;
+import com.norrilio.gevx2016.activity.BaseActivity_MembersInjector;
 import com.norrilio.gevx2016.privacy.model.PrivateAppStateMachine;
 import com.norrilio.gevx2016.privacy.passcode.PasscodeApi;
 import com.norrilio.gevx2016.inject.JobScheduler;
@@ -135,27 +135,27 @@ public final class SessionAddNotesActivity_MembersInjector implements MembersInj
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Shared base fields are set through ActivityInjector, which is handed the Provider and not a
+    // Shared base fields are set through BaseActivity_MembersInjector, which is handed the Provider and not a
     // resolved value.
-    ActivityInjector.injectPasscodeApi(instance, this.privacyProvider);
-    ActivityInjector.injectJobScheduler(instance, this.dataProvider);
-    ActivityInjector.injectSessionRepository(instance, this.agendaProvider);
-    ActivityInjector.injectAnalytics(instance, this.analyticsProvider);
-    ActivityInjector.injectPrivateAppStateMachine(instance, this.stateMachineProvider);
+    BaseActivity_MembersInjector.injectPasscodeApi(instance, this.privacyProvider);
+    BaseActivity_MembersInjector.injectJobScheduler(instance, this.dataProvider);
+    BaseActivity_MembersInjector.injectSessionRepository(instance, this.agendaProvider);
+    BaseActivity_MembersInjector.injectEventBus(instance, this.analyticsProvider);
+    BaseActivity_MembersInjector.injectPrivateAppStateMachine(instance, this.stateMachineProvider);
     // Direct fields call get() once each while injection runs.
     instance.appConfig = this.commonProvider.get();
     instance.cacheManager = this.commonUtilProvider.get();
-    ActivityInjector.injectSession2(instance, this.session2Provider);
-    ActivityInjector.injectAwsAccountManager(instance, this.awsProvider);
+    BaseActivity_MembersInjector.injectSession2(instance, this.session2Provider);
+    BaseActivity_MembersInjector.injectAwsAccountManager(instance, this.awsProvider);
     // syncManager is filled from the AuthInterceptor provider.
     instance.syncManager = this.authInterceptorProvider.get();
-    ActivityInjector.injectUpdateTracker(instance, this.updateTrackerProvider);
-    ActivityInjector.injectHelloRepository(instance, this.helloRepositoryProvider);
-    ActivityInjector.injectHelloSessionApi(instance, this.helloSessionApiProvider);
-    ActivityInjector.injectNotificationsService(instance, this.notificationsServiceProvider);
-    ActivityInjector.injectSyncContract(instance, this.syncContractProvider);
-    ActivityInjector.injectCounterStore(instance, this.counterStoreProvider);
-    ActivityInjector.injectDeviceTokenStore(instance, this.deviceTokenStoreProvider);
+    BaseActivity_MembersInjector.injectUpdateTracker(instance, this.updateTrackerProvider);
+    BaseActivity_MembersInjector.injectHelloRepository(instance, this.helloRepositoryProvider);
+    BaseActivity_MembersInjector.injectHelloSessionApi(instance, this.helloSessionApiProvider);
+    BaseActivity_MembersInjector.injectNotificationsService(instance, this.notificationsServiceProvider);
+    BaseActivity_MembersInjector.injectSyncContract(instance, this.syncContractProvider);
+    BaseActivity_MembersInjector.injectCounterStore(instance, this.counterStoreProvider);
+    BaseActivity_MembersInjector.injectDeviceTokenStore(instance, this.deviceTokenStoreProvider);
     // Fields for this screen are set after the shared base fields.
     instance.addNotesModule = this.addNotesProvider.get();
     // userSession2 uses the AnalyticsManager provider again, with a separate get() call from
@@ -163,8 +163,8 @@ public final class SessionAddNotesActivity_MembersInjector implements MembersInj
     instance.userSession2 = this.commonUtilProvider.get();
     instance.eventBus3 = this.fitnessProvider.get();
     instance.resourceProvider = this.resourceStringsProvider.get();
-    // presenter is the only field the person injector does not set. It is filled from the
+    // sessionSetService is the only field the person injector does not set. It is filled from the
     // SessionSetService provider.
-    instance.presenter = this.speakerProvider.get();
+    instance.sessionSetService = this.speakerProvider.get();
   }
 }

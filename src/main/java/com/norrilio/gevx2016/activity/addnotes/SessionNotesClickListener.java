@@ -23,7 +23,7 @@ class SessionNotesClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // When the activity's clickable flag is false, taps are ignored.
-    if (this.activity.clickable) {
+    if (this.activity.isClickable) {
       Intent notesIntent = new Intent(this.activity, AddNotesDetailActivity.class);
       // The session is sent as JSON text, so the detail screen has to parse that format.
       notesIntent.putExtra("objString", this.session.serializedJson());

@@ -5,6 +5,8 @@ import android.view.View;
 import com.norrilio.gevx2016.notifications.NotificationsService;
 import com.norrilio.gevx2016.chart.BadgeFactory;
 
+import badge.widget.text.BadgeText;
+
 class BadgeCountListener implements NotificationsService.SingleCallback<Integer> {
 
     final DrawerItemHolder holder;
@@ -14,7 +16,7 @@ class BadgeCountListener implements NotificationsService.SingleCallback<Integer>
     }
 
     @Override
-    public void onSuccess(Integer unreadCount) {
+    public void onResult(Integer unreadCount) {
         int unread;
         if (unreadCount != null) {
             unread = unreadCount;
@@ -23,12 +25,12 @@ class BadgeCountListener implements NotificationsService.SingleCallback<Integer>
         }
         // counts above 99 use a capped badge without a number
         if (unread > 99) {
-            c.a.a.b_2 unreadText = BadgeFactory.createBadge(2, -1);
-            holder.badgeView.setText(unreadText.b());
+            BadgeText unreadText = BadgeFactory.create(2, -1);
+            holder.badgeView.setText(unreadText.getText());
             holder.badgeView.setVisibility(View.VISIBLE);
         } else if (unread > 0) {
-            c.a.a.b_2 unreadText = BadgeFactory.createBadge(1, unread);
-            holder.badgeView.setText(unreadText.b());
+            BadgeText unreadText = BadgeFactory.create(1, unread);
+            holder.badgeView.setText(unreadText.getText());
             holder.badgeView.setVisibility(View.VISIBLE);
         } else {
             holder.badgeView.setVisibility(View.GONE);
@@ -41,7 +43,7 @@ class BadgeCountListener implements NotificationsService.SingleCallback<Integer>
     }
 
     @Override
-    public void onComplete() {
-
+    public void onEmpty() {
+        holder.badgeView.setVisibility(View.GONE);
     }
 }

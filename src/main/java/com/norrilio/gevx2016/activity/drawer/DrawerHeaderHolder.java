@@ -1,6 +1,8 @@
 package com.norrilio.gevx2016.activity.drawer;
 
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -8,7 +10,7 @@ import com.actigage.actigage_events.R;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.model.MenuItem;
 
-public class DrawerHeaderHolder extends com.bignerdranch.expandablerecyclerview.ViewHolder.ParentViewHolder {
+public class DrawerHeaderHolder extends RecyclerView.ViewHolder {
 
     private TextView titleView;
     private View underlineView;
@@ -21,8 +23,8 @@ public class DrawerHeaderHolder extends com.bignerdranch.expandablerecyclerview.
 
     public void bindHeader(MenuItem item, int parentPosition) {
         titleView.setText(item.getName().toUpperCase());
-        titleView.setTextColor(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Primary));
-        underlineView.setBackgroundColor(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Primary));
+        titleView.setTextColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary));
+        underlineView.setBackgroundColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary));
         if (parentPosition == 0) {
             // the first header gets a 32dp top margin
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) titleView.getLayoutParams();
@@ -32,8 +34,7 @@ public class DrawerHeaderHolder extends com.bignerdranch.expandablerecyclerview.
         }
     }
 
-    @Override
-    public boolean D() {
+    public boolean shouldItemViewClickToggleExpansion() {
         return false;
     }
 }

@@ -29,7 +29,7 @@ class DrawerIconLoadListener implements ImageLoadingListener {
     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
 
         int primaryColor = ThemeManager.getInstance()
-                .getColor(ThemeManager.ColorRole.Primary);
+                .colorFor(ThemeManager.ColorRole.Primary);
         holder.iconView.setColorFilter(primaryColor);
     }
 

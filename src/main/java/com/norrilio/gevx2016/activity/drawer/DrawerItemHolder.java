@@ -1,6 +1,8 @@
 package com.norrilio.gevx2016.activity.drawer;
 
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -10,7 +12,7 @@ import com.norrilio.gevx2016.model.MenuItem;
 import com.norrilio.gevx2016.notifications.NotificationsService;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
-public class DrawerItemHolder extends com.bignerdranch.expandablerecyclerview.ViewHolder.ChildViewHolder {
+public class DrawerItemHolder extends RecyclerView.ViewHolder {
 
 
     private final View rootView;
@@ -35,7 +37,7 @@ public class DrawerItemHolder extends com.bignerdranch.expandablerecyclerview.Vi
         if (item.getLink() != null && item.getLink().resourceName != null) {
             if (item.getLink().resourceName.equalsIgnoreCase(MenuLinkRouter
                     .LinkResourceType.NOTIFICATIONS.getResourceName())) {
-                countSource.loadUnreadCount(new BadgeCountListener(this));
+                countSource.countUnread(new BadgeCountListener(this));
             } else {
                 badgeView.setVisibility(View.GONE);
             }

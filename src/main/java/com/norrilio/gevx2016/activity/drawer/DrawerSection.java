@@ -4,7 +4,7 @@ import com.norrilio.gevx2016.model.MenuItem;
 
 import java.util.List;
 
-public class DrawerSection implements com.bignerdranch.expandablerecyclerview.Model.ParentListItem {
+public class DrawerSection {
 
     private MenuItem item;
     private List<MenuItem> items;
@@ -14,13 +14,11 @@ public class DrawerSection implements com.bignerdranch.expandablerecyclerview.Mo
         this.items = menuItemList;
     }
 
-    @Override
-    public boolean a() {
+    public boolean isInitiallyExpanded() {
         return true;
     }
 
-    @Override
-    public List<MenuItem> b() {
+    public List<MenuItem> getChildItemList() {
         return items;
     }
 

@@ -16,9 +16,9 @@ class GridDataChangeListener implements HelloSessionApi.PageListener {
     @Override
     public void onPage(String s, int i) {
         // No activity means the fragment is detached; the update is dropped.
-        if (ValidationUtils.isNull(fragment.x())) {
+        if (ValidationUtils.isNull(fragment.getActivity())) {
             return;
         }
-        fragment.x().runOnUiThread(new GridAdapterRefreshTask(this));
+        fragment.getActivity().runOnUiThread(new GridAdapterRefreshTask(this));
     }
 }

@@ -66,12 +66,12 @@ public class GridMainFragment extends BaseEventFragment implements MenuSelection
     private int getSpanCount() {
         // Returns 0 when there is no activity, because the screen size cannot be read without a
         // context.
-        if (ValidationUtils.isNull(x())) {
+        if (ValidationUtils.isNull(getActivity())) {
             return 0;
         }
         // Large and xlarge screens both count as tablets, so a large phone-sized layout also gets
         // 5 columns.
-        return isTabletLayout(x()) ? 5 : 3;
+        return isTabletLayout(getActivity()) ? 5 : 3;
     }
 
     BannerManager bannerController;
@@ -82,10 +82,10 @@ public class GridMainFragment extends BaseEventFragment implements MenuSelection
      */
     private void setupGrid() {
         List<MenuItem> menuItems = MenuManager.getInstance().getMenuItems();
-        gridAdapter = new MenuGridAdapter(x(), menuItems, this, menuRepository);
+        gridAdapter = new MenuGridAdapter(getActivity(), menuItems, this, menuRepository);
         // getSpanCount is evaluated twice; the layout manager and the spacing decoration must
         // agree on the column count or spacing is computed for the wrong grid.
-        GridLayoutManager lm = new GridLayoutManager(x(), getSpanCount());
+        GridLayoutManager lm = new GridLayoutManager(getActivity(), getSpanCount());
         mGridMenuList.setLayoutManager(lm);
         mGridMenuList.addItemDecoration(new GridSpacingItemDecoration(getSpanCount(), 8, true));
         mGridMenuList.setAdapter(gridAdapter);
@@ -127,7 +127,7 @@ public class GridMainFragment extends BaseEventFragment implements MenuSelection
         // A direct web link takes priority over the link id.
         String url = UrlUtils.webLinkUrl(item);
         if (!ValidationUtils.isBlank(url)) {
-            UrlUtils.openInBrowser(x(), url);
+            UrlUtils.openInBrowser(getActivity(), url);
         } else if (!ValidationUtils.isBlank(item.getLink().id) &&
                 UrlUtils.isRelativeUrl(item.getLink().id)) {
             // A relative link id is resolved on the server first; the callback decides between
@@ -173,7 +173,7 @@ public class GridMainFragment extends BaseEventFragment implements MenuSelection
      * the cast.
      */
     public GridMenuHostFragment getHostFragment() {
-        return (GridMenuHostFragment) N();
+        return (GridMenuHostFragment) getParentFragment();
     }
 
     @Override
@@ -187,26 +187,26 @@ public class GridMainFragment extends BaseEventFragment implements MenuSelection
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Injection runs before any dependency is used; the repositories are needed later in
         // onCreateView.
         getComponent().injectGridMain(this);
-        if (C() != null) {
+        if (getArguments() != null) {
             // The launch mode is stored as an enum ordinal, so reordering LaunchMode values
             // changes what saved arguments mean.
-            gridType = MenuLinkRouter.LaunchMode.values()[C()
+            gridType = MenuLinkRouter.LaunchMode.values()[getArguments()
                     .getInt("type")];
         }
     }
 
     @Override
-    public void ha() {
+    public void onDestroyView() {
         // Unregisters both listeners that onCreateView added, so that no late update is delivered
         // to a fragment being torn down.
         menuItemRepository.removePageListener(itemChangeListener);
         menuFragmentRepository.removeCountListener(pageChangeListener);
-        super.ha();
+        super.onDestroyView();
     }
 
     @Override
@@ -219,7 +219,7 @@ public class GridMainFragment extends BaseEventFragment implements MenuSelection
         Bundle args = new Bundle();
         // Stored as an ordinal because Bundle holds ints; read back with values() in c.
         args.putInt("type", type.ordinal());
-        hostFragment.m(args);
+        hostFragment.setArguments(args);
         return hostFragment;
     }
 

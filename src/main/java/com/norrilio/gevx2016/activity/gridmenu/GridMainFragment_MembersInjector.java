@@ -79,11 +79,11 @@ public final class GridMainFragment_MembersInjector implements MembersInjector<G
     }
     // The theme manager goes through the base fragment's injector; all other fields are set
     // directly.
-    FragmentMembersInjector.injectThemeManager(instance, themeManagerProvider);
+    FragmentMembersInjector.injectDataManager(instance, themeManagerProvider);
     // Each get() call happens here, once per injection, so the provider scoping decides whether
     // instances are shared.
-    instance.appConfig = appConfigProvider.get();
-    instance.analyticsManager = analyticsManagerProvider.get();
+    instance.sessionManager = appConfigProvider.get();
+    instance.networkMonitor = analyticsManagerProvider.get();
     instance.bus = eventBusProvider.get();
     // Field names differ from the provider types: menuRepository receives a CounterStore,
     // menuFragmentRepository a SyncContract, menuItemRepository a HelloSessionApi and presenter an

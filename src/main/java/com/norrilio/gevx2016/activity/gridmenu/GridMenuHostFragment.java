@@ -44,7 +44,7 @@ public class GridMenuHostFragment extends BaseContentFragment {
         GridMenuHostFragment hostFragment = new GridMenuHostFragment();
         Bundle args = new Bundle();
         args.putInt("type", type.ordinal());
-        hostFragment.m(args);
+        hostFragment.setArguments(args);
         return hostFragment;
     }
 
@@ -84,11 +84,11 @@ public class GridMenuHostFragment extends BaseContentFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (C() != null) {
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
             // An ordinal outside the enum range throws here.
-            menuType = MenuLinkRouter.LaunchMode.values()[C().getInt("type")];
+            menuType = MenuLinkRouter.LaunchMode.values()[getArguments().getInt("type")];
             // Only the MORE launch mode takes over back handling.
             setBackHandled(menuType == MenuLinkRouter.LaunchMode.MORE);
         }
@@ -112,7 +112,7 @@ public class GridMenuHostFragment extends BaseContentFragment {
         // Analytics is sent only for links with a resource name; the fragment is shown regardless.
         if (item.getLink() != null &&
                 !ValidationUtils.isBlank(item.getLink().resourceName)) {
-            eventBus.b(new AnalyticsResourceJob(item.getLink().resourceName, item
+            eventBus.addJobInBackground(new AnalyticsResourceJob(item.getLink().resourceName, item
                     .getLink().id));
         }
 

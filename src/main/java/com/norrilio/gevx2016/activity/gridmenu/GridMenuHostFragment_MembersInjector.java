@@ -59,13 +59,13 @@ public final class GridMenuHostFragment_MembersInjector implements MembersInject
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    FragmentMembersInjector.injectThemeManager(instance, themeManagerProvider);
-    instance.appConfig = appConfigProvider.get();
-    instance.analyticsManager = analyticsManagerProvider.get();
+    FragmentMembersInjector.injectDataManager(instance, themeManagerProvider);
+    instance.sessionManager = appConfigProvider.get();
+    instance.networkMonitor = analyticsManagerProvider.get();
     instance.bus = eventBusProvider.get();
     // The banner manager goes through the content base injector, because that field belongs to
     // BaseContentFragment.
-    BaseContentFragmentMembersInjector.injectBannerManager(instance, bannerManagerProvider);
+    BaseContentFragmentMembersInjector.injectBanner(instance, bannerManagerProvider);
     // Set last; createItemFragment relies on it being set before any item is opened.
     instance.eventBus = analyticsTrackerProvider.get();
   }

@@ -16,9 +16,9 @@ class GridPageChangeListener implements SyncContract.CountListener {
     @Override
     public void onCountChanged(int i) {
         // A detached fragment has no activity to post to, so the change is ignored.
-        if (ValidationUtils.isNull(fragment.x())) {
+        if (ValidationUtils.isNull(fragment.getActivity())) {
             return;
         }
-        fragment.x().runOnUiThread(new GridAdapterRefreshRunnable(this));
+        fragment.getActivity().runOnUiThread(new GridAdapterRefreshRunnable(this));
     }
 }

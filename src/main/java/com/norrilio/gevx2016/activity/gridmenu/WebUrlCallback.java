@@ -31,7 +31,7 @@ class WebUrlCallback implements Callback<WebUrlResponse> {
         // Only document-like URLs go to the browser; other resolved URLs still show the item as
         // content.
         if (UrlUtils.hasDocumentExtension(res.getUrl())) {
-            UrlUtils.openInBrowser(fragment.x(), res.getUrl());
+            UrlUtils.openInBrowser(fragment.getActivity(), res.getUrl());
         } else {
             fragment.showFragmentAt(pos);
         }

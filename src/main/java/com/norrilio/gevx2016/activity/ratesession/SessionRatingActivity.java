@@ -39,7 +39,7 @@ import com.norrilio.gevx2016.ActigageApplication;
 import com.norrilio.gevx2016.activity.RatingBaseActivity;
 import com.norrilio.gevx2016.activity.RatingSettingsProvider;
 import com.norrilio.gevx2016.activity.ratesession.data.RatingSessionRepository;
-import com.norrilio.gevx2016.activity.activitylog.ActivityItem;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.common.AnalyticsManager;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.common.UIConfigManager;
@@ -178,7 +178,7 @@ public class SessionRatingActivity extends RatingBaseActivity implements Session
 
 	@Override
 	public void showTags(List<String> tags, HashSet<String> selectedTags) {
-		int color = ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Primary);
+		int color = ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary);
 		populateTags(color, tags, selectedTags);
 	}
 
@@ -254,12 +254,12 @@ public class SessionRatingActivity extends RatingBaseActivity implements Session
 		super.onCreate(savedInstanceState);
 		// Injection precedes bind and presenter creation, since the presenter is built from the
 		// injected repository.
-		getActivityComponent().inject(this);
+		getComponent().injectSessionRating(this);
 		setContentView(R.layout.activity_session_rating);
 		ButterKnife.bind(this);
 
 		ThemeManager themeManager = ThemeManager.getInstance();
-		themeManager.applyColor(mToolBar, ThemeManager.ColorRole.Primary);
+		themeManager.setBackgroundRole(mToolBar, ThemeManager.ColorRole.Primary);
 		themeManager.loadLogo(toolbarLogo);
 
 		String serializedSession = getIntent().getStringExtra("session");
@@ -280,7 +280,7 @@ public class SessionRatingActivity extends RatingBaseActivity implements Session
 		closeBtn.setOnClickListener(new CloseButtonListener(this));
 
 		styleCloseButton(closeBtn);
-		int base = themeManager.getColor(ThemeManager.ColorRole.Primary);
+		int base = themeManager.colorFor(ThemeManager.ColorRole.Primary);
 		// Assumes the submit button background is a GradientDrawable; another drawable type throws
 		// ClassCastException.
 		GradientDrawable bottomBackBtnBackground = (GradientDrawable) btnSubmitRatings.getBackground();
@@ -328,7 +328,7 @@ public class SessionRatingActivity extends RatingBaseActivity implements Session
 			// Spans cover the whole title; the uppercase copy is assumed to keep the original
 			// length.
 			sessionTitle.setSpan(new BackgroundColorSpan(color), 0, session.title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-			sessionTitle.setSpan(new ForegroundColorSpan(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.White)), 0,
+			sessionTitle.setSpan(new ForegroundColorSpan(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.White)), 0,
 					session.title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 			tvTitle.setText(sessionTitle);
 		}
@@ -343,7 +343,7 @@ public class SessionRatingActivity extends RatingBaseActivity implements Session
 			ivLocation.setVisibility(View.GONE);
 		}
 
-		ivLocation.setColorFilter(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Base));
+		ivLocation.setColorFilter(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Base));
 
 		root.setOnClickListener(new SessionClickListener(this, session));
 	}

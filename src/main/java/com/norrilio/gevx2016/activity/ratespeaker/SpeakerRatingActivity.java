@@ -196,7 +196,7 @@ public class SpeakerRatingActivity extends RatingBaseActivity implements Speaker
         super.onCreate(savedInstanceState);
 
         // inject dependencies through the component from the base class
-        getPasscodeSession().injectSpeakerRatingActivity(this);
+        getComponent().injectSpeakerRating(this);
 
         setContentView(R.layout.activity_speaker_rating);
         // Binding must follow setContentView so the annotated views resolve.
@@ -235,7 +235,7 @@ public class SpeakerRatingActivity extends RatingBaseActivity implements Speaker
         closeBtn.setOnClickListener(new CloseClickListener(this));
         addTopNavImage(closeBtn);
 
-        int primaryColor = ThemeManager.getInstance().getRoleColor(ThemeManager.ColorRole.Primary);
+        int primaryColor = ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary);
 
         ((GradientDrawable) btnSubmitRatings.getBackground()).setColor(primaryColor);
         tintRatingBar(rbSpeaker, primaryColor);
@@ -334,7 +334,7 @@ public class SpeakerRatingActivity extends RatingBaseActivity implements Speaker
     @Override
     public void showTags(List<String> tags, HashSet<String> selectedSet) {
 
-        int primaryColor = ThemeManager.getInstance().getRoleColor(ThemeManager.ColorRole.Primary);
+        int primaryColor = ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary);
         populateTags(primaryColor, tags, selectedSet);
     }
 

@@ -76,14 +76,14 @@ public class AgendaPresenterImpl implements AgendaPresenter {
     }
 
     /**
-     * Registers the bus object with itself, not this presenter.
+     * Unregisters this presenter from the bus; the screen calls it when its view goes away.
      */
-    public void register(Bus bus) {
-        bus.c(bus);
+    public void detach(Bus bus) {
+        bus.unregister(this);
 
     }
 
-    public void onSessionSelected(Session session) {
+    public void showSessionDetails(Session session) {
         bindSession(session, session.id);
     }
 
@@ -108,7 +108,7 @@ public class AgendaPresenterImpl implements AgendaPresenter {
      * The rate button is shown only when a rating is already stored for the session; this method
      * never hides it.
      */
-    public void onSessionLoaded(Session session) {
+    public void rateSession(Session session) {
         if (this.ratingStore.getSessionRating(session.id) != null) {
             this.view.showRateButton();
         }
@@ -124,28 +124,28 @@ public class AgendaPresenterImpl implements AgendaPresenter {
      * Updates currentId before loading, so SessionIdMatchListener and later events compare against
      * the new id.
      */
-    public void setCurrentSession(String sessionId, boolean isExpandable) {
+    public void refreshSession(String sessionId, boolean isExpandable) {
         this.currentId = sessionId;
 
         this.sessionRepository.loadSession(sessionId, isExpandable, new SessionIdMatchListener(this, sessionId));
     }
 
-    public void toggleBookmark(final String eventId, String userId, String resourceId, final boolean bookmark) {
+    public void syncBookmark(final String eventId, String userId, String resourceId, final boolean bookmark) {
         sessionRepository.toggleBookmark(eventId, userId, resourceId, bookmark, new EmptyRatingCallback(this));
     }
 
-    public void updateBookmark(final String eventId, String bookmarkId, boolean isDeleted) {
+    public void saveBookmark(final String eventId, String bookmarkId, boolean isDeleted) {
         // Long.valueOf throws NumberFormatException when bookmarkId is null or not a decimal long.
         sessionRepository.updateBookmark(eventId, Long.valueOf(bookmarkId), isDeleted);
     }
 
-    public BookmarkResponse getBookmark(final String resourceId) {
+    public BookmarkResponse findBookmark(final String resourceId) {
         BookmarkResponse response = this.sessionRepository.getBookmark(resourceId);
         return response;
     }
 
-    public void unregister(Bus bus) {
-        bus.b(this);
+    public void attach(Bus bus) {
+        bus.register(this);
 
     }
 
@@ -164,7 +164,7 @@ public class AgendaPresenterImpl implements AgendaPresenter {
      * Shows the session with hasNotes true only when a note for its id exists, showing the
      * add-notes button first.
      */
-    public void onSessionBookmarkChanged(Session session) {
+    public void addNote(Session session) {
 
         boolean isNoteAdded = false;
 

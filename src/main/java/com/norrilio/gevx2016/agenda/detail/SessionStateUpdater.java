@@ -47,7 +47,7 @@ class SessionStateUpdater implements SessionRepository.SessionCallback {
 
         // Notes controls depend on the actigage_events setting, independent of the rating module
         // check above.
-        if (EventSettingsRegistry.findSetting("actigage_events").enabled) {
+        if (EventSettingsRegistry.findSetting("actigage_events").showAgenda) {
             this.presenter.view.showNotes();
             // do local check
             if (this.presenter.notesStore.getNote(presenter.currentId) != null) {

@@ -18,21 +18,21 @@ class AddSessionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // A pager listener takes priority; routing happens only when none is set.
         if (agenda.pagerListener != null)
-            agenda.pagerListener.a();
+            agenda.pagerListener.onPagerChanged();
         else {
-            if (agenda.x() instanceof ProgressListener)
-                ((ProgressListener) agenda.x()).onDataLoaded();
+            if (agenda.getActivity() instanceof ProgressListener)
+                ((ProgressListener) agenda.getActivity()).onDataLoaded();
 
             // Content is replaced only when the parent is a BaseContentFragment; otherwise the
             // click does nothing more.
-            if (agenda.N() instanceof BaseContentFragment) {
+            if (agenda.getParentFragment() instanceof BaseContentFragment) {
                 // When the UI config is ready, session sets are opened; otherwise the plain
                 // sessions list is opened.
                 MenuLinkRouter.LinkResourceType type = UIConfigManager.getInstance().isReady() ?
                         MenuLinkRouter.LinkResourceType.SESSION_SETS : MenuLinkRouter.LinkResourceType.SESSIONS;
 
                 String configKey = UIConfigManager.getInstance().getConfigKey();
-                ((BaseContentFragment) agenda.N()).
+                ((BaseContentFragment) agenda.getParentFragment()).
                         replaceContent(MenuLinkRouter.createFragmentForLink(type, configKey), true);
             }
         }

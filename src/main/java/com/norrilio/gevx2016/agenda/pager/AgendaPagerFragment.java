@@ -122,7 +122,7 @@ public class AgendaPagerFragment extends BaseEventFragment implements AgendaList
     Handler handler;
 
     private void reloadSessions() {
-        sessionsRepository.loadSessions(true, new SessionsReloadCallback(this));
+        sessionsRepository.loadSessions(true, new SessionListCallback(this));
     }
 
     private CalendarEventHelper.CalendarRemoveCallback calendarCallback = new RemoveFromCalendarCallback(this);
@@ -161,7 +161,7 @@ public class AgendaPagerFragment extends BaseEventFragment implements AgendaList
         if (getActivity() instanceof MainActivity) {
             subHeaderText.setVisibility(View.VISIBLE);
         }
-        subHeaderText.setBackgroundColor(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Primary));
+        subHeaderText.setBackgroundColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary));
         String agendaName = MenuHelper.findAgendaName(MenuManager.getInstance().getDrawerItems());
         String headerText = "My " + agendaName;
         subHeaderText.setText(headerText);
@@ -169,10 +169,10 @@ public class AgendaPagerFragment extends BaseEventFragment implements AgendaList
 
     // permission request result
     @Override
-    public void a(int requestCode, String[] permissions, int[] grantResults) {
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Only the first grant result decides the outcome. On denial, the custom calendar message
         // is switched off. On grant, the pending selectedSession is added to the calendar.
-        super.a(requestCode, permissions, grantResults);
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == permissionRequestCode) {
             for (int result : grantResults) {
                 if (result == PackageManager.PERMISSION_DENIED) {
@@ -180,7 +180,7 @@ public class AgendaPagerFragment extends BaseEventFragment implements AgendaList
                     return;
                 }
                 if (result == PackageManager.PERMISSION_GRANTED) {
-                    bookmarkHelper.addToCalendar(E(), selectedSession, bookmarkCallback);
+                    bookmarkHelper.addEventToCalendar(getContext(), selectedSession, bookmarkCallback);
                     return;
                 }
             }
@@ -227,8 +227,8 @@ public class AgendaPagerFragment extends BaseEventFragment implements AgendaList
 
     // attach to context
     @Override
-    public void a(Context activity) {
-        super.a(activity);
+    public void onAttach(Context activity) {
+        super.onAttach(activity);
 
 
         if (activity instanceof PagerListener) {
@@ -252,7 +252,7 @@ public class AgendaPagerFragment extends BaseEventFragment implements AgendaList
     }
 
     @Override
-    protected void onNewDataAvailable() {
+    protected void onContentReady() {
         if (viewType != MenuItem.ViewType.FILTERED_BOOKMARKED) {
             progressBar.setVisibility(View.VISIBLE);
             Logger.logDebug("TRACK_DATE_FILTER", AgendaPagerFragment.class.getSimpleName() + "onNewDataAvailable:loadSessions:START");
@@ -267,7 +267,7 @@ public class AgendaPagerFragment extends BaseEventFragment implements AgendaList
         // Returns true only when this fragment consumes the back press by moving one date tab
         // left. It returns false while the lock is set, while the parent has back-stack entries,
         // or when the first tab is already showing.
-        if (LockRegistry.findLock("actigage_events").flag) {
+        if (LockRegistry.findLock("actigage_events").locked) {
             return false;
         }
 
@@ -279,15 +279,15 @@ public class AgendaPagerFragment extends BaseEventFragment implements AgendaList
         // go back to the previous date tab
         int selectedTab = viewPager.getCurrentItem();
         if (selectedTab > 0) {
-            tabLayout.getTabAt(selectedTab - 1).g();
+            tabLayout.getTabAt(selectedTab - 1).select();
             return true;
         }
         return false;
     }
 
     @Override
-    public void ka() {
-        super.ka();
+    public void onResume() {
+        super.onResume();
         viewPager.requestLayout();
         // Only scrolls the tab strip when a tab exists for the current page, for example after the
         // page count has changed.
@@ -327,15 +327,15 @@ public class AgendaPagerFragment extends BaseEventFragment implements AgendaList
     }
 
     @Override
-    public void ha() {
-        super.ha();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Unregisters from the event bus. Registration happens when the view is created.
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
     @Override
-    public void ja() {
-        super.ja();
+    public void onPause() {
+        super.onPause();
         // Drops every pending runnable on this fragment's handler so none runs after the view is
         // gone.
         handler.removeCallbacksAndMessages(null);
@@ -372,7 +372,8 @@ public class AgendaPagerFragment extends BaseEventFragment implements AgendaList
         getAgendaHost().openSession(sessions, position);
     }
 
-    private void updateTabVisibility(List<Session> list) {
+    void updateTabVisibility(List<Session> list) {
+
         if (ValidationUtils.isEmpty3(list)) {
             tabLayout.setVisibility(View.GONE);
         } else {
@@ -395,7 +396,7 @@ public class AgendaPagerFragment extends BaseEventFragment implements AgendaList
         } else {
             viewPager.setVisibility(View.VISIBLE);
             noResultsContainer.setVisibility(View.GONE);
-            backgroundExecutor.backgroundThread().execute(new SplitGroupsRunnable(this, sessions));
+            backgroundExecutor.computeExecutor().execute(new SplitGroupsRunnable(this, sessions));
         }
     }
 
@@ -414,8 +415,8 @@ public class AgendaPagerFragment extends BaseEventFragment implements AgendaList
 
     // creation of the fragment
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The handler is bound to the thread creating the fragment, which is the main thread.
         handler = new Handler(Looper.myLooper());
         bookmarkHelper = new CalendarEventHelper();
@@ -441,15 +442,15 @@ public class AgendaPagerFragment extends BaseEventFragment implements AgendaList
 
     // creation of the content view
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View contentView = inflater.inflate(R.layout.fragment_agenda_pager, container, false);
 
         // Registration is undone when the fragment is paused.
-        eventBus.b(this);
+        eventBus.register(this);
 
         contentContainer = (ViewGroup) contentView.findViewById(R.id.agenda_pager_content_container);
         tabLayout = (ActigageSmartTitleTabLayout) contentView.findViewById(R.id.slidingTab);
-        if (SessionRegistry.findSession("actigage_events").useAgendaTabStyle) {
+        if (SessionRegistry.findSession("actigage_events").featured) {
             tabLayout.setTabTextAppearance(R.style.MyCustomTabTextForAgenda);
         } else {
             tabLayout.setTabTextAppearance(R.style.MyCustomTabText);
@@ -467,8 +468,8 @@ public class AgendaPagerFragment extends BaseEventFragment implements AgendaList
         emptyHeaderView.applyThemeAndTitle(ThemeManager.getInstance(), getSubtitle().toUpperCase());
 
         // Both adapters are always created, but only the one matching viewType is attached.
-        allAdapter = new AgendaPagerAdapter(D(), this);
-        bookmarkedAdapter = new AgendaPagerAdapter(D(), this);
+        allAdapter = new AgendaPagerAdapter(getChildFragmentManager(), this);
+        bookmarkedAdapter = new AgendaPagerAdapter(getChildFragmentManager(), this);
         if (viewType != MenuItem.ViewType.FILTERED_BOOKMARKED) {
             viewPager.setAdapter(allAdapter);
         } else {
@@ -484,13 +485,13 @@ public class AgendaPagerFragment extends BaseEventFragment implements AgendaList
         if (sessionSetId == null || sessionSetId.equalsIgnoreCase("ID_SESSION_SET_ITEM_ALL")) {
             sessionSetTitle.setVisibility(View.GONE);
         } else {
-            ThemeManager.getInstance().applyColor(sessionSetTitle, ThemeManager.ColorRole.Primary);
-            sessionSetLoader.loadSessionSet(sessionSetId, new SessionSetLoadCallback(this));
+            ThemeManager.getInstance().setTextColorRole(sessionSetTitle, ThemeManager.ColorRole.Primary);
+            sessionSetLoader.findSessionSet(sessionSetId, new SessionSetLoadCallback(this));
 
         }
 
-        viewSessionsButton.setBackgroundColor(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Primary));
-        calendarImage.setColorFilter(ContextCompat.getColor(E(), R.color.dark_grey));
+        viewSessionsButton.setBackgroundColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary));
+        calendarImage.setColorFilter(ContextCompat.getColor(getContext(), R.color.dark_grey));
         viewSessionsButton.setOnClickListener(new AddSessionClickListener(this));
 
 
@@ -503,7 +504,7 @@ public class AgendaPagerFragment extends BaseEventFragment implements AgendaList
             if (loginManager.getUser() != null) {
                 // Logged-in users fetch their bookmarks remotely first. Anonymous users read only
                 // local storage.
-                sessionsRepository.loadBookmarks(userSession.getEventId(), new ReloadListener(this));
+                sessionsRepository.fetchSpeaker(userSession.getEventId(), new ReloadListener(this));
             } else {
                 updateBookmarkedHeader();
             }
@@ -512,7 +513,7 @@ public class AgendaPagerFragment extends BaseEventFragment implements AgendaList
         return contentView;
     }
 
-    private void showMessage(String msg) {
+    void showMessage(String msg) {
         if (ValidationUtils.isNull(getActivity())) {
             return;
         }
@@ -525,25 +526,25 @@ public class AgendaPagerFragment extends BaseEventFragment implements AgendaList
             return;
         }
         if (session.bookmarked) {
-            boolean addedToCalendar = bookmarkHelper.addToCalendar(getActivity(), session, bookmarkCallback);
+            boolean addedToCalendar = bookmarkHelper.addEventToCalendar(getActivity(), session, bookmarkCallback);
             if (!addedToCalendar) {
                 // FragmentStatePagerAdapter calendar event id of -1 records that the bookmark has no calendar event.
-                sessionsRepository.saveCalendarEventId(session.id, Long.valueOf("-1").longValue(), true);
+                sessionsRepository.updateBookmark(session.id, Long.valueOf("-1").longValue(), true);
             }
         } else {
             BookmarkResponse sessionBookmark = sessionsRepository.getBookmark(session.id);
             if (sessionBookmark != null) {
-                bookmarkHelper.removeFromCalendar(getActivity(), sessionBookmark, calendarCallback);
+                bookmarkHelper.removeEventFromCalendar(getActivity(), sessionBookmark, calendarCallback);
                 String uri1 = String.valueOf(sessionBookmark.getCalendarEventId());
                 // The event id is converted to a String and back into a long. The bookmark record
                 // is kept with a flag of false.
-                sessionsRepository.saveCalendarEventId(session.id, Long.valueOf(uri1).longValue(), false);
+                sessionsRepository.updateBookmark(session.id, Long.valueOf(uri1).longValue(), false);
             }
         }
     }
 
     private void syncBookmark(Session session) {
-        sessionsRepository.updateBookmark(sessionManager.getEventId(), session.id, "sessions", session.bookmarked, new LoadStateCallback(this));
+        sessionsRepository.toggleBookmark(sessionManager.getEventId(), session.id, "sessions", session.bookmarked, new LoadStateCallback(this));
     }
 
     /**
@@ -582,7 +583,7 @@ public class AgendaPagerFragment extends BaseEventFragment implements AgendaList
         }
 
         // tell the parent fragment that we've selected a new session
-        if (X()) {
+        if (isAdded()) {
             getAgendaHost().showSessionDetail(session);
         }
     }
@@ -606,7 +607,7 @@ public class AgendaPagerFragment extends BaseEventFragment implements AgendaList
 
         // item position: pages are always recreated
         @Override
-        public int a(Object object) {
+        public int getItemPosition(Object object) {
             // Returning -2 makes the adapter treat every page as changed, so pages are rebuilt on
             // each data change.
             return -2;
@@ -614,7 +615,7 @@ public class AgendaPagerFragment extends BaseEventFragment implements AgendaList
 
         // page count
         @Override
-        public int b() {
+        public int getCount() {
             if (agendaGroups == null) {
                 return 0;
             } else {
@@ -625,7 +626,7 @@ public class AgendaPagerFragment extends BaseEventFragment implements AgendaList
 
         // page fragment
         @Override
-        public Fragment d(int position) {
+        public Fragment getItem(int position) {
             // The previous and next flags let each page show navigation hints at the list ends.
             final boolean hasPrevious = ListPositionUtils.hasPrevious(agendaGroups, position);
             final boolean hasNext = ListPositionUtils.hasNext(agendaGroups, position);
@@ -636,8 +637,8 @@ public class AgendaPagerFragment extends BaseEventFragment implements AgendaList
 
         // page title
         @Override
-        public CharSequence b(int position) {
-            if (SessionRegistry.findSession("actigage_events").useAgendaTabStyle) {
+        public CharSequence getPageTitle(int position) {
+            if (SessionRegistry.findSession("actigage_events").featured) {
                 // With two groups or fewer, -1 is passed instead of 3 to the date formatter.
                 return TextFormatter.buildStyledName(AgendaPagerFragment.this.getActivity(), agendaGroups.get(position).getDate(), agendaGroups.size() <= 2 ? -1 : 3, UIConfigManager.getInstance().getAgendaConfig().getDateTitleMonthFirst());
 

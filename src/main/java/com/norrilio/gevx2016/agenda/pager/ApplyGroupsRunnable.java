@@ -13,10 +13,10 @@ class ApplyGroupsRunnable implements Runnable {
 
     @Override
     public void run() {
-        outer.outer.agenda.allAdapter.a(sessions);
-        outer.outer.agenda.allAdapter.c();
+        outer.outer.agenda.allAdapter.setAgendaGroups(sessions);
+        outer.outer.agenda.allAdapter.notifyDataSetChanged();
         outer.outer.agenda.tabLayout.setupWithViewPager(outer.outer.agenda.viewPager);
-        outer.outer.agenda.tabLayout.a(outer.outer.agenda.allAdapter.b());
+        outer.outer.agenda.tabLayout.setTabsPerScreen(outer.outer.agenda.allAdapter.getCount());
         // Keeps every group page in memory, so the pager does not rebuild pages when swiping.
         outer.outer.agenda.viewPager.setOffscreenPageLimit(sessions.size());
         outer.outer.agenda.setProgressVisible(false);

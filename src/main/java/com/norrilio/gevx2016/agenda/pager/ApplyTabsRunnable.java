@@ -15,10 +15,10 @@ class ApplyTabsRunnable implements Runnable {
     public void run() {
         // Unlike the all-sessions path, this does not change the offscreen limit or scroll to
         // today.
-        outer.agenda.bookmarkedAdapter.a(sessions);
-        outer.agenda.bookmarkedAdapter.c();
+        outer.agenda.bookmarkedAdapter.setAgendaGroups(sessions);
+        outer.agenda.bookmarkedAdapter.notifyDataSetChanged();
         outer.agenda.tabLayout.setupWithViewPager(outer.agenda.viewPager);
-        outer.agenda.tabLayout.a(outer.agenda.bookmarkedAdapter.b());
+        outer.agenda.tabLayout.setTabsPerScreen(outer.agenda.bookmarkedAdapter.getCount());
         outer.agenda.setProgressVisible(false);
     }
 }

@@ -24,9 +24,9 @@ class GroupSplitRunnable implements Runnable {
                 outer.agenda.sessionsRepository.cacheSessionList(group.getDate(), outer.filterKey, group.getSessions());
 
         // The cache is filled even when the host is gone, but the UI update is skipped.
-        if (ValidationUtils.isNull(outer.agenda.x())) return;
+        if (ValidationUtils.isNull(outer.agenda.getActivity())) return;
         // Groups are split on the d() executor and applied through b(), which is expected to run
         // on the UI thread.
-        outer.agenda.backgroundExecutor.b().execute(new ApplyGroupsRunnable(this, agendaGroups));
+        outer.agenda.backgroundExecutor.mainExecutor().execute(new ApplyGroupsRunnable(this, agendaGroups));
     }
 }

@@ -36,7 +36,7 @@ class LoadSessionsRunnable implements Runnable {
             agenda.setEmptyViewVisible(false);
             // Grouping is moved off this thread, and the progress bar stays until
             // ApplyGroupsRunnable hides it.
-            agenda.backgroundExecutor.d().execute(new GroupSplitRunnable(this));
+            agenda.backgroundExecutor.computeExecutor().execute(new GroupSplitRunnable(this));
         }
     }
 }

@@ -17,8 +17,8 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
         // The stored position must be updated before logging so later reads match the shown page.
         agenda.selectedPosition2 = i;
         AnalyticsTracker.logEvent(
-                agenda.appState.c(),
-                agenda.appState.b(),
+                agenda.appState.getFirebaseAnalytics(),
+                agenda.appState.getUserId(),
                 AnalyticsEvent.SCREEN_VIEW,
                 agenda.getSubtitle(),
                 agenda.agendaGroups.get(i).getDate());

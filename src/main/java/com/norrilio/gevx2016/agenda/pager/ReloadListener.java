@@ -12,8 +12,8 @@ class ReloadListener implements SessionRepository.SpeakerCallback {
     @Override
     public void onError() {
         // Only an error triggers a header refresh, and only while the host exists.
-        if (agenda.x() == null)   return;
-        agenda.x().runOnUiThread(new RefreshRunnable(this));
+        if (agenda.getActivity() == null)   return;
+        agenda.getActivity().runOnUiThread(new RefreshRunnable(this));
     }
 
     @Override

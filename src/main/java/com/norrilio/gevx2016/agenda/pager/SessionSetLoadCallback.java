@@ -15,10 +15,10 @@ class SessionSetLoadCallback implements SessionSetService.SingleCallback<Session
     public void onResult(final SessionSet models) {
         // The result may arrive after the host is gone; without a host there is no UI thread to
         // post to.
-        if (ValidationUtils.isNull(agenda.x())) {
+        if (ValidationUtils.isNull(agenda.getActivity())) {
             return;
         }
 
-        agenda.x().runOnUiThread(new SessionSetNameUpdater(this, models));
+        agenda.getActivity().runOnUiThread(new SessionSetNameUpdater(this, models));
     }
 }

@@ -16,6 +16,6 @@ class ShowToastTask implements Runnable {
 
     @Override
     public void run() {
-        Toast.makeText(agenda.x(), msg, Toast.LENGTH_SHORT).show();
+        Toast.makeText(agenda.getActivity(), msg, Toast.LENGTH_SHORT).show();
     }
 }

@@ -18,7 +18,7 @@ class SplitGroupsRunnable implements Runnable {
     public void run() {
         // Grouping runs before the host check, so the work is discarded when the host is gone.
         List agendaGroups = new AgendaGroupsHelper().splitSessionToGroups(sessions);
-        if (ValidationUtils.isNull(agenda.x())) return;
-        agenda.backgroundExecutor.b().execute(new ApplyTabsRunnable(this, agendaGroups));
+        if (ValidationUtils.isNull(agenda.getActivity())) return;
+        agenda.backgroundExecutor.mainExecutor().execute(new ApplyTabsRunnable(this, agendaGroups));
     }
 }

@@ -33,6 +33,6 @@ class CachedDateFilterTask implements Runnable {
         final Runnable task = repository.createDateFilterTask(cachedSessions, date, filter, includeAll, callback);
         Logger.logDebug("TRACK_DATE_FILTER", "loadSessionsWithDateFromCache:END (disk)");
         // The filter is queued as a separate disk task rather than run inline on this thread.
-        repository.executors.diskIO().execute(task);
+        repository.executors.diskIoExecutor().execute(task);
     }
 }

@@ -25,6 +25,6 @@ class CachedSessionsTask implements Runnable {
         }
 
         repository.applyBookmarks(cachedSessions);
-        repository.executors.mainThread().execute(new CachedSessionsNotifyTask(this, cachedSessions));
+        repository.executors.mainExecutor().execute(new CachedSessionsNotifyTask(this, cachedSessions));
     }
 }

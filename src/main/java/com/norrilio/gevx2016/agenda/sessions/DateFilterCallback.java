@@ -26,7 +26,7 @@ class DateFilterCallback implements SessionApi.SessionListCallback<List<Session>
     @Override
     public void onSuccess(List<Session> data) {
         final Runnable task = repository.createDateFilterTask(data, date, filter, includeAll, callback);
-        repository.executors.diskIO().execute(task);
+        repository.executors.diskIoExecutor().execute(task);
     }
 
     @Override

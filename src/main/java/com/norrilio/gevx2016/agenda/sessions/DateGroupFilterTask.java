@@ -54,6 +54,6 @@ class DateGroupFilterTask implements Runnable {
             }
         }
 
-        repository.executors.mainThread().execute(new DateFilteredNotifyTask(this, filtered));
+        repository.executors.mainExecutor().execute(new DateFilteredNotifyTask(this, filtered));
     }
 }

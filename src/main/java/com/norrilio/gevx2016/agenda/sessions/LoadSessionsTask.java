@@ -28,6 +28,6 @@ class LoadSessionsTask implements Runnable {
 
         parent.repository.persistSessions(updatedSessions);
         parent.repository.setDate(MenuManager.getInstance().getLastUpdated2(MenuLinkRouter.LinkResourceType.SESSIONS));
-        parent.repository.executors.mainThread().execute(new SessionsNotifyTask(this, updatedSessions));
+        parent.repository.executors.mainExecutor().execute(new SessionsNotifyTask(this, updatedSessions));
     }
 }

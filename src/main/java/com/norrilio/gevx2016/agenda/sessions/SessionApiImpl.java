@@ -31,7 +31,7 @@ public class SessionApiImpl implements SessionApi {
     public void fetchSessionList(String pageId, SessionListCallback<List<Session>> callback) {
         // Despite the parameter name, the repository passes an event id here.
         retrofit2.Call<List<Session>> sessions = service.getSessions(pageId);
-        sessions.a(new SessionListResponseHandler(this, callback));
+        sessions.enqueue(new SessionListResponseHandler(this, callback));
     }
 
     @Override
@@ -42,7 +42,7 @@ public class SessionApiImpl implements SessionApi {
     @Override
     public void fetchSession(String sessionId, SessionCallback<Session> callback) {
         retrofit2.Call<Session> call = service.getSession(sessionId);
-        call.a(new SessionResponseHandler(this, callback));
+        call.enqueue(new SessionResponseHandler(this, callback));
     }
 
 
@@ -50,21 +50,21 @@ public class SessionApiImpl implements SessionApi {
     public void createBookmark(String eventId, final BookmarkRequest request, BookmarkCallback callback) {
         // Bookmark changes go through the authenticated caller, while session reads call the
         // service directly.
-        callAdapter.callAuthenticated(service.addBookmark(eventId, request),
+        callAdapter.enqueue(service.addBookmark(eventId, request),
                 new BookmarkResponseHandler(this, callback));
     }
 
 
     @Override
     public void deleteBookmark(final String sessionId, final BookmarkCallback callback) {
-        callAdapter.callAuthenticated(service.deleteBookmark(sessionId),
+        callAdapter.enqueue(service.deleteBookmark(sessionId),
                 new BookmarkDeleteHandler(this, callback));
     }
 
 
     @Override
     public void fetchBookmarks(String userId, final BookmarksListCallback<List<BookmarkResponse>> callback) {
-        callAdapter.callAuthenticated(service.getBookmarks(userId),
+        callAdapter.enqueue(service.getBookmarks(userId),
                 new BookmarksResponseHandler(this, callback));
     }
 

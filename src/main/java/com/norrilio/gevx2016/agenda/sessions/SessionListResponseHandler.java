@@ -18,19 +18,19 @@ class SessionListResponseHandler implements retrofit2.Callback<List<Session>> {
     }
 
     @Override
-    public void a(retrofit2.Call<List<Session>> sessionSetCall, retrofit2.Response<List<Session>> response) {
+    public void onResponse(retrofit2.Call<List<Session>> sessionSetCall, retrofit2.Response<List<Session>> response) {
         // An unsuccessful or null response returns without invoking either callback method, so the
         // caller is not notified.
-        if (response == null || !response.d()) {
+        if (response == null || !response.isSuccessful()) {
             return;
         }
         // The body is copied into a new list before delivery.
-        List<Session> sessions = new ArrayList<Session>(response.a());
+        List<Session> sessions = new ArrayList<Session>(response.body());
         callback.onSuccess(sessions);
     }
 
     @Override
-    public void a(retrofit2.Call<List<Session>> sessionSetCall, Throwable t) {
+    public void onFailure(retrofit2.Call<List<Session>> sessionSetCall, Throwable t) {
         // Transport failures are wrapped so the callback always receives an Exception.
         callback.onError(new Exception(t));
     }

@@ -17,6 +17,6 @@ class SessionNotifyTask implements Runnable {
 
     @Override
     public void run() {
-        owner.callback.onSessionLoaded(session);
+        owner.callback.onSuccess(session);
     }
 }

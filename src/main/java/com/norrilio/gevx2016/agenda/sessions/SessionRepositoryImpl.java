@@ -52,7 +52,7 @@ public class SessionRepositoryImpl implements SessionRepository {
     public SessionRepositoryImpl(AppComponent component, ConfigProvider accounts,
                                  SessionApi api, AppPreferences preferences) {
         this.accountSource = accounts;
-        com.google.gson.internal.a_2.a(api);
+        com.google.gson.internal.$Gson$Preconditions.checkNotNull(api);
         this.remoteApi = api;
         // The API receives its dependencies from the same component that supplies the executors.
         this.remoteApi.register(component);
@@ -106,7 +106,7 @@ public class SessionRepositoryImpl implements SessionRepository {
      * @param sessions The newly loaded session list
      * @return A snapshot of the in-memory sessions after the merge
      */
-    private List<Session> mergeWithBookmarks(List<Session> sessions) {
+    List<Session> prepareSessions(List<Session> sessions) {
         // Ids are compared ignoring case, so ids differing only in letter case share bookmark
         // state.
         List<Session> cachedSessions = SessionCache.getSessions();
@@ -133,7 +133,7 @@ public class SessionRepositoryImpl implements SessionRepository {
         return mergedList;
     }
 
-    private void persistSessions(List<Session> sessions) {
+    void persistSessions(List<Session> sessions) {
         // Clearing first means a failure in the save leaves no stored sessions rather than the old
         // list.
         SessionStorage.clearSessions();
@@ -154,7 +154,7 @@ public class SessionRepositoryImpl implements SessionRepository {
         return null;
     }
 
-    private void removePendingRequest(SessionListListener request) {
+    void afterSessionsLoaded(SessionListListener request) {
         if (request == null) {
             return;
         }
@@ -215,7 +215,7 @@ public class SessionRepositoryImpl implements SessionRepository {
     public boolean isEventActive() {
         // Compares the menu's last update for the sessions tab with this repository's last sync
         // date to decide whether data is stale.
-        Date updated = MenuManager.getInstance().getLastUpdated(tabType());
+        Date updated = MenuManager.getInstance().getLastUpdated2(tabType());
         Date date = getDate();
         UpdateTracker.logUpdate(tabType(), date, updated);
         return UpdateTracker.shouldUpdate(date, updated);
@@ -242,6 +242,13 @@ public class SessionRepositoryImpl implements SessionRepository {
         executors.diskIoExecutor().execute(new CachedSessionsTask(this, listener));
     }
 
+    /**
+     * A failed fetch falls back to the sessions stored on the device.
+     */
+    void handleLoadError(String eventId, SessionListListener listener) {
+        fetchSessions(eventId, listener);
+    }
+
     @Override
     public BookmarkResponse getBookmark(String sessionId) {
         return SessionCache.getBookmark(sessionId);
@@ -252,13 +259,13 @@ public class SessionRepositoryImpl implements SessionRepository {
         // Runs the call synchronously on the calling thread; an unsuccessful response returns null
         // rather than throwing, while network failures throw IOException.
         retrofit2.Response<java.util.List<Session>> response = remoteApi.fetchSessionsCall(pageId).execute();
-        if (response.d()) {
-            return response.a();
+        if (response.isSuccessful()) {
+            return response.body();
         }
         return null;
     }
 
-    private void replaceCache(List<Session> sessions) {
+    void applyBookmarks(List<Session> sessions) {
         if (sessionsById == null) {
             // Replaces a missing map with an insertion-ordered one so iteration follows the given
             // list order.
@@ -321,7 +328,7 @@ public class SessionRepositoryImpl implements SessionRepository {
         loadFromNetwork(dateKey, groupKey, ignoreTime, callback);
     }
 
-    private List<Session> filterSessions(boolean ignoreTime, List<Session> sessions, String groupKey) {
+    List<Session> filterSessions(boolean ignoreTime, List<Session> sessions, String groupKey) {
         List<Session> filtered = new ArrayList<Session>();
         // A null group key keeps all sessions; otherwise only sessions whose session sets contain
         // the key remain.
@@ -342,7 +349,7 @@ public class SessionRepositoryImpl implements SessionRepository {
         return sessions;
     }
 
-    private Runnable createLoadTask(List<Session> list, String date, String category,
+    Runnable createDateFilterTask(List<Session> list, String date, String category,
                                     boolean forceRefresh, SessionListCallback callback) {
         return new DateGroupFilterTask(this, list, date, forceRefresh, category, callback);
     }

@@ -15,17 +15,17 @@ class SessionResponseHandler implements retrofit2.Callback<Session> {
     }
 
     @Override
-    public void a(retrofit2.Call<Session> call, retrofit2.Response<Session> response) {
+    public void onResponse(retrofit2.Call<Session> call, retrofit2.Response<Session> response) {
         // An unsuccessful response produces no callback at all.
-        if (response == null || !response.d()) {
+        if (response == null || !response.isSuccessful()) {
             return;
         }
-        Session session = response.a();
+        Session session = response.body();
         callback.onSuccess(session);
     }
 
     @Override
-    public void a(retrofit2.Call<Session> call, Throwable e) {
+    public void onFailure(retrofit2.Call<Session> call, Throwable e) {
 
     }
 }

@@ -19,12 +19,12 @@ class SessionsLoadCallback implements SessionApi.SessionListCallback<List<Sessio
 
     @Override
     public void onSuccess(List<Session> data) {
-        repository.executors.diskIO().execute(new LoadSessionsTask(this, data));
+        repository.executors.diskIoExecutor().execute(new LoadSessionsTask(this, data));
     }
 
     @Override
     public void onError(Exception error) {
         // The account current at the time of the error is passed, not the one at request time.
-        repository.handleLoadError(repository.accountSource.current(), callback);
+        repository.handleLoadError(repository.accountSource.getEventId(), callback);
     }
 }

@@ -76,7 +76,7 @@ public class AWSUserManager implements AWSAccountManager {
      */
     public AWSUserManager(AppComponent appComponent) {
         appComponent.inject(this);
-        this.eventBus.b(this);
+        this.eventBus.register(this);
     }
 
     /**
@@ -120,7 +120,7 @@ public class AWSUserManager implements AWSAccountManager {
      * The Cognito user name is the event ID followed by the email.
      */
     @Override
-    public void getUserDetails(String email, UserDetailsCallback<CognitoUserDetails> callback) {
+    public void getUserDetails(String email, AuthCallback<CognitoUserDetails> callback) {
         String myUserID = ConfigProvider.getInstance().getEventId() + email;
         cognitoClient.getUserPool().getUser(myUserID).getDetailsInBackground(new UserDetailsHandler(this, callback));
     }
@@ -151,7 +151,7 @@ public class AWSUserManager implements AWSAccountManager {
     }
 
     @Override
-    public void getSession(SessionCallback callback) {
+    public void refreshCognitoToken(RefreshCallback callback) {
         String myUserID = ConfigProvider.getInstance().getEventId() + getEmail();
         cognitoClient.getUserPool().getUser(myUserID).getSessionInBackground(new SessionHandler(this, callback));
     }
@@ -258,7 +258,7 @@ public class AWSUserManager implements AWSAccountManager {
     * Keeps the text before the first "(", e.g. "Bad code (Service: X)" becomes "Bad code ". A null
     * exception gives "".
     */
-   private String getErrorMessage(Exception e) {
+   String getErrorMessage(Exception e) {
        if (e == null) return "";
        String [] messages = e.getMessage().split("\\(");
        // split always returns at least one element, so the else branch cannot be reached.
@@ -280,13 +280,13 @@ public class AWSUserManager implements AWSAccountManager {
     }
 
     @Override
-    public void requestClientToken(SessionCallback callback) {
+    public void refreshToken(RefreshCallback callback) {
         // The default headers and form fields are installed before the token call, so the
         // interceptor uses them for this request.
         HeaderMap map = new HeaderMap(RequestDefaults.defaultHeaders);
         FixedHeaderMap formFields = new FixedHeaderMap(RequestDefaults.defaultFormFields);
         authInterceptor.setHeaderMaps(map, formFields);
-        tokenService.getAccessToken("client_credentials").a(new TokenHandler(this, callback));
+        tokenService.getAccessToken("client_credentials").enqueue(new TokenHandler(this, callback));
     }
 
     private AWSUserLogsRequest buildUserLog(AWSLogAction action, LogStatus status, String reason) {

@@ -4,6 +4,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class GetUserPoolConfigResponse {
+    private String userPoolId;
+    private String clientId;
     private PasswordPolicy passwordPolicy;
     @Expose
     @SerializedName("mfaConfiguration")
@@ -22,6 +24,14 @@ public class GetUserPoolConfigResponse {
 
     public PasswordPolicy getPasswordPolicy() {
         return passwordPolicy;
+    }
+
+    public String getUserPoolId() {
+        return userPoolId;
+    }
+
+    public String getClientId() {
+        return clientId;
     }
 
 }

@@ -43,6 +43,6 @@ public class SetPasswordResponse {
     @Override
     public String toString() {
         // Passing the class pins serialization to this type's fields.
-        return GsonProvider.createGson().a(this, SetPasswordResponse.class);
+        return GsonProvider.createGson().toJson(this, SetPasswordResponse.class);
     }
 }

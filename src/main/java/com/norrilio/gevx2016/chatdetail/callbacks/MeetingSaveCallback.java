@@ -15,7 +15,7 @@ class MeetingSaveCallback implements MeetingService.MeetingListener<Meeting> {
 
     @Override
     public void onMeetingChanged(Meeting meeting) {
-        presenter.messageView.updateMeeting(meeting);
+        presenter.messageView.setMeeting(meeting);
     }
 
     @Override

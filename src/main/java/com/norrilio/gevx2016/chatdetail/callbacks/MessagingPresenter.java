@@ -54,14 +54,14 @@ public class MessagingPresenter extends BaseChatPresenter {
     public void loadMessages(String channel) {
         if(!ValidationUtils.isBlank(personId)) {
             Person person = peopleRepository.getPerson(personId);
-            messageView.showPerson(person);
+            messageView.onPersonSelected(person);
 
             // The listener is added on each call and removed only in detach.
             meetingService.addListener(meetingListener);
             // The cache is marked stale first, so the lookup below does not serve an old hello
             // list.
             helloRepository.markStale();
-            helloRepository.findHelloByKey(otherUserId, new PersonHelloCallback(this, person));
+            helloRepository.loadHellos(otherUserId, new PersonHelloCallback(this, person));
         }
     }
 
@@ -104,7 +104,7 @@ public class MessagingPresenter extends BaseChatPresenter {
     }
 
     void saveHello(String accountId, String personId) {
-        helloRepository.updateChannel(accountId, personId, new HelloSaveCallback(this));
+        helloRepository.createHello(accountId, personId, new HelloSaveCallback(this));
     }
 
     /**

@@ -40,28 +40,28 @@ public final class FeaturedDaoImpl implements FeaturedDao {
   public void deleteAll() {
     // The statement is taken before the transaction and handed back in finally, so it is released
     // even if execution throws.
-    final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAdapter.a();
-    database.b();
+    final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAdapter.acquire();
+    database.beginTransaction();
     try {
-      _stmt.l();
+      _stmt.executeUpdateDelete();
       // Marking success before ending is what commits; an exception skips it and the transaction
       // is rolled back.
-      database.j();
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
-      deleteAdapter.a(_stmt);
+      database.endTransaction();
+      deleteAdapter.release(_stmt);
     }
   }
 
   @Override
   public void insert(FeaturedItem item) {
-    database.b();
+    database.beginTransaction();
     try {
       // Same ordering rule as deleteAll: success is marked only after the insert completes.
-      insertionAdapter.a(item);
-      database.j();
+      insertionAdapter.insert(item);
+      database.setTransactionSuccessful();
     } finally {
-      database.d();
+      database.endTransaction();
     }
   }
 
@@ -69,8 +69,8 @@ public final class FeaturedDaoImpl implements FeaturedDao {
   public List<FeaturedItem> getAll() {
     final String _sql = "SELECT * FROM featured";
     // No arguments are bound, so the argument count is 0.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 0);
-    final Cursor _cursor = database.a(_statement);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final Cursor _cursor = database.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfOrder = _cursor.getColumnIndexOrThrow("order");
@@ -154,7 +154,7 @@ public final class FeaturedDaoImpl implements FeaturedDao {
     } finally {
       // The cursor is closed and the query released even when mapping a row throws.
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 
@@ -163,14 +163,14 @@ public final class FeaturedDaoImpl implements FeaturedDao {
     final String _sql = "SELECt * FROM featured WHERE id = ?";
     // One argument is bound; a null id binds SQL NULL, and since `= NULL` is never true, that
     // returns no row.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
-      _statement.a(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.a(_argIndex, id);
+      _statement.bindString(_argIndex, id);
     }
-    final Cursor _cursor = database.a(_statement);
+    final Cursor _cursor = database.query(_statement);
     try {
       final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
       final int _cursorIndexOfOrder = _cursor.getColumnIndexOrThrow("order");
@@ -250,7 +250,7 @@ public final class FeaturedDaoImpl implements FeaturedDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.b();
+      _statement.release();
     }
   }
 }

@@ -14,7 +14,7 @@ class FeaturedDeleteAllQuery extends SharedSQLiteStatement {
   }
 
   @Override
-  public String c() {
+  public String createQuery() {
     final String _query = "DELETE FROM featured";
     return _query;
   }

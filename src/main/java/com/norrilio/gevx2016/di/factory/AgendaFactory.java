@@ -4,7 +4,7 @@ import com.norrilio.gevx2016.agenda.sessions.SessionRepository;
 import com.norrilio.gevx2016.companies.CompanyRepository;
 import com.norrilio.gevx2016.detail.ScreenResourceNames;
 import com.norrilio.gevx2016.injection.FeaturedContract;
-import com.norrilio.gevx2016.people.PeopleRepository2;
+import com.norrilio.gevx2016.people.PeopleRepository;
 import com.norrilio.gevx2016.presenter.data.SessionSetService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -15,13 +15,13 @@ import javax.inject.Provider;
  */
 public final class AgendaFactory implements Factory<ScreenResourceNames> {
     private final AppModule component;
-    private final Provider<PeopleRepository2> peopleRepository;
+    private final Provider<PeopleRepository> peopleRepository;
     private final Provider<CompanyRepository> contactSource;
     private final Provider<SessionRepository> agendaSource;
     private final Provider<SessionSetService> notificationSource;
     private final Provider<FeaturedContract> agendaRepository;
 
-    public AgendaFactory(AppModule component, Provider<PeopleRepository2> peopleRepository, Provider<CompanyRepository> contactSource, Provider<SessionRepository> agendaSource, Provider<SessionSetService> notificationSource, Provider<FeaturedContract> agendaRepository) {
+    public AgendaFactory(AppModule component, Provider<PeopleRepository> peopleRepository, Provider<CompanyRepository> contactSource, Provider<SessionRepository> agendaSource, Provider<SessionSetService> notificationSource, Provider<FeaturedContract> agendaRepository) {
         this.component = component;
         this.peopleRepository = peopleRepository;
         this.contactSource = contactSource;
@@ -30,7 +30,7 @@ public final class AgendaFactory implements Factory<ScreenResourceNames> {
         this.agendaRepository = agendaRepository;
     }
 
-    public static Factory<ScreenResourceNames> create(AppModule component, Provider<PeopleRepository2> peopleRepository, Provider<CompanyRepository> contactSource, Provider<SessionRepository> agendaSource, Provider<SessionSetService> notificationSource, Provider<FeaturedContract> agendaRepository) {
+    public static Factory<ScreenResourceNames> create(AppModule component, Provider<PeopleRepository> peopleRepository, Provider<CompanyRepository> contactSource, Provider<SessionRepository> agendaSource, Provider<SessionSetService> notificationSource, Provider<FeaturedContract> agendaRepository) {
         return new AgendaFactory(component, peopleRepository, contactSource, agendaSource, notificationSource, agendaRepository);
     }
 

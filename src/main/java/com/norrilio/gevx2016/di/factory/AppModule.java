@@ -12,8 +12,8 @@ import com.norrilio.gevx2016.activity.addnotes.repository.NoteRepository;
 import com.norrilio.gevx2016.activity.addnotes.repository.NoteRepositoryImpl;
 import com.norrilio.gevx2016.activity.ratesession.data.RatingApiClient;
 import com.norrilio.gevx2016.activity.ratesession.data.RatingRemoteSource;
-import com.norrilio.gevx2016.activity.ratesession.data.RatingRepository;
-import com.norrilio.gevx2016.activity.ratesession.data.RatingRepositoryImpl;
+import com.norrilio.gevx2016.activity.ratesession.data.RatingSessionRepository;
+import com.norrilio.gevx2016.activity.ratesession.data.RatingSessionRepositoryImpl;
 import com.norrilio.gevx2016.agenda.sessions.SessionApi;
 import com.norrilio.gevx2016.agenda.sessions.SessionApiImpl;
 import com.norrilio.gevx2016.agenda.sessions.SessionRepository;
@@ -36,11 +36,11 @@ import com.norrilio.gevx2016.companies.CompanyRepositoryRouter;
 import com.norrilio.gevx2016.companies.cache.CacheCompanyRepository;
 import com.norrilio.gevx2016.companies.network.NetworkCompanyRepository;
 import com.norrilio.gevx2016.storage.DataManager;
-import com.norrilio.gevx2016.data.remote.ApiService;
 import com.norrilio.gevx2016.api.AuthInterceptor;
+import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.api.ConfigPrefs;
 import com.norrilio.gevx2016.database.ActigageRoomDatabase;
-import com.norrilio.gevx2016.di.component.PeopleComponent;
+import com.norrilio.gevx2016.di.AppComponent;
 import com.norrilio.gevx2016.eventlogin.EventLoginContract;
 import com.norrilio.gevx2016.eventlogin.EventLoginLocalSource;
 import com.norrilio.gevx2016.eventlogin.EventLoginPresenter;
@@ -65,7 +65,6 @@ import com.norrilio.gevx2016.messaging.messages.MessageCache;
 import com.norrilio.gevx2016.messaging.messages.MessageStore;
 import com.norrilio.gevx2016.datasource.local.tasks.LocalMessageDataSource;
 import com.norrilio.gevx2016.datasource.remote.PubnubMessageDataSource;
-import com.norrilio.gevx2016.hello.remote.RemoteHelloRepository;
 import com.norrilio.gevx2016.hello.sync.HelloConfigManager;
 import com.norrilio.gevx2016.hello.sync.HelloConfigSource;
 import com.norrilio.gevx2016.hello.sync.HelloManager;
@@ -75,22 +74,24 @@ import com.norrilio.gevx2016.inject.JobScheduler;
 import com.norrilio.gevx2016.maps.repository.CompositeMapsRepository;
 import com.norrilio.gevx2016.maps.repository.EventBusMapsRepository;
 import com.norrilio.gevx2016.maps.repository.LocalMapsRepository;
-import com.norrilio.gevx2016.maps.data.VenueRepository;
+import com.norrilio.gevx2016.maps.repository.MapsRepository;
 import com.norrilio.gevx2016.meetings.service.CachingMeetingService;
 import com.norrilio.gevx2016.meetings.service.MeetingService;
 import com.norrilio.gevx2016.meetings.cache.MeetingCache;
-import com.norrilio.gevx2016.meetings.data.remote.RemoteMeetingService;
+import com.norrilio.gevx2016.meetings.remote.MeetingRemote;
+import com.norrilio.gevx2016.menu.cache.CachedMenuSource;
+import com.norrilio.gevx2016.menu.cache.CompositeMenuSource;
+import com.norrilio.gevx2016.menu.cache.MenuSource;
+import com.norrilio.gevx2016.menu.cache.NetworkMenuSource;
 import com.norrilio.gevx2016.notifications.DeviceTokenStore;
-import com.norrilio.gevx2016.notification.NotificationRepository;
+import com.norrilio.gevx2016.notifications.NotificationRepository;
 import com.norrilio.gevx2016.notifications.NotificationsService;
-import com.norrilio.gevx2016.notification.local.LocalNotificationsService;
 import com.norrilio.gevx2016.notification.data.NotificationDataSource;
 import com.norrilio.gevx2016.notification.sync2.NotificationSyncPresenter;
 import com.norrilio.gevx2016.notification.sync2.SyncContract;
 import com.norrilio.gevx2016.people.PeopleRepository;
-import com.norrilio.gevx2016.people.PeopleRepositoryImpl;
-import com.norrilio.gevx2016.people.local.LocalPeopleSource;
-import com.norrilio.gevx2016.people.remote.RemotePeopleSource;
+import com.norrilio.gevx2016.people.a.LocalPeopleRepository;
+import com.norrilio.gevx2016.people.b.NetworkPeopleRepository;
 import com.norrilio.gevx2016.gallery.repository.BusPhotoLoader;
 import com.norrilio.gevx2016.gallery.repository.PhotoCache;
 import com.norrilio.gevx2016.gallery.repository.PhotoLoader;
@@ -100,10 +101,6 @@ import com.norrilio.gevx2016.privacy.passcode.PasscodeApiImpl;
 import com.norrilio.gevx2016.privacy.repository.PrivateAppRepositoryImpl;
 import com.norrilio.gevx2016.privacy.model.PrivateAppStateMachine;
 import com.norrilio.gevx2016.privacy.repository.remote.PrivateAppRemoteRepository;
-import com.norrilio.gevx2016.question.data.QuestionLoader;
-import com.norrilio.gevx2016.question.data.QuestionRepository;
-import com.norrilio.gevx2016.question.data.QuestionSource;
-import com.norrilio.gevx2016.question.data.RemoteQuestionSource;
 import com.norrilio.gevx2016.detail.ScreenResourceNames;
 import com.norrilio.gevx2016.session.Session2;
 import com.norrilio.gevx2016.session.SessionManager;
@@ -115,7 +112,7 @@ import com.norrilio.gevx2016.web.UpdateTracker;
 import com.norrilio.gevx2016.support.CounterStore;
 import com.norrilio.gevx2016.support.ExecutorProvider;
 import com.norrilio.gevx2016.support.InMemoryCounterStore;
-import com.norrilio.gevx2016.utils.JobLogger;
+import com.norrilio.gevx2016.support.Logger;
 import com.norrilio.gevx2016.support.ResourceStrings;
 import com.norrilio.gevx2016.support.SerialExecutor;
 import com.google.gson.Gson;
@@ -225,8 +222,8 @@ public class AppModule {
     public JobManager provideNotificationClient(){
         Configuration jobConfig = new Configuration.Builder(application)
                 .consumerKeepAlive(45)
-                .customLogger(JobLogger.getInstance())
-                .injector(new JobInjector(this))
+                .customLogger(Logger.getAdapter())
+                .injector(new JobListenerAdapter(this))
                 .build();
 
         return new JobManager(application, jobConfig);
@@ -243,7 +240,7 @@ public class AppModule {
         return new MeetingCache(application.getComponent(), AppPreferences.requireInstance());
     }
 
-    public VenueRepository provideMapsApi(){
+    public MapsRepository provideMapsApi(){
         return new EventBusMapsRepository(application.getComponent());
     }
 
@@ -397,10 +394,10 @@ public class AppModule {
     }
 
     /**
-     * Three VenueRepository providers exist (event bus, local and composite). A Dagger module
+     * Three MapsRepository providers exist (event bus, local and composite). A Dagger module
      * distinguishes them by qualifier or binding, not by return type alone.
      */
-    public VenueRepository provideLocalMapsRepository(ExecutorProvider executor, AppPreferences prefs){
+    public MapsRepository provideLocalMapsRepository(ExecutorProvider executor, AppPreferences prefs){
         return new LocalMapsRepository(prefs, executor);
     }
 
@@ -408,7 +405,7 @@ public class AppModule {
      * The composite combines local and network sources, and the UpdateTracker decides when the
      * network copy should refresh the local one.
      */
-    public VenueRepository provideCompositeMapsRepository(VenueRepository local, VenueRepository network, UpdateTracker updateTracker){
+    public MapsRepository provideCompositeMapsRepository(MapsRepository local, MapsRepository network, UpdateTracker updateTracker){
         return new CompositeMapsRepository(local, network, updateTracker);
     }
 
@@ -421,7 +418,7 @@ public class AppModule {
     }
 
     public HelloRepository provideHelloRepository(PubnubManager credentialStore){
-        return new RemoteHelloRepository(application.getComponent(), credentialStore);
+        return new com.norrilio.gevx2016.hello.repository.HelloRepositoryImpl(application.getComponent(), credentialStore);
     }
 
     /**
@@ -467,7 +464,7 @@ public class AppModule {
     }
 
     public AuthenticatedCaller provideAuthenticatedCaller(AWSAccountManager accountManager, AuthInterceptor clientManager) {
-        return AuthenticatedCaller.create(accountManager, clientManager);
+        return AuthenticatedCaller.getInstance(accountManager, clientManager);
     }
 
     /**
@@ -479,7 +476,7 @@ public class AppModule {
     }
 
     public NotificationsService  provideSyncNotificationRepository(DataManager client, UIConfigManager sessionManager, ExecutorProvider executorProvider, AppPreferences common) {
-        return new LocalNotificationsService(client, sessionManager, executorProvider, common);
+        return new com.norrilio.gevx2016.notification.sync.NotificationRepository(client, sessionManager, executorProvider, common);
     }
 
     public NotificationsService provideNotificationDataSource(PubnubManager credentialStore, DataManager dataManager, ExecutorProvider executor) {
@@ -500,9 +497,6 @@ public class AppModule {
         return new CompositeFeaturedRepository(new RoomFeaturedRepository(database, commonManager, executorProvider), new FeaturedApiRepository(application.getComponent(), ConfigProvider.getInstance()), storage);
     }
 
-    QuestionLoader provideQuestionLoader() {
-        return new QuestionSource();
-    }
 
     public PrivateAppStateMachine providePrivateAppStateMachine(PasscodeApi passcodeApi, Bus eventBus) {
         return new PrivateAppStateMachine(passcodeApi, eventBus);
@@ -531,29 +525,35 @@ public class AppModule {
     }
 
     public MeetingService provideRemoteMeetingService(PubnubManager credentialStore) {
-        return new RemoteMeetingService(application.getComponent(), credentialStore);
+        return new MeetingRemote(application.getComponent(), credentialStore);
     }
 
-    public PeopleRepository providePeopleRepository(PeopleComponent component, UpdateTracker updateTracker, ConfigProvider appConfig, JobScheduler jobScheduler, AppPreferences prefs) {
+    public PeopleRepository providePeopleRepository(AppComponent component, UpdateTracker updateTracker, ConfigProvider appConfig, JobScheduler jobScheduler, AppPreferences prefs) {
         // The local people source is built from the passed PeopleComponent, while the remote
         // source uses the application component.
-        return new PeopleRepositoryImpl(jobScheduler, new LocalPeopleSource(component), new RemotePeopleSource(application.getComponent(), appConfig), updateTracker, prefs);
+        return new PeopleRepository(jobScheduler, new LocalPeopleRepository(component), new NetworkPeopleRepository(application.getComponent(), appConfig), updateTracker, prefs);
     }
 
-    public RatingRepository provideRatingRepository(RatingRemoteSource remote, AppPreferences prefs, SessionRepository sessionRepository) {
-        return new RatingRepositoryImpl(application.getComponent(), ConfigProvider.getInstance(), remote, sessionRepository, prefs);
+    public RatingSessionRepository provideRatingRepository(RatingRemoteSource remote, AppPreferences prefs, SessionRepository sessionRepository) {
+        return new RatingSessionRepositoryImpl(application.getComponent(), ConfigProvider.getInstance(), remote, sessionRepository, prefs);
     }
 
-    public SessionSetService provideSessionSetService(SessionSetDataSource remote, SessionRepository sessionRepository, ConfigProvider appConfig, ExecutorProvider executorProvider, UpdateTracker updateTracker, ApiService apiService, AppPreferences prefs) {
+    public SessionSetService provideSessionSetService(SessionSetDataSource remote, SessionRepository sessionRepository, ConfigProvider appConfig, ExecutorProvider executorProvider, UpdateTracker updateTracker, EventApi apiService, AppPreferences prefs) {
         return new SessionSetServiceImpl(remote, sessionRepository, appConfig, executorProvider, updateTracker, apiService, prefs);
     }
 
-    QuestionLoader provideQuestionRepository(QuestionLoader local, QuestionLoader remote, UpdateTracker updateTracker) {
-        return new QuestionRepository(local, remote, updateTracker);
+
+
+    public MenuSource provideCachedMenuSource() {
+        return new CachedMenuSource();
     }
 
-    QuestionLoader provideRemoteQuestionLoader(ApiService apiService) {
-        return new RemoteQuestionSource(apiService);
+    public MenuSource provideNetworkMenuSource(EventApi api) {
+        return new NetworkMenuSource(api);
+    }
+
+    public MenuSource provideMenuSourceMerged(MenuSource cached, MenuSource network, UpdateTracker updateTracker) {
+        return new CompositeMenuSource(cached, network, updateTracker);
     }
 
     ActigageRoomDatabase provideDatabase(Context context) {

@@ -23,7 +23,7 @@ public final class DatabaseFactory implements Factory<ActigageRoomDatabase> {
   @Override
   public ActigageRoomDatabase get() {  
     // The Context is resolved on every call and passed straight to provideRoomDatabase.
-    ActigageRoomDatabase provided = module.provideRoomDatabase(contextProvider.get());
+    ActigageRoomDatabase provided = module.provideDatabase(contextProvider.get());
     // The module must not return null, or the database lookup fails here.
     Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;

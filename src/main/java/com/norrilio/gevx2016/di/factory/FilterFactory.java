@@ -29,6 +29,6 @@ public final class FilterFactory implements Factory<PersonFilter> {
     public PersonFilter get() {
         // The session is fetched on every call, so each filter reflects the session that the
         // provider returns at that moment. A null filter throws NullPointerException.
-        return Preconditions.checkNotNull(module.provideFilter(settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.providePersonFilter(settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

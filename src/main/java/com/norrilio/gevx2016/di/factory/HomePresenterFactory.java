@@ -3,7 +3,7 @@ package com.norrilio.gevx2016.di.factory;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.UIConfigManager;
 import com.norrilio.gevx2016.inject.JobScheduler;
-import com.norrilio.gevx2016.people.PeopleRepository2;
+import com.norrilio.gevx2016.people.PeopleRepository;
 import com.norrilio.gevx2016.session.Session2;
 import com.norrilio.gevx2016.support.ExecutorProvider;
 import dagger.internal.Factory;
@@ -20,9 +20,9 @@ public final class HomePresenterFactory implements Factory<Session2> {
   private final Provider<AppPreferences> appExecutorsProvider;
   private final Provider<JobScheduler> eventTrackerProvider;
   private final Provider<ExecutorProvider> preferenceStoreProvider;
-  private final Provider<PeopleRepository2> peopleRepositoryProvider;
+  private final Provider<PeopleRepository> peopleRepositoryProvider;
 
-  public HomePresenterFactory(AppModule module, Provider<UIConfigManager> appPreferencesProvider, Provider<AppPreferences> appExecutorsProvider, Provider<JobScheduler> eventTrackerProvider, Provider<ExecutorProvider> preferenceStoreProvider, Provider<PeopleRepository2> peopleRepositoryProvider) {  
+  public HomePresenterFactory(AppModule module, Provider<UIConfigManager> appPreferencesProvider, Provider<AppPreferences> appExecutorsProvider, Provider<JobScheduler> eventTrackerProvider, Provider<ExecutorProvider> preferenceStoreProvider, Provider<PeopleRepository> peopleRepositoryProvider) {  
     this.module = module;
     this.appPreferencesProvider = appPreferencesProvider;
     this.appExecutorsProvider = appExecutorsProvider;
@@ -34,7 +34,7 @@ public final class HomePresenterFactory implements Factory<Session2> {
   @Override
   public Session2 get() {  
     // The argument order must match provideSession: UIConfigManager, AppPreferences, JobScheduler,
-    // ExecutorProvider, then PeopleRepository2. Each provider's own scoping decides whether the
+    // ExecutorProvider, then PeopleRepository. Each provider's own scoping decides whether the
     // instances are shared.
     Session2 provided = module.provideSession(appPreferencesProvider.get(), appExecutorsProvider.get(), eventTrackerProvider.get(), preferenceStoreProvider.get(), peopleRepositoryProvider.get());
     // A null Session2 from the module fails here, before injection.
@@ -42,7 +42,7 @@ public final class HomePresenterFactory implements Factory<Session2> {
     return provided;
   }
 
-  public static Factory<Session2> create(AppModule module, Provider<UIConfigManager> appPreferencesProvider, Provider<AppPreferences> appExecutorsProvider, Provider<JobScheduler> eventTrackerProvider, Provider<ExecutorProvider> preferenceStoreProvider, Provider<PeopleRepository2> peopleRepositoryProvider) {  
+  public static Factory<Session2> create(AppModule module, Provider<UIConfigManager> appPreferencesProvider, Provider<AppPreferences> appExecutorsProvider, Provider<JobScheduler> eventTrackerProvider, Provider<ExecutorProvider> preferenceStoreProvider, Provider<PeopleRepository> peopleRepositoryProvider) {  
     return new HomePresenterFactory(module, appPreferencesProvider, appExecutorsProvider, eventTrackerProvider, preferenceStoreProvider, peopleRepositoryProvider);
   }
 }

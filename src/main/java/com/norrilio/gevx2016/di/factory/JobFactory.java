@@ -32,6 +32,6 @@ public final class JobFactory implements Factory<MessageStore> {
     public MessageStore get() {
         // Both providers are resolved on every call. The module builds the store from the executor
         // and session values, and a null result throws NullPointerException.
-        return Preconditions.checkNotNull(module.provideMessageStore(storeProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideLocalMessageStore(storeProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -2,12 +2,12 @@ package com.norrilio.gevx2016.di.factory;
 
 import com.norrilio.gevx2016.job.BaseJob;
 import com.path.android.jobqueue.Job;
-import com.path.android.jobqueue.callback.JobManagerCallback;
+import com.path.android.jobqueue.di.DependencyInjector;
 
 /**
- * Callback that gives each job an application context before it runs.
+ * Injector that gives each job the application's component before it runs.
  */
-class JobListenerAdapter implements JobManagerCallback {
+class JobListenerAdapter implements DependencyInjector {
     final AppModule module;
 
     JobListenerAdapter(AppModule module) {
@@ -15,10 +15,10 @@ class JobListenerAdapter implements JobManagerCallback {
     }
 
     @Override
-    public void a(Job job) {
-        // Jobs that are not BaseJob are ignored and get no context.
+    public void inject(Job job) {
+        // Jobs that are not BaseJob are ignored and get no component.
         if (job instanceof BaseJob) {
-            ((BaseJob) job).register(module.application.provideContext());
+            ((BaseJob) job).register(module.application.getComponent());
         }
 
     }

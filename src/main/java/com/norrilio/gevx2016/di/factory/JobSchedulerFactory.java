@@ -37,6 +37,6 @@ public final class JobSchedulerFactory implements Factory<MessageStore> {
         // This goes through provideMessageProcessor, not provideMessageStore, although both
         // factories yield MessageStore. All three providers are resolved on every call. A null
         // result throws NullPointerException.
-        return Preconditions.checkNotNull(module.provideMessageProcessor(preferencesProvider.get(), navigatorProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideMessageStore(preferencesProvider.get(), navigatorProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -33,6 +33,6 @@ public final class MapFactory implements Factory<MapsRepository> {
     public MapsRepository get() {
         // Both dependencies are fetched again on every call and passed in module parameter order.
         // A null repository throws NullPointerException rather than being injected.
-        return Preconditions.checkNotNull(module.provideMapsRepository(storeProvider.get(), dispatcherProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideLocalMapsRepository(storeProvider.get(), dispatcherProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

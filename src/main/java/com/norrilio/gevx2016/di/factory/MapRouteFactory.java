@@ -34,6 +34,6 @@ public final class MapRouteFactory implements Factory<MapsRepository> {
     public MapsRepository get() {
         // All three providers are resolved on every call, in module parameter order. A null result
         // throws NullPointerException.
-        return Preconditions.checkNotNull(module.provideMapRouteRepository(mapProvider.get(), fallbackMapProvider.get(), configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideCompositeMapsRepository(mapProvider.get(), fallbackMapProvider.get(), configProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -6,7 +6,7 @@ import com.norrilio.gevx2016.messaging.messages.MessageCache;
 import com.norrilio.gevx2016.hello.sync.HelloConfigSource;
 import com.norrilio.gevx2016.hello.sync.HelloSessionApi;
 import com.norrilio.gevx2016.meetings.service.MeetingService;
-import com.norrilio.gevx2016.people.PeopleRepository2;
+import com.norrilio.gevx2016.people.PeopleRepository;
 import com.norrilio.gevx2016.notifications.DeviceTokenStore;
 import com.norrilio.gevx2016.notifications.NotificationsService;
 import com.norrilio.gevx2016.session.Session2;
@@ -24,7 +24,7 @@ public final class MeetingPresenterProviderFactory implements Factory<HelloSessi
   private final Provider<HelloRepository> sessionProvider;
   private final Provider<ConfigProvider> commonProvider;
   private final Provider<Session2> settingsProvider;
-  private final Provider<PeopleRepository2> peopleProvider;
+  private final Provider<PeopleRepository> peopleProvider;
   private final Provider<MessageCache> jobProvider;
   private final Provider<MeetingService> meetingProvider;
   private final Provider<HelloConfigSource> profileProvider;
@@ -36,7 +36,7 @@ public final class MeetingPresenterProviderFactory implements Factory<HelloSessi
       Provider<HelloRepository> sessionProvider,
       Provider<ConfigProvider> commonProvider,
       Provider<Session2> settingsProvider,
-      Provider<PeopleRepository2> peopleProvider,
+      Provider<PeopleRepository> peopleProvider,
       Provider<MessageCache> jobProvider,
       Provider<MeetingService> meetingProvider,
       Provider<HelloConfigSource> profileProvider,
@@ -69,7 +69,7 @@ public final class MeetingPresenterProviderFactory implements Factory<HelloSessi
       Provider<HelloRepository> sessionProvider,
       Provider<ConfigProvider> commonProvider,
       Provider<Session2> settingsProvider,
-      Provider<PeopleRepository2> peopleProvider,
+      Provider<PeopleRepository> peopleProvider,
       Provider<MessageCache> jobProvider,
       Provider<MeetingService> meetingProvider,
       Provider<HelloConfigSource> profileProvider,

@@ -2,7 +2,7 @@ package com.norrilio.gevx2016.di.factory;
 
 import com.norrilio.gevx2016.hello.HelloRepository;
 import com.norrilio.gevx2016.messaging.messages.MessageCache;
-import com.norrilio.gevx2016.people.PeopleRepository2;
+import com.norrilio.gevx2016.people.PeopleRepository;
 import com.norrilio.gevx2016.notifications.NotificationsService;
 import com.norrilio.gevx2016.session.Session2;
 import dagger.internal.Factory;
@@ -19,7 +19,7 @@ public final class MeetingProviderFactory implements Factory<HelloRepository> {
   private final Provider<HelloRepository> firstProvider;
   private final Provider<HelloRepository> secondProvider;
   private final Provider<MessageCache> thirdProvider;
-  private final Provider<PeopleRepository2> peopleProvider;
+  private final Provider<PeopleRepository> peopleProvider;
   private final Provider<Session2> settingsProvider;
 
   public MeetingProviderFactory(AppModule module,
@@ -27,7 +27,7 @@ public final class MeetingProviderFactory implements Factory<HelloRepository> {
       Provider<HelloRepository> firstProvider,
       Provider<HelloRepository> secondProvider,
       Provider<MessageCache> thirdProvider,
-      Provider<PeopleRepository2> peopleProvider,
+      Provider<PeopleRepository> peopleProvider,
       Provider<Session2> settingsProvider) {
     this.module = module;
     this.notificationsProvider = notificationsProvider;
@@ -42,7 +42,7 @@ public final class MeetingProviderFactory implements Factory<HelloRepository> {
   public HelloRepository get() {  
     // Six providers are resolved left to right before the module runs; the first and second share
     // a type, so their order decides which slot each fills.
-    HelloRepository provided = module.provideHelloRepository(notificationsProvider.get(), firstProvider.get(), secondProvider.get(), thirdProvider.get(), peopleProvider.get(), settingsProvider.get());
+    HelloRepository provided = module.provideHelloRepositoryImpl(notificationsProvider.get(), firstProvider.get(), secondProvider.get(), thirdProvider.get(), peopleProvider.get(), settingsProvider.get());
     // A null repository throws NullPointerException instead of being injected.
     return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
   }
@@ -52,7 +52,7 @@ public final class MeetingProviderFactory implements Factory<HelloRepository> {
       Provider<HelloRepository> firstProvider,
       Provider<HelloRepository> secondProvider,
       Provider<MessageCache> thirdProvider,
-      Provider<PeopleRepository2> peopleProvider,
+      Provider<PeopleRepository> peopleProvider,
       Provider<Session2> settingsProvider) {
     return new MeetingProviderFactory(module, notificationsProvider, firstProvider, secondProvider, thirdProvider, peopleProvider, settingsProvider);
   }

@@ -1,7 +1,7 @@
 package com.norrilio.gevx2016.di.factory;
 
 import com.norrilio.gevx2016.meetings.service.MeetingService;
-import com.norrilio.gevx2016.people.PeopleRepository2;
+import com.norrilio.gevx2016.people.PeopleRepository;
 import com.norrilio.gevx2016.session.Session2;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -18,10 +18,10 @@ public final class MeetingSchedulerFactory implements Factory<MeetingService> {
      * them still compiles.
      */
     private final Provider<MeetingService> fallbackMeetingProvider;
-    private final Provider<PeopleRepository2> personProvider;
+    private final Provider<PeopleRepository> personProvider;
     private final Provider<Session2> settingsProvider;
 
-    public MeetingSchedulerFactory(AppModule module, Provider<MeetingService> meetingProvider, Provider<MeetingService> fallbackMeetingProvider, Provider<PeopleRepository2> personProvider, Provider<Session2> settingsProvider) {
+    public MeetingSchedulerFactory(AppModule module, Provider<MeetingService> meetingProvider, Provider<MeetingService> fallbackMeetingProvider, Provider<PeopleRepository> personProvider, Provider<Session2> settingsProvider) {
         this.module = module;
         this.meetingProvider = meetingProvider;
         this.fallbackMeetingProvider = fallbackMeetingProvider;
@@ -29,7 +29,7 @@ public final class MeetingSchedulerFactory implements Factory<MeetingService> {
         this.settingsProvider = settingsProvider;
     }
 
-    public static Factory<MeetingService> create(AppModule module, Provider<MeetingService> meetingProvider, Provider<MeetingService> fallbackMeetingProvider, Provider<PeopleRepository2> personProvider, Provider<Session2> settingsProvider) {
+    public static Factory<MeetingService> create(AppModule module, Provider<MeetingService> meetingProvider, Provider<MeetingService> fallbackMeetingProvider, Provider<PeopleRepository> personProvider, Provider<Session2> settingsProvider) {
         return new MeetingSchedulerFactory(module, meetingProvider, fallbackMeetingProvider, personProvider, settingsProvider);
     }
 
@@ -38,6 +38,6 @@ public final class MeetingSchedulerFactory implements Factory<MeetingService> {
         // All four providers are resolved on every call and passed in the order
         // provideMeetingScheduler declares. A null result throws NullPointerException with the
         // message below.
-        return Preconditions.checkNotNull(module.provideMeetingScheduler(meetingProvider.get(), fallbackMeetingProvider.get(), personProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideMeetingService(meetingProvider.get(), fallbackMeetingProvider.get(), personProvider.get(), settingsProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -22,7 +22,7 @@ public final class MeetingsRepositoryFactory implements Factory<MeetingService> 
   @Override
   public MeetingService get() {  
     // The provider is read at call time, so its scoping decides whether stores are shared.
-    MeetingService provided = module.provideMeetingsDataSource(dataRepositoryProvider.get());
+    MeetingService provided = module.provideRemoteMeetingService(dataRepositoryProvider.get());
     // A null from the module is rejected here with NullPointerException.
     Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;

@@ -40,6 +40,6 @@ public final class MessageFactory implements Factory<NotificationsService> {
         // Each of the four providers is resolved on every call, in the order the module method
         // takes its arguments. Swapping two arguments of the same shape would go unnoticed. A null
         // result throws NullPointerException.
-        return Preconditions.checkNotNull(module.provideNotificationsService(accountProvider.get(), clockProvider.get(), storeProvider.get(), dispatcherProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideSyncNotificationRepository(accountProvider.get(), clockProvider.get(), storeProvider.get(), dispatcherProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -45,6 +45,6 @@ public final class MessageHandlerFactory implements Factory<NotificationsService
         // All five providers are resolved on every call, in module parameter order. The two
         // NotificationsService values stay distinct only by position. A null handler throws
         // NullPointerException.
-        return Preconditions.checkNotNull(module.provideNotificationsHandler(storageProvider.get(), messageProvider.get(), fallbackMessageProvider.get(), dispatcherProvider.get(), storeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideNotificationRepository(storageProvider.get(), messageProvider.get(), fallbackMessageProvider.get(), dispatcherProvider.get(), storeProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -4,16 +4,16 @@ import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.di.AppComponent;
 import com.norrilio.gevx2016.inject.JobScheduler;
-import com.norrilio.gevx2016.people.PeopleRepository2;
+import com.norrilio.gevx2016.people.PeopleRepository;
 import com.norrilio.gevx2016.web.UpdateTracker;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * PeopleRepository2之类创建
+ * PeopleRepository之类创建
  */
-public final class PersonFactory implements Factory<PeopleRepository2> {
+public final class PersonFactory implements Factory<PeopleRepository> {
     private final AppModule module;
     /**
      * The field names do not match the provided types. Keep the argument order aligned with create
@@ -34,12 +34,12 @@ public final class PersonFactory implements Factory<PeopleRepository2> {
         this.dispatcherProvider = dispatcherProvider;
     }
 
-    public static Factory<PeopleRepository2> create(AppModule module, Provider<AppComponent> cacheProvider, Provider<UpdateTracker> configProvider, Provider<ConfigProvider> networkProvider, Provider<JobScheduler> analyticsProvider, Provider<AppPreferences> dispatcherProvider) {
+    public static Factory<PeopleRepository> create(AppModule module, Provider<AppComponent> cacheProvider, Provider<UpdateTracker> configProvider, Provider<ConfigProvider> networkProvider, Provider<JobScheduler> analyticsProvider, Provider<AppPreferences> dispatcherProvider) {
         return new PersonFactory(module, cacheProvider, configProvider, networkProvider, analyticsProvider, dispatcherProvider);
     }
 
     @Override
-    public PeopleRepository2 get() {
+    public PeopleRepository get() {
         // All five providers, including the component itself, are resolved on every call, in the
         // order the module declares them. A null repository throws NullPointerException with the
         // message below.

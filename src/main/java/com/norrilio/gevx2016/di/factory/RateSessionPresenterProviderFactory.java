@@ -32,7 +32,7 @@ public final class RateSessionPresenterProviderFactory implements Factory<Rating
   public RatingSessionRepository get() {  
     // The three providers are called left to right before the module runs; the first provider to
     // throw stops the rest from being resolved.
-    RatingSessionRepository provided = module.provideRatingSessionRepository(remoteSourceProvider.get(), preferencesProvider.get(), agendaProvider.get());
+    RatingSessionRepository provided = module.provideRatingRepository(remoteSourceProvider.get(), preferencesProvider.get(), agendaProvider.get());
     // Throws NullPointerException when the module returns null.
     return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
   }

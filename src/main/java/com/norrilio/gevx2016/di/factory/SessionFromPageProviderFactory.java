@@ -22,7 +22,7 @@ public final class SessionFromPageProviderFactory implements Factory<MenuSource>
   @Override
   public MenuSource get() {  
     // The EventApi is fetched before the module runs, so a failure in that provider surfaces here.
-    MenuSource provided = module.provideEventHelper(eventApiProvider.get());
+    MenuSource provided = module.provideNetworkMenuSource(eventApiProvider.get());
     // A null result throws NullPointerException rather than being injected.
     return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -17,7 +17,7 @@ public final class SessionProviderFactory implements Factory<MenuSource> {
 
   @Override
   public MenuSource get() {  
-    MenuSource provided = module.provideSponsorDataSource();
+    MenuSource provided = module.provideCachedMenuSource();
     // A null from the module throws NullPointerException here instead of reaching an injection
     // site.
     return Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");

@@ -29,7 +29,7 @@ public final class SponsorPresenterFactory implements Factory<SponsorsDataSource
   public SponsorsDataSource get() {  
     // The order of the three provider results must match the parameters of
     // provideSponsorsDataSource. Nothing is cached between calls.
-    SponsorsDataSource provided = module.provideSponsorsDataSource(sponsorRepositoryProvider.get(), networkMonitorProvider.get(), appExecutorsProvider.get());
+    SponsorsDataSource provided = module.provideSponsorDataSource(sponsorRepositoryProvider.get(), networkMonitorProvider.get(), appExecutorsProvider.get());
     // A null data source from the module throws NullPointerException here.
     Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;

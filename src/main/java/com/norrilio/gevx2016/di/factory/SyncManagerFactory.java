@@ -30,7 +30,7 @@ public final class SyncManagerFactory implements Factory<NotificationsService> {
     // The three providers are resolved left to right. Their order must match the parameter order
     // of provideNotificationsService, because two of the types could not be swapped silently
     // without a compile error only if they differ.
-    NotificationsService provided = module.provideNotificationsService(dataRepositoryProvider.get(), userSettingsProvider.get(), preferenceStoreProvider.get());
+    NotificationsService provided = module.provideNotificationDataSource(dataRepositoryProvider.get(), userSettingsProvider.get(), preferenceStoreProvider.get());
     // A null service from the module throws NullPointerException here.
     Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;

@@ -17,7 +17,7 @@ public final class UserSessionFactory implements Factory<ResourceStrings> {
 
   @Override
   public ResourceStrings get() {  
-    ResourceStrings provided = module.provideDeviceRepository();
+    ResourceStrings provided = module.provideResourceStrings();
     // A null from the module fails fast here, before any consumer receives it.
     Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
     return provided;

@@ -33,7 +33,7 @@ class CompanyGroupMatchRunnable implements Runnable {
                 // companies up by index in this same list.
                 this.callback.fragment.companies = group.getCompanies();
                 this.callback.fragment.adapter.bindCompanies(group.getCompanies());
-                this.callback.fragment.adapter.refresh();
+                this.callback.fragment.adapter.notifyDataSetChanged();
                 return;
             }
         }

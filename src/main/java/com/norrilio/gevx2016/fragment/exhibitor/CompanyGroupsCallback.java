@@ -18,7 +18,7 @@ class CompanyGroupsCallback implements ExhibitorDataSource.Callback<List<Company
     }
 
     @Override
-    public void onGroupsLoaded(List<CompanyGroup> companyGroups) {
+    public void onSuccess(List<CompanyGroup> companyGroups) {
         // A fragment that is detached has no activity to post to, so the result is dropped.
         if (ValidationUtils.isNull(this.fragment.getActivity())) {
             return;

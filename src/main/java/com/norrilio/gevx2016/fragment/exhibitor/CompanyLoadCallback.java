@@ -7,20 +7,20 @@ import com.norrilio.gevx2016.model.Company;
  * Replaces the page's company with the loaded one and refreshes the header and detail panel.
  */
 class CompanyLoadCallback implements CompanyRepository.ResultCallback<Company> {
-    final ExhibitorDetailPageFragment fragment;
-    CompanyLoadCallback(ExhibitorDetailPageFragment fragment) {
+    final ExhibitorDetailFragment2 fragment;
+    CompanyLoadCallback(ExhibitorDetailFragment2 fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public void onResult(Company result) {
+    public void onSuccess2(Company result) {
 
         // A null result keeps the company already shown.
         if (result != null) {
             fragment.company = result;
-            fragment.updateHeader(fragment.headerView);
-            if (fragment.detailPanel != null) {
-                fragment.updateDetailPanel(fragment.detailPanel);
+            if (fragment.rootView != null) {
+                fragment.populateView(fragment.rootView);
+                fragment.renderTags(fragment.tagsLayout);
             }
         }
     }

@@ -7,10 +7,10 @@ import com.norrilio.gevx2016.model.CompanyResponseWrapper;
  * Applies a refreshed company to a detail page on the UI thread.
  */
 class CompanyUpdateTask implements Runnable {
-    final ExhibitorDetailPageFragment fragment;
+    final ExhibitorDetailFragment2 fragment;
     final CompanyResponseWrapper response;
 
-    CompanyUpdateTask(ExhibitorDetailPageFragment fragment, CompanyResponseWrapper response) {
+    CompanyUpdateTask(ExhibitorDetailFragment2 fragment, CompanyResponseWrapper response) {
         this.fragment  = fragment;
         this.response = response;
     }
@@ -23,8 +23,9 @@ class CompanyUpdateTask implements Runnable {
             fragment.company = this.response.getCompany();
 
             // update detail panel, if necessary
-            if (fragment.detailPanel != null) {
-                fragment.updateDetailPanel(fragment.detailPanel);
+            if (fragment.rootView != null) {
+                fragment.populateView(fragment.rootView);
+                fragment.renderTags(fragment.tagsLayout);
             }
         }
     }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.actigage.actigage_events.R;
-import com.norrilio.gevx2016.activity.menu.ActivityItem;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.common.AnalyticsManager;
 import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.di.FragmentComponent;
@@ -39,7 +39,7 @@ public class ExhibitorDetailFragment extends BaseContentFragment implements Cont
     }
 
     @Override
-    public String getScreenName() {
+    public String getTitle3() {
         return MenuLinkRouter.LinkResourceType.EXHIBITORS.getResourceName();
     }
 
@@ -52,7 +52,7 @@ public class ExhibitorDetailFragment extends BaseContentFragment implements Cont
     public Fragment getRootFragment() {
         Fragment parentFragment = findRootFragment(this);
         // Inside a placeholder fragment, that fragment's own parent is returned instead.
-        return parentFragment instanceof PlaceholderFragment ? N() : parentFragment;
+        return parentFragment instanceof PlaceholderFragment ? getParentFragment() : parentFragment;
     }
 
     @Override
@@ -61,15 +61,15 @@ public class ExhibitorDetailFragment extends BaseContentFragment implements Cont
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         getComponent().inject(this);
 
         // With no arguments, the group title stays null and the index stays 0.
-        if (C() != null) {
-            groupTitle = C().getString("exhibitors-group-title");
-            currentIndex = C().getInt("exhibitor-index");
+        if (getArguments() != null) {
+            groupTitle = getArguments().getString("exhibitors-group-title");
+            currentIndex = getArguments().getInt("exhibitor-index");
         }
     }
 
@@ -84,7 +84,7 @@ public class ExhibitorDetailFragment extends BaseContentFragment implements Cont
 
         args.putString("exhibitors-group-title", groupTitle);
         args.putInt("exhibitor-index", index);
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -96,7 +96,7 @@ public class ExhibitorDetailFragment extends BaseContentFragment implements Cont
         View view = inflater.inflate(R.layout.fragment_exhibitor_detail_view_pager, container, false);
 
         viewPager = (ViewPager) view.findViewById(R.id.pager);
-        pagerAdapter = new ExhibitorPagerAdapter(D());
+        pagerAdapter = new ExhibitorPagerAdapter(getChildFragmentManager());
 
         // Loading starts with each view creation; the pager is filled asynchronously by the
         // callback.
@@ -128,7 +128,7 @@ public class ExhibitorDetailFragment extends BaseContentFragment implements Cont
 
         @Override
         public Fragment getItem(int position) {
-            return ExhibitorDetailPageFragment.newInstance(companies.get(position).getId(), ExhibitorDetailFragment.this.c(R.string.key_exhibitor), true);
+            return ExhibitorDetailFragment2.newInstance(companies.get(position).getId(), ExhibitorDetailFragment.this.getString(R.string.key_exhibitor), true);
         }
 
         // Pages are always rebuilt when the data set changes
@@ -175,7 +175,7 @@ public class ExhibitorDetailFragment extends BaseContentFragment implements Cont
     }
 
     @Override
-    public String getDetailTitle() {
+    public String getTitle2() {
       // Throws if the list is still empty or the index is out of range, e.g. before loading
       // finishes.
       return companies.get(currentIndex).getCompanyName();
@@ -183,6 +183,6 @@ public class ExhibitorDetailFragment extends BaseContentFragment implements Cont
 
     @Override
     public BaseContentFragment getContentFragment() {
-        return (BaseContentFragment)N();
+        return (BaseContentFragment)getParentFragment();
     }
 }

@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
@@ -28,7 +29,7 @@ import com.norrilio.gevx2016.ActigageApplication;
 import com.norrilio.gevx2016.EventSettingsRegistry;
 import com.norrilio.gevx2016.activity.addnotes.CompanyAddNotesActivity;
 import com.norrilio.gevx2016.activity.addnotes.repository.NoteRepository;
-import com.norrilio.gevx2016.activity.menu.ActivityItem;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.AnalyticsManager;
 import com.norrilio.gevx2016.common.ConfigProvider;
@@ -61,6 +62,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 import org.apmem.tools.layouts.FlowLayout;
+
+import me.saket.bettermovementmethod.BetterLinkMovementMethod;
 
 public class ExhibitorDetailFragment2 extends BaseEventFragment {
 
@@ -104,19 +107,19 @@ public class ExhibitorDetailFragment2 extends BaseEventFragment {
     private void applyHeaderStyles() {
         Company company = this.company;
         if (company != null && company.getPinLocations() != null && !this.company.getPinLocations().isEmpty()) {
-            boothNumberView.setTextColor(ContextCompat.getColor(x(), R.color.hyperlink_color));
+            boothNumberView.setTextColor(ContextCompat.getColor(getActivity(), R.color.hyperlink_color));
         }
         ThemeManager tm = ThemeManager.getInstance();
         contactHeader.applyThemeAndTitle(tm, getString(R.string.exhibitor_detail_information_header_meta));
     }
 
     @Override
-    public String getTitle() {
+    public String getTitle2() {
         return company != null ? company.getCompanyName() : null;
     }
 
     @Override
-    public String getResourceName() {
+    public String getTitle3() {
         LinkResourceType resourceType = resourceName.equals(LinkResourceType.SPONSORS.getResourceName()) ?
                 LinkResourceType.SPONSORS : LinkResourceType.EXHIBITORS;
         return resourceType.getResourceName();
@@ -128,13 +131,13 @@ public class ExhibitorDetailFragment2 extends BaseEventFragment {
     }
 
     private void loadCompany() {
-        if (C() == null) {
+        if (getArguments() == null) {
             return;
         }
 
-        if (C().getString("company-id") != null) {
-            String resourceId = C().getString("company-id");
-            resourceName = C().getString("resource-name");
+        if (getArguments().getString("company-id") != null) {
+            String resourceId = getArguments().getString("company-id");
+            resourceName = getArguments().getString("resource-name");
             LinkResourceType resourceType = resourceName.equals(LinkResourceType.SPONSORS.getResourceName()) ?
                     LinkResourceType.SPONSORS : LinkResourceType.EXHIBITORS;
 
@@ -145,16 +148,16 @@ public class ExhibitorDetailFragment2 extends BaseEventFragment {
     private boolean isSectionEnabled () {
 
         if(resourceName.equalsIgnoreCase(getString(R.string.key_sponsor))) {
-            return EventSettingsRegistry.findSetting("actigage_events").sponsorNotesEnabled;
+            return EventSettingsRegistry.findSetting("actigage_events").showSponsors;
         } else if(resourceName.equalsIgnoreCase(getString(R.string.key_exhibitor))) {
-            return EventSettingsRegistry.findSetting("actigage_events").exhibitorNotesEnabled;
+            return EventSettingsRegistry.findSetting("actigage_events").showPartners;
         }
 
         return false;
     }
 
-    private void populateView(View rootView) {
-        if (ValidationUtils.isNull(x())) {
+    void populateView(View rootView) {
+        if (ValidationUtils.isNull(getActivity())) {
             return;
         }
 
@@ -196,7 +199,7 @@ public class ExhibitorDetailFragment2 extends BaseEventFragment {
         renderContactInfo(contactInfo);
 
         Drawable pinIconDrawable = pinIcon.getDrawable();
-        DrawableTinter.tintDrawable(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Primary), pinIconDrawable);
+        DrawableTinter.tintDrawable(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary), pinIconDrawable);
     }
 
     public void hideActionButtons () {
@@ -217,21 +220,21 @@ public class ExhibitorDetailFragment2 extends BaseEventFragment {
 
 
     @Override
-    public void ia() {
-        super.ia();
+    public void onDetach() {
+        super.onDetach();
         callbacks = null;
         listener = null;
     }
 
     @Override
-    public void ja() {
-        super.ja();
+    public void onPause() {
+        super.onPause();
         profileView.onPause();
     }
 
     @Override
-    public void ka() {
-        super.ka();
+    public void onResume() {
+        super.onResume();
         profileView.onResume();
 
 
@@ -252,30 +255,30 @@ public class ExhibitorDetailFragment2 extends BaseEventFragment {
     }
 
     public void showAddNoteButton () {
-        if (x() == null) {
+        if (getActivity() == null) {
             return;
         }
 
-        actionButtonView.getNoteBtn().setMode(10, null, false);
+        actionButtonView.getNoteBtn().showState(10, null, false);
     }
 
 
     @com.squareup.otto.Subscribe
     public void onCompanyReceived(final CompanyResponseWrapper companyResponseWrapper) {
-        x().runOnUiThread(new CompanyUpdateTask(this, companyResponseWrapper));
+        getActivity().runOnUiThread(new CompanyUpdateTask(this, companyResponseWrapper));
     }
 
     public void showEditNoteButton () {
-        if (x() == null) {
+        if (getActivity() == null) {
             return;
         }
 
-        actionButtonView.getNoteBtn().setMode(11, null, false);
+        actionButtonView.getNoteBtn().showState(11, null, false);
     }
 
     private void updateVisitedLegend (String companyId) {
 
-        if(UIConfigManager.getInstance().getVisitedLegendConfig().isEnabled()){
+        if(UIConfigManager.getInstance().getLeadRetrievalConfig().isEnabled()){
             List<String> visitedCompanies = appPreferences.getVisitedCompanies();
             if (!ValidationUtils.isEmpty(visitedCompanies) && visitedCompanies.contains(companyId)) {
                 visitedLegendParent.setVisibility(View.VISIBLE);
@@ -288,10 +291,10 @@ public class ExhibitorDetailFragment2 extends BaseEventFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.c(savedInstanceState);
-        getFragmentComponent().inject(this);
+        super.onCreate(savedInstanceState);
+        getComponent().inject(this);
     }
 
     @Override
@@ -316,7 +319,7 @@ public class ExhibitorDetailFragment2 extends BaseEventFragment {
         Bundle args = new Bundle();
         args.putString("company-id", companyId);
         args.putString("resource-name", resourceName);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -335,7 +338,7 @@ public class ExhibitorDetailFragment2 extends BaseEventFragment {
         args.putString("company-id", companyId);
         args.putString("resource-name", resourceName);
         args.putBoolean("key-should-restrict-analysis", inSponsorsFragment);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -351,17 +354,17 @@ public class ExhibitorDetailFragment2 extends BaseEventFragment {
         pinIcon = rootView.findViewById(R.id.fragment_page_pin_drop);
         TextView visitedLegend = rootView.findViewById(R.id.visited_legend);
         visitedLegendParent = rootView.findViewById(R.id.visited_legend_parent);
-        visitedLegendParent.setBackground(b.a.a.a.a_2.b(x(), R.drawable.rounded_corner_login_logout));
-        ((GradientDrawable) visitedLegendParent.getBackground()).setColor(Color.parseColor(""));
+        visitedLegendParent.setBackground(AppCompatResources.getDrawable(getActivity(), R.drawable.rounded_corner_login_logout));
+        ((GradientDrawable) visitedLegendParent.getBackground()).setColor(Color.parseColor(ThemeManager.getInstance().getEventConfig(ActigageApplication.appContext).getBaseColour()));
 
-        ThemeManager.getInstance().applyColor(visitedLegend, ThemeManager.ColorRole.White);
+        ThemeManager.getInstance().setTextColorRole(visitedLegend, ThemeManager.ColorRole.White);
 
         boothNumberView = (TextView) rootView.findViewById(R.id.fragment_exhibitor_details_booth_number);
         logoView = (ImageView) rootView.findViewById(R.id.fragment_exhibitor_details_company_logo);
         profileView = (ActigageWebView) rootView.findViewById(R.id.fragment_exhibitor_details_profile_header);
-        Fragment parentFragment = b(N());
+        Fragment parentFragment = findRootFragment(getParentFragment());
         ContentWebViewClient client = new ContentWebViewClient(
-                x(), appConfig, analyticsTracker, parentFragment, null, AnalyticsWebFragment.AnalyticsPolicy.ALLOW);
+                getActivity(), appConfig, analyticsTracker, parentFragment, null, AnalyticsWebFragment.AnalyticsPolicy.ALLOW);
         profileView.setWebViewClient(client);
 
         tagsLayout = (FlowLayout) rootView.findViewById(R.id.tags_view);
@@ -401,30 +404,30 @@ public class ExhibitorDetailFragment2 extends BaseEventFragment {
         detailContainer.post(new NoteButtonTask(this));
     }
 
-    private void openAddNotes (Company company, boolean edit) {
+    void openAddNotes (Company company, boolean edit) {
 
         if (company != null) {
-            Intent myIntent = new Intent(x(), CompanyAddNotesActivity.class);
+            Intent myIntent = new Intent(getActivity(), CompanyAddNotesActivity.class);
 
             myIntent.putExtra("edit", edit);
             myIntent.putExtra("company-obj", company.serializedJson());
             myIntent.putExtra("objType", resourceName);
             startActivity(myIntent);
-            x().overridePendingTransition(R.anim.slide_up, R.anim.stay);
+            getActivity().overridePendingTransition(R.anim.slide_up, R.anim.stay);
         }
     }
 
-    private void renderTags(FlowLayout tagsViewLayout) {
+    void renderTags(FlowLayout tagsViewLayout) {
         tagsViewLayout.removeAllViews();
 
         if (company.tags != null && company.tags.size() > 0) {
-            int cornerRadius = (int) x().getResources().getDimension(R.dimen.tag_corner_radius);
-            int height = (int) x().getResources().getDimension(R.dimen.tag_height);
-            int paddingWidth = (int) x().getResources().getDimension(R.dimen.tag_padding_left_right);
-            int bottomRightMargin = (int) x().getResources().getDimension(R.dimen.tag_margin_right_bottom);
+            int cornerRadius = (int) getActivity().getResources().getDimension(R.dimen.tag_corner_radius);
+            int height = (int) getActivity().getResources().getDimension(R.dimen.tag_height);
+            int paddingWidth = (int) getActivity().getResources().getDimension(R.dimen.tag_padding_left_right);
+            int bottomRightMargin = (int) getActivity().getResources().getDimension(R.dimen.tag_margin_right_bottom);
 
             GradientDrawable gd = new GradientDrawable();
-            gd.setColor(Color.parseColor(ThemeManager.getInstance().getColorScheme(ActigageApplication.appContext).getBaseColour())); // Changes this drawable to use a single color instead of a gradient
+            gd.setColor(Color.parseColor(ThemeManager.getInstance().getEventConfig(ActigageApplication.appContext).getBaseColour())); // Changes this drawable to use a single color instead of a gradient
             gd.setCornerRadius(cornerRadius);
 
             for (Tag tag : company.tags) {
@@ -449,30 +452,30 @@ public class ExhibitorDetailFragment2 extends BaseEventFragment {
 
     private void renderContactInfo(ViewGroup contactInfo) {
         contactInfo.removeAllViews();
-        int rowMargin = P().getDimensionPixelOffset(R.dimen.text_margin_small);
+        int rowMargin = getResources().getDimensionPixelOffset(R.dimen.text_margin_small);
 
         String contactEmail, contactNumber, companyWebsite, country  ;
 
         if (!ValidationUtils.isBlank(company.getContactEmail())) {
-            contactEmail = TextFormatter.formatResourceString(E(), R.string.fa_envelope, getString(R.color.hyperlink_color)) + ""+ company.getContactEmail();
+            contactEmail = TextFormatter.formatResourceString(getContext(), R.string.fa_envelope, getString(R.color.hyperlink_color)) + ""+ company.getContactEmail();
             contactInfo.addView(createInfoRow(contactEmail, rowMargin, true, false));
         }
         if (!ValidationUtils.isBlank(company.getContactNumber())) {
-            contactNumber = TextFormatter.formatResourceString(E(), R.string.fa_phone, getString(R.color.hyperlink_color)) + ""+ company.getContactNumber();
+            contactNumber = TextFormatter.formatResourceString(getContext(), R.string.fa_phone, getString(R.color.hyperlink_color)) + ""+ company.getContactNumber();
             contactInfo.addView(createInfoRow(contactNumber, rowMargin, true, false));
         }
         if (!ValidationUtils.isBlank(company.getWebsite())) {
-            companyWebsite = TextFormatter.formatResourceString(E(), R.string.fa_globe, getString(R.color.hyperlink_color)) + ""+ company.getWebsite();
+            companyWebsite = TextFormatter.formatResourceString(getContext(), R.string.fa_globe, getString(R.color.hyperlink_color)) + ""+ company.getWebsite();
             contactInfo.addView(createInfoRow(companyWebsite, rowMargin, true, true));
         }
         if (!ValidationUtils.isBlank(company.getAddress())) {
 
-            String address = TextFormatter.formatResourceString(E(), R.string.fa_home, getString(R.color.hyperlink_color)) + ""+ company.getAddress();
+            String address = TextFormatter.formatResourceString(getContext(), R.string.fa_home, getString(R.color.hyperlink_color)) + ""+ company.getAddress();
             contactInfo.addView(createInfoRow(address, rowMargin, false, false));
         }
 
         if (!ValidationUtils.isBlank(company.getCountry())) {
-            country = TextFormatter.formatResourceString(E(), R.string.fa_flag, getString(R.color.hyperlink_color)) + ""+ company.getCountry();
+            country = TextFormatter.formatResourceString(getContext(), R.string.fa_flag, getString(R.color.hyperlink_color)) + ""+ company.getCountry();
             contactInfo.addView(createInfoRow(country, rowMargin, false, false));
         }
 
@@ -480,21 +483,21 @@ public class ExhibitorDetailFragment2 extends BaseEventFragment {
             contactInfoContainer.setVisibility(View.GONE);
         }
 
-        Bitmap bitmap = BitmapFactory.decodeResource(P(), R.mipmap.ic_pin);
-        int colorFilter = ThemeManager.getInstance().getIconTintColor();
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_pin);
+        String colorFilter = ThemeManager.getInstance().getHex(ThemeManager.ColorRole.Primary);
 
-        Bitmap tintedBitmap = BitmapTinter.tintBitmap(x(), bitmap, colorFilter);
+        Bitmap tintedBitmap = BitmapTinter.tintBitmap(getActivity(), bitmap, colorFilter);
         pinIcon.setImageBitmap(tintedBitmap);
     }
 
     private TextView createInfoRow(String value, int marginTop, boolean isLink, boolean useWebScheme) {
-        TextView row = new IconTextView(x());
+        TextView row = new IconTextView(getActivity());
         row.setPadding(0, marginTop, 0, 0);
         row.setText(value);
-        row.setLinkTextColor(P().getColor(R.color.hyperlink_color));
+        row.setLinkTextColor(getResources().getColor(R.color.hyperlink_color));
         if (isLink) {
             if (useWebScheme) {
-                h.a.a.b_2.a(Linkify.ALL, row).a( new LinkClickListener(this));
+                BetterLinkMovementMethod.linkify(Linkify.ALL, row).setOnLinkClickListener(new LinkClickListener(this));
             } else {
                 Linkify.addLinks(row, Linkify.ALL);
             }

@@ -20,11 +20,11 @@ class ExhibitorListCallback implements ExhibitorDataSource.Callback<List<Company
     @Override
     public void onSuccess(List<Company> companies) {
         // A fragment with no host activity cannot post to the UI thread, so the result is dropped.
-        if (ValidationUtils.isNull(fragment.x())) {
+        if (ValidationUtils.isNull(fragment.getActivity())) {
             return;
         }
 
-        fragment.x().runOnUiThread(new PagerUpdateTask(this, companies));
+        fragment.getActivity().runOnUiThread(new PagerUpdateTask(this, companies));
     }
 
     @Override

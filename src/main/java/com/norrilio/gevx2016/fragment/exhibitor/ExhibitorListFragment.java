@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.actigage.actigage_events.R;
-import com.norrilio.gevx2016.activity.menu.ActivityItem;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.di.FragmentComponent;
 import com.norrilio.gevx2016.fragment.BaseContentFragment;
@@ -29,7 +29,7 @@ public class ExhibitorListFragment extends BaseContentFragment {
         ExhibitorListFragment fragment = new ExhibitorListFragment();
         Bundle args = new Bundle();
         args.putInt("type", launchMode.ordinal());
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -49,12 +49,12 @@ public class ExhibitorListFragment extends BaseContentFragment {
     }
 
     @Override
-    public String getTitle() {
+    public String getTitle2() {
         return null;
     }
 
     @Override
-    public String getResourceName() {
+    public String getTitle3() {
         return MenuLinkRouter.LinkResourceType.EXHIBITORS.getResourceName();
     }
 
@@ -64,11 +64,11 @@ public class ExhibitorListFragment extends BaseContentFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        if (C() != null) {
-            launchMode = MenuLinkRouter.LaunchMode.values()[C().getInt("type")];
+        if (getArguments() != null) {
+            launchMode = MenuLinkRouter.LaunchMode.values()[getArguments().getInt("type")];
             setBackHandled(launchMode == MenuLinkRouter.LaunchMode.MORE);
         }
     }
@@ -94,6 +94,10 @@ public class ExhibitorListFragment extends BaseContentFragment {
         replaceContent(ExhibitorFragment.newInstance(launchMode), false);
 
         return view;
+    }
+
+    public void showFragment(Fragment fragment, boolean addToBackStack) {
+        replaceContent(fragment, addToBackStack);
     }
 
 }

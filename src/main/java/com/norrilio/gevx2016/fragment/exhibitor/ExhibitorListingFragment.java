@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.actigage.actigage_events.R;
-import com.norrilio.gevx2016.activity.model.ActivityItem;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.support.AnalyticsEvent;
-import com.norrilio.gevx2016.analytics.AnalyticsTracker;
+import com.norrilio.gevx2016.support.AnalyticsTracker;
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.AnalyticsManager;
 import com.norrilio.gevx2016.common.AppPreferences;
@@ -20,8 +20,8 @@ import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.common.UIConfigManager;
 import com.norrilio.gevx2016.fragment.AnalyticsWebFragment;
 import com.norrilio.gevx2016.fragment.BaseEventFragment;
-import com.norrilio.gevx2016.fragment.FragmentTypes.LaunchMode;
-import com.norrilio.gevx2016.fragment.FragmentTypes.LinkResourceType;
+import com.norrilio.gevx2016.fragment.MenuLinkRouter.LaunchMode;
+import com.norrilio.gevx2016.fragment.MenuLinkRouter.LinkResourceType;
 import com.norrilio.gevx2016.fragment.exhibitor.groups.ExhibitorFragment;
 import com.norrilio.gevx2016.fragment.exhibitor.data.ExhibitorDataSource;
 import com.norrilio.gevx2016.helper.model.BaseItemClickListener;
@@ -93,7 +93,7 @@ public class ExhibitorListingFragment extends BaseEventFragment {
     }
 
     public ExhibitorFragment getNavigator() {
-        return (ExhibitorFragment) N();
+        return (ExhibitorFragment) getParentFragment();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class ExhibitorListingFragment extends BaseEventFragment {
     }
 
     void openCompanyDetail(Company company) {
-        this.tracker.b(new AnalyticsResourceJob(LinkResourceType.EXHIBITORS.getResourceName(), company.getId()));
+        this.tracker.addJobInBackground(new AnalyticsResourceJob(LinkResourceType.EXHIBITORS.getResourceName(), company.getId()));
         // The index is taken from the currently bound companies. A company not in that list gives
         // -1.
         int companyIndex = this.companies.indexOf(company);

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.actigage.actigage_events.R;
-import com.norrilio.gevx2016.activity.model.ActivityItem;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.common.ThemeManager;
@@ -99,11 +99,11 @@ public class ExhibitorSearchListingFragment extends BaseContentFragment {
     }
 
     /**
-     * Assumes the host returned by N() is a TabController; any other host throws
+     * Assumes the host returned by getParentFragment() is an ExhibitorListFragment; any other host throws
      * ClassCastException.
      */
-    public TabController getHostActivity(){
-        return (TabController) N();
+    public ExhibitorListFragment getHostActivity(){
+        return (ExhibitorListFragment) getParentFragment();
     }
 
     public void hideKeyboard(){
@@ -117,8 +117,8 @@ public class ExhibitorSearchListingFragment extends BaseContentFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Runs after injection, since dataStore is null until the injector fills it.
         content = dataStore.getExhibitorsContent();
         // This is the same list content holds, not a copy; the adapter later gets fresh copies

@@ -54,9 +54,9 @@ public final class ExhibitorSearchListingFragmentMembersInjector implements Memb
     }
     // Base fragment field via the shared helper; it must run before the subclass fields below.
     com.norrilio.gevx2016.fragment.FragmentMembersInjector.injectDataManager(instance, themeManager);
-    instance.sessionStore = sessionStore.get();
-    instance.eventConfig = eventConfig.get();
-    instance.imageLoaderProvider = imageLoaderProvider.get();
+    instance.sessionManager = sessionStore.get();
+    instance.networkMonitor = eventConfig.get();
+    instance.bus = imageLoaderProvider.get();
     // The banner provider feeds both the base-class field here and the fragment's own
     // bannerManager field below.
     com.norrilio.gevx2016.fragment.BaseContentFragmentMembersInjector.injectBanner(instance, bannerManager);

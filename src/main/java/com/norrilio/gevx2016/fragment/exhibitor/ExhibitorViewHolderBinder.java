@@ -9,7 +9,7 @@ import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.common.UIConfigManager;
 import com.norrilio.gevx2016.common.ViewUtils;
-import com.norrilio.gevx2016.fragment.FragmentTypes.LinkResourceType;
+import com.norrilio.gevx2016.fragment.MenuLinkRouter.LinkResourceType;
 import com.norrilio.gevx2016.helper.model.BaseItemClickListener;
 import com.norrilio.gevx2016.helper.model.ListingConfig;
 import com.norrilio.gevx2016.helper.model.ViewHolderBinder;
@@ -42,7 +42,7 @@ import java.util.List;
         }else {
             viewHolder.actigageResourceHeaderView.setVisibility(config.fromSearch() ? View.VISIBLE : View.GONE);
         }
-        viewHolder.actigageResourceHeaderView.setup(ThemeManager.getInstance(), MenuManager.getInstance().getTitle(LinkResourceType.EXHIBITORS));
+        viewHolder.actigageResourceHeaderView.applyThemeAndTitle(ThemeManager.getInstance(), MenuManager.getInstance().getTitle(LinkResourceType.EXHIBITORS));
 
         viewHolder.company = companies.get(position);
 		viewHolder.txtExhibitorsName.setText(companies.get(position).getCompanyName());

@@ -6,9 +6,9 @@ import android.view.View;
  * Toggles the favorite state of the company shown on the page.
  */
 class FavoriteClickListener implements View.OnClickListener {
-    final ExhibitorDetailPageFragment fragment;
+    final ExhibitorDetailFragment2 fragment;
 
-    FavoriteClickListener(ExhibitorDetailPageFragment fragment) {
+    FavoriteClickListener(ExhibitorDetailFragment2 fragment) {
         this.fragment = fragment;
     }
 
@@ -16,10 +16,10 @@ class FavoriteClickListener implements View.OnClickListener {
     public void onClick(View v) {
         boolean exists = false;
         // The lookup decides whether the update treats the company as already a favorite.
-        if (fragment.favorites.findById(fragment.company.getId()) != null) {
+        if (fragment.noteRepository.getNote(fragment.company.getId()) != null) {
             exists = true;
-            fragment.showFavorite();
+            fragment.showEditNoteButton();
         }
-        fragment.updateFavorite(fragment.company, exists);
+        fragment.openAddNotes(fragment.company, exists);
     }
 }

@@ -10,9 +10,9 @@ import com.norrilio.gevx2016.maps.FloorPlanFragment;
  * Opens the floor plan for the company shown on the page.
  */
 class FloorPlanClickListener implements View.OnClickListener {
-    final ExhibitorDetailPageFragment fragment;
+    final ExhibitorDetailFragment2 fragment;
 
-    FloorPlanClickListener(ExhibitorDetailPageFragment fragment) {
+    FloorPlanClickListener(ExhibitorDetailFragment2 fragment) {
         this.fragment = fragment;
     }
 
@@ -24,10 +24,10 @@ class FloorPlanClickListener implements View.OnClickListener {
         }
 
         // The first branch takes priority; if neither host matches, the click does nothing.
-        if (fragment.N() instanceof ContentFragmentProvider) {
-            ((ContentFragmentProvider)fragment.N()).getContentFragment().replaceContent(FloorPlanFragment.newInstance(fragment.company), true);
-        } else if (fragment.x() instanceof BannerDetailActivity) {
-            ((BannerDetailActivity)fragment.x()).showFragment(FloorPlanFragment.newInstance(fragment.company), true);
+        if (fragment.getParentFragment() instanceof ContentFragmentProvider) {
+            ((ContentFragmentProvider)fragment.getParentFragment()).getContentFragment().replaceContent(FloorPlanFragment.newInstance(fragment.company), true);
+        } else if (fragment.getActivity() instanceof BannerDetailActivity) {
+            ((BannerDetailActivity)fragment.getActivity()).showFragment(FloorPlanFragment.newInstance(fragment.company), true);
         }
     }
 }

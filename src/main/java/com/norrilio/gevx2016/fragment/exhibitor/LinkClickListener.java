@@ -10,17 +10,17 @@ import com.norrilio.gevx2016.support.UrlUtils;
 /**
  * Handles a tapped link in a text view by logging it and opening it in the browser.
  */
-class LinkClickListener implements me.saket.bettermovementmethod.BetterLinkMovementMethod.c_2 {
-    final ExhibitorDetailPageFragment fragment;
-    LinkClickListener(ExhibitorDetailPageFragment fragment) {
+class LinkClickListener implements me.saket.bettermovementmethod.BetterLinkMovementMethod.OnLinkClickListener {
+    final ExhibitorDetailFragment2 fragment;
+    LinkClickListener(ExhibitorDetailFragment2 fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public boolean a(TextView textView, String s) {
-        AnalyticsTracker.logEvent(fragment.analytics.getFirebaseAnalytics(), fragment.analytics.getUserId(), AnalyticsEvent.SCREEN_VIEW, AnalyticsWebFragment.class.getSimpleName(), s);
+    public boolean onClick(TextView textView, String s) {
+        AnalyticsTracker.logEvent(fragment.analyticsManager.getFirebaseAnalytics(), fragment.analyticsManager.getUserId(), AnalyticsEvent.SCREEN_VIEW, AnalyticsWebFragment.class.getSimpleName(), s);
 
-        UrlUtils.openInBrowser(fragment.x(), s);
+        UrlUtils.openInBrowser(fragment.getActivity(), s);
         // Returning true tells the caller the link has been handled.
         return true;
     }

@@ -5,14 +5,14 @@ package com.norrilio.gevx2016.fragment.exhibitor;
  */
 class NoteButtonTask implements Runnable {
 
-    final ExhibitorDetailPageFragment fragment;
+    final ExhibitorDetailFragment2 fragment;
 
-    NoteButtonTask(ExhibitorDetailPageFragment fragment) {
+    NoteButtonTask(ExhibitorDetailFragment2 fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void run() {
-        fragment.setupNoteButton(fragment.buttonBar.getNoteBtn());
+        fragment.expandTouchArea(fragment.actionButtonView.getNoteBtn());
     }
 }

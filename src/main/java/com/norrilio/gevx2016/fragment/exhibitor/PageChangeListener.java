@@ -16,7 +16,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void a(int i) {
+    public void onPageSelected(int i) {
         // Stored so that the detail title and later pager rebuilds use the same page.
         fragment.currentIndex = i;
         // The index must be valid in the fragment's company list, which is replaced before the
@@ -27,6 +27,6 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
     public void onPageScrolled(int i, float v, int i2) {
     }
     @Override
-    public void b(int i) {
+    public void onPageScrollStateChanged(int i) {
     }
 }

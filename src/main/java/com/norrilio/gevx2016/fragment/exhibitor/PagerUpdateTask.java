@@ -29,7 +29,7 @@ class PagerUpdateTask implements Runnable {
         // Restores the index taken from the arguments or set by the last page change; it must be
         // set after the adapter.
         owner.fragment.viewPager.setCurrentItem(owner.fragment.currentIndex);
-        owner.fragment.viewPager.a(owner.fragment.pageListener);
+        owner.fragment.viewPager.addOnPageChangeListener(owner.fragment.pageListener);
 
     }
 }

@@ -15,7 +15,7 @@ class SearchCloseListener implements SearchView.OnCloseListener {
     @Override
     public boolean onClose() {
         fragment.hideKeyboard();
-        fragment.getHostActivity().popBackStack();
+        fragment.getHostActivity().popBackStackIfPossible();
         // Returning true marks the close as handled, so the SearchView does not run its own
         // default close behaviour.
         return true;

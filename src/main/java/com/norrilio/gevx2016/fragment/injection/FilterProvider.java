@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.actigage.actigage_events.R;
-import com.norrilio.gevx2016.activity.item.ActivityItem;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.MenuManager;
@@ -90,10 +90,10 @@ public class FilterProvider extends BaseEventFragment {
 
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         getComponent().inject(this);
-        eventBus.b(this);
+        eventBus.register(this);
     }
 
     @Override
@@ -116,13 +116,13 @@ public class FilterProvider extends BaseEventFragment {
 
     private void bindViews(View view) {
         recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(x()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         this.tabItems = MenuManager.getInstance().getMoreTabItems();
-        adapter = new MoreHomeAdapter(x(), tabItems);
+        adapter = new MoreHomeAdapter(getActivity(), tabItems);
         recyclerView.setAdapter(adapter);
         recyclerView.a(new DividerDecoration());
         recyclerView.a(new RecyclerClickListener(
-                x(), new MoreHomeItemClickListener(this)));
+                getActivity(), new MoreHomeItemClickListener(this)));
         this.notificationsService.loadUnreadCount(new MoreHomeDataCallback(this));
     }
 
@@ -132,7 +132,7 @@ public class FilterProvider extends BaseEventFragment {
 
         String url = UrlUtils.webLinkUrl(tab);
         if (!ValidationUtils.isBlank(url)) {
-            UrlUtils.openInBrowser(x(), url);
+            UrlUtils.openInBrowser(getActivity(), url);
         } else if (!ValidationUtils.isBlank(tab.getLink().id)
                 && UrlUtils.isRelativeUrl(tab.getLink().id)) {
             retrofit2.Call<WebUrlResponse> resourceUrlResponseCall = eventApi.getWebUrl(tab.getLink().id);
@@ -152,7 +152,7 @@ public class FilterProvider extends BaseEventFragment {
     }
 
     public PlaceholderFragment getMoreTabFragment() {
-        return (PlaceholderFragment) N();
+        return (PlaceholderFragment) getParentFragment();
     }
 
     @Override
@@ -176,20 +176,20 @@ public class FilterProvider extends BaseEventFragment {
     }
 
     @Override
-    public void ha() {
+    public void onDestroyView() {
         this.helloSessionApi.removePageListener(this.pageListener);
         this.syncContract.removeCountListener(this.countListener);
-        super.ha();
+        super.onDestroyView();
     }
 
     @Override
-    public void ja() {
-        super.ja();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void ka() {
-        super.ka();
+    public void onResume() {
+        super.onResume();
         recyclerView.requestLayout();
     }
 
@@ -204,11 +204,11 @@ public class FilterProvider extends BaseEventFragment {
     @com.squareup.otto.Subscribe
     public void onLogoutEvent(LogoutResponseWrapper wrapper) {
         if (wrapper.getResponseStatus() == JobStatus.SUCCESS) {
-            if(ValidationUtils.isNull(x())) {
+            if(ValidationUtils.isNull(getActivity())) {
                 return;
             }
             Runnable logoutTask = new LogoutRunnable(this);
-            x().runOnUiThread(logoutTask);
+            getActivity().runOnUiThread(logoutTask);
         }
     }
 

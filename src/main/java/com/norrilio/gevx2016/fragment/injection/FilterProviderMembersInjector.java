@@ -126,24 +126,24 @@ public final class FilterProviderMembersInjector implements MembersInjector<Filt
     // The base fragment's own field is filled first through the shared helper, so subclass fields
     // are set on top of an already injected base.
     com.norrilio.gevx2016.fragment.FragmentMembersInjector.injectDataManager(instance, themeManager);
-    instance.sessionStore = sessionStore.get();
-    instance.eventConfig = eventConfig.get();
-    // The same provider is asked twice, for imageLoaderProvider and eventBus; whether both fields
+    instance.sessionManager = sessionStore.get();
+    instance.networkMonitor = eventConfig.get();
+    // The same provider is asked twice, for bus and eventBus; whether both fields
     // end up holding one object depends on that provider's scope.
-    instance.imageLoaderProvider = imageLoaderProvider.get();
+    instance.bus = imageLoaderProvider.get();
     instance.eventBus = imageLoaderProvider.get();
-    instance.preferenceStore = preferenceStore.get();
-    instance.networkClient = networkClient.get();
-    instance.analyticsTracker = analyticsTracker.get();
-    instance.eventRepository = eventRepository.get();
-    instance.bannerManager = bannerManager.get();
-    instance.listingCache = listingCache.get();
-    instance.listingRepository = listingRepository.get();
-    instance.dataSource = dataSource.get();
-    instance.searchEngine = searchEngine.get();
+    instance.jobScheduler = preferenceStore.get();
+    instance.notificationsService = networkClient.get();
+    instance.helloRepository = analyticsTracker.get();
+    instance.messageCache = eventRepository.get();
+    instance.banner = bannerManager.get();
+    instance.session = listingCache.get();
+    instance.counterStore = listingRepository.get();
+    instance.helloSessionApi = dataSource.get();
+    instance.syncContract = searchEngine.get();
 	  // The fields are written directly, so each must stay non-private and in this package's reach
 	  // of FilterProvider.
-	  instance.componentProvider = componentProvider.get();
-    instance.exhibitorDataStore = exhibitorDataStore.get();
+	  instance.eventApi = componentProvider.get();
+    instance.appPreferences = exhibitorDataStore.get();
   }
 }

@@ -13,10 +13,10 @@ class MoreHomeCountListener implements SyncContract.CountListener {
 
     @Override
     public void onCountChanged(int i) {
-        if(ValidationUtils.isNull(fragment.x())) {
+        if(ValidationUtils.isNull(fragment.getActivity())) {
             return;
         }
         Runnable reloadTask = new ReloadTask(this);
-        fragment.x().runOnUiThread(reloadTask);
+        fragment.getActivity().runOnUiThread(reloadTask);
     }
 }

@@ -13,10 +13,10 @@ class MoreHomeErrorListener implements HelloSessionApi.PageListener {
 
     @Override
     public void onPage(String path, int code) {
-        if(ValidationUtils.isNull(fragment.x())) {
+        if(ValidationUtils.isNull(fragment.getActivity())) {
             return;
         }
         Runnable reloadTask = new ReloadRunnable(this);
-        fragment.x().runOnUiThread(reloadTask);
+        fragment.getActivity().runOnUiThread(reloadTask);
     }
 }

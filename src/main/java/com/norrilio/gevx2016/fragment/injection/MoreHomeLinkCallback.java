@@ -16,11 +16,11 @@ class MoreHomeLinkCallback implements retrofit2.Callback<WebUrlResponse> {
     }
 
     @Override
-    public void a(retrofit2.Call<WebUrlResponse> call, Response<WebUrlResponse> response) {
+    public void onResponse(retrofit2.Call<WebUrlResponse> call, Response<WebUrlResponse> response) {
         if (response.d()) {
             WebUrlResponse webUrl = response.a();
             if (UrlUtils.hasDocumentExtension(webUrl.getUrl())) {
-                UrlUtils.openInBrowser(fragment.x(), webUrl.getUrl());
+                UrlUtils.openInBrowser(fragment.getActivity(), webUrl.getUrl());
             } else {
                 fragment.openMenuItemFragment(position);
             }
@@ -30,7 +30,7 @@ class MoreHomeLinkCallback implements retrofit2.Callback<WebUrlResponse> {
     }
 
     @Override
-    public void a(retrofit2.Call<WebUrlResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<WebUrlResponse> call, Throwable t) {
         fragment.openMenuItemFragment(position);
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.actigage.actigage_events.R;
-import com.norrilio.gevx2016.activity.item.ActivityItem;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.detail.AnalyticsResourceJob;
 import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.common.ValidationUtils;
@@ -51,7 +51,7 @@ public class PlaceholderFragment extends BaseContentFragment {
             MenuItem item = menuItems.get(pos);
             currentFragment = MenuLinkRouter.createFragmentForItem(item, MenuLinkRouter.LaunchMode.MORE);
             if (item.getLink() != null && !ValidationUtils.isBlank(item.getLink().resourceName)) {
-                analyticsTracker.b(new AnalyticsResourceJob(item.getLink().resourceName, item.getLink().id));
+                analyticsTracker.addJobInBackground(new AnalyticsResourceJob(item.getLink().resourceName, item.getLink().id));
             }
             replaceContent(currentFragment, true);
             return currentFragment;
@@ -60,15 +60,15 @@ public class PlaceholderFragment extends BaseContentFragment {
     }
 
     @Override
-    public void ja() {
-        super.ja();
-        eventBus.c(this);
+    public void onPause() {
+        super.onPause();
+        eventBus.unregister(this);
     }
 
     @Override
-    public void ka() {
-        super.ka();
-        eventBus.b(this);
+    public void onResume() {
+        super.onResume();
+        eventBus.register(this);
     }
 
 
@@ -77,7 +77,7 @@ public class PlaceholderFragment extends BaseContentFragment {
         this.menuItems = tabItemsAndActivity.menuItems;
         this.tabItems = tabItemsAndActivity.tabItems;
         // Send along to the other fragment :-)
-        eventBus.a(new TabItemsHolder(this.tabItems));
+        eventBus.post(new TabItemsHolder(this.tabItems));
     }
 
     @Override
@@ -94,7 +94,7 @@ public class PlaceholderFragment extends BaseContentFragment {
         }
         replaceContent(new FilterProvider(), false);
         if(tabItems != null) {
-            eventBus.a(new TabItemsHolder(tabItems));
+            eventBus.post(new TabItemsHolder(tabItems));
         }
     }
 

@@ -19,7 +19,7 @@ class HelloErrorRunnable implements Runnable {
     @Override
     public void run() {
         Toast.makeText(
-                fragment.x(),
+                fragment.getActivity(),
                 "There was an error sending your request. Please try again later",
                 Toast.LENGTH_SHORT).show();
 

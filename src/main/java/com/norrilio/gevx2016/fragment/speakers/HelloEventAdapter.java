@@ -17,9 +17,9 @@ class HelloEventAdapter implements HelloSessionApi.InviteListener {
     @Override
     public void onInvite(Hello hi) {
         // Invites that arrive once the fragment has no host activity are dropped.
-        if (ValidationUtils.isNull(fragment.x()))
+        if (ValidationUtils.isNull(fragment.getActivity()))
             return;
-        fragment.x().runOnUiThread(new HelloMatchRunnable(this, hi));
+        fragment.getActivity().runOnUiThread(new HelloMatchRunnable(this, hi));
     }
 
     @Override

@@ -22,7 +22,7 @@ class HelloListCallback implements HelloRepository.ListCallback<List<Hello>> {
     @Override
     public void onSuccess(List<Hello> object) {
         // Once the fragment has no host activity, the result is dropped and nothing is touched.
-        if (ValidationUtils.isNull(fragment.x()))
+        if (ValidationUtils.isNull(fragment.getActivity()))
             return;
 
         // Only the first match is kept; if none matches, the old hello stays as it was.
@@ -44,7 +44,7 @@ class HelloListCallback implements HelloRepository.ListCallback<List<Hello>> {
 
     @Override
     public void onEmpty() {
-        if (ValidationUtils.isNull(fragment.x()))
+        if (ValidationUtils.isNull(fragment.getActivity()))
             return;
 
         // No hellos at all means no link yet, so the connect action is offered.

@@ -21,10 +21,10 @@ class HelloLoadCallback implements HelloRepository.Callback<Hello> {
     public void onSuccess(final Hello object) {
         // If the fragment has no host activity, there is no thread to post to, so the reply is
         // dropped.
-        if (ValidationUtils.isNull(fragment.x()))
+        if (ValidationUtils.isNull(fragment.getActivity()))
             return;
 
-        fragment.x().runOnUiThread(new HelloResultRunnable(this, object));
+        fragment.getActivity().runOnUiThread(new HelloResultRunnable(this, object));
     }
 
     @Override

@@ -22,7 +22,7 @@ class HelloMatchRunnable implements Runnable {
         if (outer.fragment.personId == null)
             return;
 
-        User user = outer.fragment.userSession.getCurrentUser();
+        User user = outer.fragment.userSession.getUser();
 
         if (user == null)
             return;

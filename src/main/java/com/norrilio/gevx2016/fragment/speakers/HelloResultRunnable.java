@@ -46,7 +46,7 @@ class HelloResultRunnable implements Runnable {
             parent.fragment.eventBus.post(new HelloWithReaction(hello, null));
         } else if (hello != null && !TextUtils.isEmpty(hello.getErrors())) {
             // With no id, any error text from the server is shown as a toast.
-            Toast.makeText(parent.fragment.x(), hello.getErrors(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(parent.fragment.getActivity(), hello.getErrors(), Toast.LENGTH_SHORT).show();
         }
     }
 }

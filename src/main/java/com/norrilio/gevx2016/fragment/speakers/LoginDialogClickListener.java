@@ -21,15 +21,15 @@ class LoginDialogClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // The hello listener for this person is removed before leaving, so no invite reaches a
         // screen the user has left.
-        fragment.helloListenerRegistry.remove(fragment.person.id);
-        Intent loginIntent = new Intent(fragment.x(),
+        fragment.helloListenerRegistry.removeInviteListener(fragment.helloListener);
+        Intent loginIntent = new Intent(fragment.getActivity(),
                 AWSLoginActivity.class);
         // The launch type is passed as its enum ordinal, so the login screen must read it back as
         // an int.
         loginIntent.putExtra("LAUNCH_TYPE",
                 AWSLoginScreenLaunchType.MODAL.ordinal());
         fragment.startActivity(loginIntent);
-        fragment.x().overridePendingTransition(R.anim.slide_up,
+        fragment.getActivity().overridePendingTransition(R.anim.slide_up,
                 R.anim.stay);
     }
 }

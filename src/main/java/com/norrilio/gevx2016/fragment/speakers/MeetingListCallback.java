@@ -22,7 +22,7 @@ class MeetingListCallback implements MeetingService.ListCallback<List<Meeting>> 
     @Override
     public void onSuccess(List<Meeting> object) {
         // The result is dropped once the fragment has no host activity.
-        if (ValidationUtils.isNull(fragment.x()))
+        if (ValidationUtils.isNull(fragment.getActivity()))
             return;
 
         // Only the first match is kept; if none matches, any earlier meeting stays in place.
@@ -38,13 +38,13 @@ class MeetingListCallback implements MeetingService.ListCallback<List<Meeting>> 
     }
 
     @Override
-    public void onError(Exception exception) {
+    public void onFailure(Exception exception) {
 
     }
 
     @Override
     public void onEmpty() {
-        if (ValidationUtils.isNull(fragment.x()))
+        if (ValidationUtils.isNull(fragment.getActivity()))
             return;
 
         fragment.showConnectAction();

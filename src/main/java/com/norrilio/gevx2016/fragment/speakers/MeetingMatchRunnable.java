@@ -21,7 +21,7 @@ class MeetingMatchRunnable implements Runnable {
         if (outer.fragment.personId == null)
             return;
 
-        User user = outer.fragment.userSession.getCurrentUser();
+        User user = outer.fragment.userSession.getUser();
 
         if (user == null)
             return;

@@ -1,7 +1,7 @@
 package com.norrilio.gevx2016.fragment.speakers;
 
 import com.norrilio.gevx2016.notification.model.NotificationItem;
-import com.norrilio.gevx2016.push.NotificationService;
+import com.norrilio.gevx2016.notifications.NotificationsService;
 import com.norrilio.gevx2016.push.NotificationFilter;
 
 import java.util.Collections;
@@ -11,7 +11,7 @@ import java.util.List;
  * Marks people notifications that point at the shown person as notified.
  */
 class NotificationListCallback implements
-        NotificationService.LoadCallback<List<NotificationItem>> {
+        NotificationsService.LoadCallback<List<NotificationItem>> {
     final PersonDetailFragment fragment;
 
     NotificationListCallback(PersonDetailFragment fragment) {
@@ -25,7 +25,7 @@ class NotificationListCallback implements
     }
 
     @Override
-    public void onSuccess(List<NotificationItem> object) {
+    public void onLoaded(List<NotificationItem> object) {
         // A null list is ignored, while an empty one just runs the loop zero times.
         if (object == null)
             return;
@@ -37,7 +37,7 @@ class NotificationListCallback implements
             if (NotificationFilter.isPeopleNotification(o)) {
                 // fragment.person must be set by now, or this line throws.
                 if (o.linkItem.id.equals(fragment.person.id)) {
-                    fragment.speakerService.setNotified(o.id, true);
+                    fragment.speakerService.setRead(o.id, true);
                 }
             }
         }

@@ -10,7 +10,7 @@ import com.norrilio.gevx2016.model.Person;
 /**
  * Tracks the pager page and reports each newly selected person to the event bus.
  */
-class PageChangeListener implements ViewPager.f_2
+class PageChangeListener implements ViewPager.OnPageChangeListener
 {
     final SpeakerPagerFragment fragment;
 
@@ -19,11 +19,11 @@ class PageChangeListener implements ViewPager.f_2
     }
 
     @Override
-    public void a(int position, float offset, int offsetPixels) {
+    public void onPageScrolled(int position, float offset, int offsetPixels) {
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         // Stores the index before the lookup, so the index is recorded even if the list entry is
         // null.
         this.fragment.currentIndex = position;
@@ -31,12 +31,12 @@ class PageChangeListener implements ViewPager.f_2
         if(!ValidationUtils.isNull(person)) {
             // Speakers are reported under PEOPLE and everyone else under ATTENDEES.
             LinkResourceType type = person.isSpeaker?LinkResourceType.PEOPLE:LinkResourceType.ATTENDEES;
-            this.fragment.eventBus.b(new AnalyticsResourceJob(type.getResourceName(), person.id));
+            this.fragment.eventBus.addJobInBackground(new AnalyticsResourceJob(type.getResourceName(), person.id));
         }
 
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norrilio.gevx2016.helper.model.BaseItemClickListener;
 import com.norrilio.gevx2016.model.Person;
-import com.norrilio.gevx2016.people.PeopleListing.Callbacks.PersonItemListener;
+import com.norrilio.gevx2016.people.PeopleListingFragment.PeopleAdapter.PersonItemListener;
 
 /**
  * Sends a row click to the listener. A PersonItemListener also receives the row position; other

@@ -17,18 +17,18 @@ class PeopleLoadCallback implements PeopleRepository2.LoadCallback<List<Person>>
     this.fragment = fragment;
   }
 
-  public void onStarted() {
+  public void onStart() {
   }
 
-  public void onLoaded(List<Person> people) {
+  public void onSuccess(List<Person> people) {
     // The host activity may already be gone when the load finishes. In that case the result is
     // dropped, so no UI work runs detached.
-    if(!ValidationUtils.isNull(this.fragment.x())) {
-      this.fragment.x().runOnUiThread(new PeopleListUpdater(this, people));
+    if(!ValidationUtils.isNull(this.fragment.getActivity())) {
+      this.fragment.getActivity().runOnUiThread(new PeopleListUpdater(this, people));
     }
 
   }
 
-  public void onFailed(Exception error) {
+  public void onError(Exception error) {
   }
 }

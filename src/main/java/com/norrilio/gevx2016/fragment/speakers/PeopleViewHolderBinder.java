@@ -33,17 +33,17 @@ public class PeopleViewHolderBinder implements ViewHolderBinder
         if(person.isSpeaker) {
             holder.speakerInfo.setVisibility(View.VISIBLE);
             holder.attendeeInfo.setVisibility(View.GONE);
-            holder.speakerInfo.bindPerson(person, true);
+            holder.speakerInfo.bindSpeaker(person, true);
         } else {
             holder.speakerInfo.setVisibility(View.GONE);
             holder.attendeeInfo.setVisibility(View.VISIBLE);
-            holder.attendeeInfo.bindPerson(person, config, listener, true);
+            holder.attendeeInfo.bindAttendee(person, config, listener, true);
         }
 
     }
 
     @Override
-    public void bind(Context context, RecyclerView.x viewHolder, List<? extends SearchableItem> items, int position, ListingConfig listingConfig, BaseItemClickListener baseItemClickListener)
+    public void bind(Context context, RecyclerView.ViewHolder viewHolder, List<? extends SearchableItem> items, int position, ListingConfig listingConfig, BaseItemClickListener baseItemClickListener)
     {
         PeopleViewHolder holder = (PeopleViewHolder)viewHolder;
         // Expects the item list to be an ArrayList of Person. Any other list type or item type
@@ -55,7 +55,7 @@ public class PeopleViewHolderBinder implements ViewHolderBinder
     }
 
     private void bindClickListener(int position, BaseItemClickListener listListener, PeopleViewHolder holder, Person person) {
-        holder.b_4.setOnClickListener(new PeopleItemClickListener(this, listListener, person, position));
+        holder.itemView.setOnClickListener(new PeopleItemClickListener(this, listListener, person, position));
     }
 
     private void bindHeader(ListingConfig config, PeopleViewHolder holder, Person person) {
@@ -65,7 +65,7 @@ public class PeopleViewHolderBinder implements ViewHolderBinder
             holder.actigageResourceHeaderView.setVisibility(View.GONE);
         } else {
             holder.actigageResourceHeaderView.setVisibility(config.fromSearch()?View.VISIBLE:View.GONE);
-            holder.actigageResourceHeaderView.setHeader(ThemeManager.getInstance(), person.isSpeaker?MenuManager.getInstance().getTitle(LinkResourceType.PEOPLE).toUpperCase():MenuManager.getInstance().getTitle(LinkResourceType.ATTENDEES).toUpperCase());
+            holder.actigageResourceHeaderView.applyThemeAndTitle(ThemeManager.getInstance(), person.isSpeaker?MenuManager.getInstance().getTitle(LinkResourceType.PEOPLE).toUpperCase():MenuManager.getInstance().getTitle(LinkResourceType.ATTENDEES).toUpperCase());
         }
 
     }

@@ -66,7 +66,7 @@ import com.norrilio.gevx2016.model.Session;
 import com.norrilio.gevx2016.model.Tag;
 import com.norrilio.gevx2016.model.User;
 import com.norrilio.gevx2016.notifications.NotificationsService;
-import com.norrilio.gevx2016.people.PersonRepository;
+import com.norrilio.gevx2016.people.PeopleRepository2;
 import com.norrilio.gevx2016.presenter.data.SessionSetService;
 import com.norrilio.gevx2016.searchdetail.SearchDetailActivity;
 import com.norrilio.gevx2016.storage.DataManager;
@@ -75,7 +75,7 @@ import com.norrilio.gevx2016.support.GsonProvider;
 import com.norrilio.gevx2016.support.UrlUtils;
 import com.norrilio.gevx2016.web.ContentWebViewClient;
 import com.norrilio.gevx2016.wrapper.MessageWrapper;
-import com.norrilio.gevx2016.wrapper.ProfileLoginChangedEvent;
+import com.norrilio.gevx2016.wrapper.UnusedModelTwo;
 import com.norrilio.gevx2016.widget.ActigageWebView;
 import com.norrilio.gevx2016.widget.ActionButtonView;
 import com.norrilio.gevx2016.widget.CircleImageView;
@@ -117,7 +117,7 @@ public class PersonDetailFragment extends BaseEventFragment {
     RatingSessionRepository ratingRepository;
 
     @Inject
-    PersonRepository peopleRepository;
+    PeopleRepository2 peopleRepository;
 
     @Inject
     NoteRepository noteRepository;
@@ -193,7 +193,7 @@ public class PersonDetailFragment extends BaseEventFragment {
         HELLO
     }
 
-    private HelloSessionApi.InviteListener helloListener = new HelloEventAdapter(this);
+    HelloSessionApi.InviteListener helloListener = new HelloEventAdapter(this);
 
     private MeetingService.MeetingListener<Meeting> meetingListener = new DetailOwner(this);
 
@@ -205,7 +205,7 @@ public class PersonDetailFragment extends BaseEventFragment {
      */
     @Override
     public void onDestroy() {
-        eventBus.c(this);
+        eventBus.unregister(this);
         super.onDestroy();
     }
 
@@ -297,7 +297,7 @@ public class PersonDetailFragment extends BaseEventFragment {
 
         ButterKnife.bind(this, v);
 
-        eventBus.b(this);
+        eventBus.register(this);
 
         return v;
     }
@@ -369,7 +369,7 @@ public class PersonDetailFragment extends BaseEventFragment {
     }
 
     @Override
-    public String getScreenName() {
+    public String getTitle3() {
 
         return person == null
                 ? "People"
@@ -391,7 +391,7 @@ public class PersonDetailFragment extends BaseEventFragment {
     }
 
     @Override
-    public String getToolbarTitle() {
+    public String getTitle2() {
 
         return person != null
                 ? person.firstName + " " + person.lastName
@@ -424,7 +424,7 @@ public class PersonDetailFragment extends BaseEventFragment {
     }
 
     @com.squareup.otto.Subscribe
-    public void onProfileLoginChanged(ProfileLoginChangedEvent event) {
+    public void onProfileLoginChanged(UnusedModelTwo event) {
 
         if (ValidationUtils.isNull(getActivity())) {
             return;
@@ -548,9 +548,9 @@ public class PersonDetailFragment extends BaseEventFragment {
     // Notes are switched on separately for speakers and for attendees
     private boolean isFeatureEnabled(boolean isSpeaker) {
         if (isSpeaker) {
-            return EventSettingsRegistry.findSetting("actigage_events").speakerNotesEnabled;
+            return EventSettingsRegistry.findSetting("actigage_events").showSpeakers;
         }
-        return EventSettingsRegistry.findSetting("actigage_events").attendeeNotesEnabled;
+        return EventSettingsRegistry.findSetting("actigage_events").showMap;
     }
 
     public void updateRateButton() {
@@ -837,7 +837,7 @@ public class PersonDetailFragment extends BaseEventFragment {
         recyclerView.setAdapter(agendaAdapter);
     }
 
-    private void openAddNotes(Person person, boolean isEdit) {
+    void openAddNotes(Person person, boolean isEdit) {
         Intent intent = new Intent(getActivity(), PersonAddNotesActivity.class);
         intent.putExtra("edit", isEdit);
         intent.putExtra("people-obj", person.serializedJson());
@@ -845,7 +845,7 @@ public class PersonDetailFragment extends BaseEventFragment {
         getActivity().overridePendingTransition(R.anim.slide_up, R.anim.stay);
     }
 
-    private void openRating(Person speaker) {
+    void openRating(Person speaker) {
         Intent intent = new Intent(getActivity(), SpeakerRatingActivity.class);
         intent.putExtra("person", speaker.serializedJson());
         startActivity(intent);
@@ -854,7 +854,7 @@ public class PersonDetailFragment extends BaseEventFragment {
 
     final void loadSpeakerDetails() {
 
-        speakerService.loadSpeaker(new NotificationListCallback(this));
+        speakerService.loadAll(new NotificationListCallback(this));
     }
 
     /**
@@ -925,7 +925,7 @@ public class PersonDetailFragment extends BaseEventFragment {
             return;
         }
 
-        peopleRepository.refreshPerson(CacheState.DIRTY_CLEAN, person.id, new SessionListCallback(this));
+        peopleRepository.loadSessions(CacheState.DIRTY_CLEAN, person.id, new SessionListCallback(this));
     }
 
     private void showProfileIncompleteDialog() {
@@ -992,14 +992,14 @@ public class PersonDetailFragment extends BaseEventFragment {
             if (parentFragment instanceof BaseContentFragment) {
                 ((BaseContentFragment) parentFragment).replaceContent
                         (com.norrilio.gevx2016.hello.ui.chat.ChatFragment
-                                .newInstanceById(person.id), true);
+                                .newInstanceWithPersonId(person.id), true);
                 return;
             }
         }
         if (getActivity() != null) {
             if (getActivity() instanceof SearchDetailActivity) {
                 ((SearchDetailActivity) getActivity()).showFragment(com.norrilio.gevx2016.hello.ui.chat.ChatFragment
-                        .newInstanceById(person.id));
+                        .newInstanceWithPersonId(person.id));
             }
         }
     }
@@ -1014,15 +1014,15 @@ public class PersonDetailFragment extends BaseEventFragment {
         message.setChannel(hello.getChannel());
 
         if (findRootFragment(this) instanceof BaseContentFragment) {
-            ((BaseContentFragment) findRootFragment(this)).replaceContent(ChatFragment.newInstance(message, personId), true);
+            ((BaseContentFragment) findRootFragment(this)).replaceContent(ChatFragment.newInstanceWithMessage(message, personId), true);
         } else {
-            eventBus.a(new MessageWrapper(message, person.id));
+            eventBus.post(new MessageWrapper(message, person.id));
         }
     }
 
     private void loadHelloState(String targetPersonId) {
 
-        helloService.loadHello(currentUserId, new HelloListCallback(this, targetPersonId));
+        helloService.loadHellos(currentUserId, new HelloListCallback(this, targetPersonId));
     }
 
     /**
@@ -1062,7 +1062,7 @@ public class PersonDetailFragment extends BaseEventFragment {
             return;
         }
         if (isAdded()) {
-            getActivity().runOnUiThread(new RefreshRunnable(this));
+            getActivity().runOnUiThread(new RefreshRunnable2(this));
         }
     }
 
@@ -1158,7 +1158,7 @@ public class PersonDetailFragment extends BaseEventFragment {
      * Integer, or the cast throws. States with no case do nothing, for example 7 after it is
      * remapped to 3. In meeting mode every handled state opens the chat.
      */
-    private void handleButtonClick(HelloMeetingButton button) {
+    void handleButtonClick(HelloMeetingButton button) {
 
         // Nothing happens while the event is unpublished, whatever the button state.
         if (!ConfigProvider.getInstance().isPublished()) {
@@ -1239,6 +1239,17 @@ public class PersonDetailFragment extends BaseEventFragment {
 
             button.setAlpha(1f);
         }
+    }
+
+    static void bindPerson(PersonDetailFragment fragment, Person person) {
+        fragment.bindPersonDetails(person);
+        fragment.updateInterestTags();
+        fragment.bindPersonActions(person);
+        fragment.bindAgenda(person);
+    }
+
+    static void resetButtonState(PersonDetailFragment fragment, HelloMeetingButton button) {
+        fragment.postButtonAction(button);
     }
 
     /**

@@ -18,9 +18,9 @@ class ProfileDialogClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        fragment.startActivity(new Intent(fragment.E(),
+        fragment.startActivity(new Intent(fragment.getContext(),
                 ProfileActivity.class));
-        fragment.x().overridePendingTransition(R.anim.slide_up,
+        fragment.getActivity().overridePendingTransition(R.anim.slide_up,
                 R.anim.stay);
     }
 }

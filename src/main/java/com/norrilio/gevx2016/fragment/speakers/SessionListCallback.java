@@ -17,7 +17,7 @@ class SessionListCallback implements PeopleRepository2.LoadCallback<List<Session
     }
 
     @Override
-    public void onSessionsLoaded(List<Session> object) {
+    public void onSuccess(List<Session> object) {
         for (Session s : object) {
             // contains() relies on Session equality, so the list stays free of duplicates even
             // when loads overlap.
@@ -34,7 +34,7 @@ class SessionListCallback implements PeopleRepository2.LoadCallback<List<Session
     }
 
     @Override
-    public void onSessionsError(Exception exception) {
+    public void onError(Exception exception) {
 
     }
 }

@@ -51,7 +51,7 @@ public class SpeakerPagerFragment extends BaseContentFragment implements DetailC
     PersonFilter peopleFilter;
     UIConfigManager sortPreferences;
     com.path.android.jobqueue.JobManager eventBus;
-    private ViewPager.f_2 pageChangeListener = new PageChangeListener(this);
+    private ViewPager.OnPageChangeListener pageChangeListener = new PageChangeListener(this);
 
     public SpeakerPagerFragment() {
     }
@@ -68,7 +68,7 @@ public class SpeakerPagerFragment extends BaseContentFragment implements DetailC
         // Falls back to a network fetch only when no list is available and the id is "10001". The
         // refresh then happens in the callback.
         if(this.people == null && this.peopleId.equalsIgnoreCase("10001")) {
-            this.peopleRepository.fetchPeople(CacheState.CLEAN, this.personType, new PeopleLoadCallback(this));
+            this.peopleRepository.loadPeople(CacheState.CLEAN, this.personType, new PeopleLoadCallback(this));
         } else {
             this.refreshPager();
         }
@@ -83,7 +83,7 @@ public class SpeakerPagerFragment extends BaseContentFragment implements DetailC
         if(this.people != null) {
             this.people = this.peopleFilter.filterVisiblePeople(this.people);
             Collections.sort(this.people, PersonHelper.createComparator(this.sortPreferences, this.people.size(), this.personType));
-            this.pagerAdapter = new SpeakerPagerFragment.PersonPagerAdapter(this.D(), this.people);
+            this.pagerAdapter = new SpeakerPagerFragment.PersonPagerAdapter(this.getChildFragmentManager(), this.people);
             this.pager.setAdapter(this.pagerAdapter);
             // Keeps up to 3 pages on each side alive, so nearby detail pages are not recreated
             // while swiping.
@@ -112,7 +112,7 @@ public class SpeakerPagerFragment extends BaseContentFragment implements DetailC
             }
 
             this.pager.setCurrentItem(this.currentIndex);
-            this.pager.a(this.pageChangeListener);
+            this.pager.addOnPageChangeListener(this.pageChangeListener);
         }
 
     }
@@ -153,19 +153,19 @@ public class SpeakerPagerFragment extends BaseContentFragment implements DetailC
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.getComponent().injectSpeakerPager(this);
-        if(this.C() != null && this.C().getString("key-person") != null) {
-            this.selectedPerson = GsonProvider.createGson().a(this.C().getString("key-person"), Person.class);
-            this.people = (List)GsonProvider.createGson().a(this.C().getString("key-people-list"), (new FragmentPersonListTypeToken(this)).b());
+        if(this.getArguments() != null && this.getArguments().getString("key-person") != null) {
+            this.selectedPerson = GsonProvider.createGson().fromJson(this.getArguments().getString("key-person"), Person.class);
+            this.people = (List)GsonProvider.createGson().fromJson(this.getArguments().getString("key-people-list"), (new FragmentPersonListTypeToken(this)).getType());
             this.people = this.peopleFilter.filterVisiblePeople(this.people);
-        } else if(this.C() != null && this.C().getString("people-id") != null) {
-            this.peopleId = this.C().getString("people-id");
-            this.personId = this.C().getString("person-id");
+        } else if(this.getArguments() != null && this.getArguments().getString("people-id") != null) {
+            this.peopleId = this.getArguments().getString("people-id");
+            this.personId = this.getArguments().getString("person-id");
             // The type is stored as an ordinal, so reordering the PersonType constants changes
             // which type is restored. The default is ALL.
-            this.personType = PeopleRepository2.PersonType.values()[this.C().getInt("person-type", PeopleRepository2.PersonType.ALL.ordinal())];
+            this.personType = PeopleRepository2.PersonType.values()[this.getArguments().getInt("person-type", PeopleRepository2.PersonType.ALL.ordinal())];
         }
 
     }
@@ -180,27 +180,27 @@ public class SpeakerPagerFragment extends BaseContentFragment implements DetailC
     public Fragment getRootFragment() {
         Fragment fragment = findRootFragment(this);
         if(fragment instanceof PlaceholderFragment) {
-            fragment = this.N();
+            fragment = this.getParentFragment();
         }
 
         return fragment;
     }
 
     @Override
-    public void n(boolean isVisible) {
-        super.n(isVisible);
+    public void setUserVisibleHint(boolean isVisible) {
+        super.setUserVisibleHint(isVisible);
     }
 
     @com.squareup.otto.Subscribe
     public void onProfileLoginChanged(UnusedModelTwo event) {
-        if(!ValidationUtils.isNull(this.x())) {
-            this.x().runOnUiThread(new RefreshRunnable(this));
+        if(!ValidationUtils.isNull(this.getActivity())) {
+            this.getActivity().runOnUiThread(new RefreshRunnable(this));
         }
 
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_speakers_pager, container, false);
         this.pager = (ViewPager)view.findViewById(R.id.pager);
         this.loadPeople();
@@ -226,8 +226,8 @@ public class SpeakerPagerFragment extends BaseContentFragment implements DetailC
         Fragment fragment = new SpeakerPagerFragment();
         Bundle bundle = new Bundle();
         bundle.putString("key-person", person.toString());
-        bundle.putString("key-people-list", GsonProvider.createGson().a(people, (new PersonListTypeToken()).b()));
-        fragment.m(bundle);
+        bundle.putString("key-people-list", GsonProvider.createGson().toJson(people, (new PersonListTypeToken()).getType()));
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -238,7 +238,7 @@ public class SpeakerPagerFragment extends BaseContentFragment implements DetailC
         bundle.putString("person-id", personId);
         // Stores the type by ordinal, matching how it is read back in c().
         bundle.putInt("person-type", personType.ordinal());
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -260,7 +260,7 @@ public class SpeakerPagerFragment extends BaseContentFragment implements DetailC
         }
 
         @Override
-        public Fragment d(int position) {
+        public Fragment getItem(int position) {
             // Pages within the adapter's own list are built from the person's id. Other positions
             // fall back to the fragment's list.
             if(this.people.size() > position) {
@@ -272,13 +272,13 @@ public class SpeakerPagerFragment extends BaseContentFragment implements DetailC
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return this.people != null?this.people.size():0;
         }
 
         // Treat every page as changed so the pager rebuilds them on each data update
         @Override
-        public int a(Object object) {
+        public int getItemPosition(Object object) {
             return -2;
         }
     }

@@ -58,8 +58,8 @@ public final class SpeakerPagerFragment_MembersInjector
     }
     // The fields of the base classes are set first, then the fields declared on this fragment.
     FragmentMembersInjector.injectDataManager(instance, settingsProvider);
-    instance.appConfig = connectivityProvider.get();
-    instance.analyticsManager = resourceProvider.get();
+    instance.sessionManager = connectivityProvider.get();
+    instance.networkMonitor = resourceProvider.get();
     instance.bus = eventBusProvider.get();
     BaseContentFragmentMembersInjector.injectBanner(instance, bannerProvider);
     // appSettings and analyticsManager both come from resourceProvider. There are two separate

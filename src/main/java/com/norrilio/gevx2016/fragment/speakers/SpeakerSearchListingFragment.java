@@ -18,7 +18,7 @@ import com.norrilio.gevx2016.fragment.MenuLinkRouter;
  * Declares the view fields bound by its ViewBinding. Every overridden hook throws, so calling any
  * of them on this class fails at runtime.
  */
-public class SpeakerSearchListingFragment extends BaseContentFragment
+public abstract class SpeakerSearchListingFragment extends BaseContentFragment
 {
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 
 import com.actigage.actigage_events.R;
-import com.norrilio.gevx2016.activity.menu.ActivityItem;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.di.FragmentComponent;
 import com.norrilio.gevx2016.fragment.BaseContentFragment;
@@ -47,57 +47,57 @@ public class SponsorContentFragment extends BaseContentFragment {
         // The ordinal is stored, so reordering the LaunchMode constants changes how saved
         // arguments map back.
         args.putInt("type", mode.ordinal());
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public String getScreenName() {
+    public String getTitle3() {
         return LinkResourceType.SPONSORS.getResourceName();
     }
 
     @Override
-    protected LinkResourceType getResourceType() {
+    protected LinkResourceType getSetupHelper() {
         return LinkResourceType.SPONSORS;
     }
 
     @Override
-    protected List<ActivityItem> getMenuItems() {
+    protected List<ActivityItem> getPrimaryItems() {
         return null;
     }
 
     @Override
-    protected void setupToolbar() {
+    protected void onContentReady() {
 
     }
 
     @Override
-    protected List<ActivityItem> getFilters() {
+    protected List<ActivityItem> getSecondaryItems() {
         return null;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
-        if (C() != null) {
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
             // With no "type" key, getInt returns 0 and the first LaunchMode constant is used.
-            mode = LaunchMode.values()[C().getInt("type")];
+            mode = LaunchMode.values()[getArguments().getInt("type")];
             setBackHandled(mode == LaunchMode.MORE);
             // A missing key yields null from Gson, which leads onViewCreated to show the listing
             // instead of the detail.
-            content = GsonProvider.createGson().fromJson(C().getString("sponsor_content"), SponsorsContent.class);
-            company = GsonProvider.createGson().fromJson(C().getString("sponsor"), Company.class);
+            content = GsonProvider.createGson().fromJson(getArguments().getString("sponsor_content"), SponsorsContent.class);
+            company = GsonProvider.createGson().fromJson(getArguments().getString("sponsor"), Company.class);
         }
     }
 
     @Override
-    public void ia() {
-        super.ia();
+    public void onDetach() {
+        super.onDetach();
         this.listener = null;
     }
 
     @Override
-    public String getTitle() {
+    public String getTitle2() {
         return MenuManager.getInstance().getTitle(LinkResourceType.SPONSORS);
     }
 
@@ -111,7 +111,7 @@ public class SponsorContentFragment extends BaseContentFragment {
         if (launchMode != null) {
             args.putInt("type", launchMode.ordinal());
         }
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

@@ -58,9 +58,9 @@ public final class SponsorContentFragmentMembersInjector
     // Each injection calls get() on every provider, so scoping is decided by the providers, not
     // here.
     FragmentMembersInjector.injectDataManager(instance, themeProvider);
-    instance.appConfig = commonProvider.get();
-    instance.analyticsManager = analyticsProvider.get();
-    instance.eventBus = glideProvider.get();
+    instance.sessionManager = commonProvider.get();
+    instance.networkMonitor = analyticsProvider.get();
+    instance.bus = glideProvider.get();
     BaseContentFragmentMembersInjector.injectBanner(instance, bannerProvider);
   }
 }

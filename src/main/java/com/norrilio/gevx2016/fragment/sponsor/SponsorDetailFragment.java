@@ -15,7 +15,7 @@ import com.norrilio.gevx2016.LockRegistry;
 import com.norrilio.gevx2016.common.AnalyticsManager;
 import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.di.FragmentComponent;
-import com.norrilio.gevx2016.activity.model.ActivityItem;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.fragment.BackPressHandler;
 import com.norrilio.gevx2016.fragment.BaseContentFragment;
 import com.norrilio.gevx2016.fragment.ContentFragmentProvider;
@@ -191,11 +191,11 @@ public class SponsorDetailFragment extends BaseContentFragment
     public BaseContentFragment getContentFragment() {
         // Assumes the parent fragment is a SponsorsView; any other parent throws a
         // ClassCastException.
-        return (SponsorsView) getParentFragment();
+        return (SponsorContentFragment) getParentFragment();
     }
 
     @Override
-    protected MenuLinkRouter.LinkResourceType getResourceType() {
+    protected MenuLinkRouter.LinkResourceType getSetupHelper() {
         return MenuLinkRouter.LinkResourceType.SPONSORS;
     }
 
@@ -210,7 +210,7 @@ public class SponsorDetailFragment extends BaseContentFragment
      */
     @Override
     public boolean isReady() {
-    	if(LockRegistry.findLock("actigage_events").cached) {
+    	if(LockRegistry.findLock("actigage_events").locked) {
     		return false;
     	}
     	if(((BaseContentFragment)getParentFragment()).getBackStackCount() > 0) {

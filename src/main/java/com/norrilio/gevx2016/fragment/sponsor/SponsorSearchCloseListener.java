@@ -17,8 +17,8 @@ class SponsorSearchCloseListener implements SearchView.OnCloseListener {
      */
     @Override
     public boolean onClose() {
-        fragment.clearSearchState();
-        fragment.getBaseFragment().popBackStackIfPossible();
+        fragment.hideKeyboard();
+        fragment.getParentSponsorFragment().popBackStackIfPossible();
         return true;
     }
 }

@@ -18,7 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.actigage.actigage_events.R;
-import com.norrilio.gevx2016.activity.menu.ActivityItem;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.MenuManager;
@@ -68,12 +68,12 @@ public class SponsorSearchListingFragment extends BaseContentFragment {
     private List<Company> companies = new ArrayList<Company>();
 
     @Override
-    public String getScreenName() {
+    public String getTitle3() {
         return MenuLinkRouter.LinkResourceType.SPONSORS.getResourceName();
     }
 
     @Override
-    protected MenuLinkRouter.LinkResourceType getResourceType() {
+    protected MenuLinkRouter.LinkResourceType getSetupHelper() {
         return MenuLinkRouter.LinkResourceType.SPONSORS;
     }
 
@@ -86,16 +86,16 @@ public class SponsorSearchListingFragment extends BaseContentFragment {
     }
 
     @Override
-    protected List<ActivityItem> getMenuItems() {
+    protected List<ActivityItem> getPrimaryItems() {
         return null;
     }
 
     @Override
-    protected void setupToolbar() {
+    protected void onContentReady() {
     }
 
     @Override
-    protected List<ActivityItem> getFilters() {
+    protected List<ActivityItem> getSecondaryItems() {
         return null;
     }
 
@@ -103,7 +103,7 @@ public class SponsorSearchListingFragment extends BaseContentFragment {
      * Throws ClassCastException when the returned object is not a SponsorContentFragment.
      */
     public SponsorContentFragment getParentSponsorFragment() {
-        return (SponsorContentFragment) N();
+        return (SponsorContentFragment) getParentFragment();
     }
 
 
@@ -111,9 +111,9 @@ public class SponsorSearchListingFragment extends BaseContentFragment {
      * Does nothing when no view has focus, because the window token comes from the focused view.
      */
     public void hideKeyboard() {
-        View view = x().getCurrentFocus();
+        View view = getActivity().getCurrentFocus();
         if (view != null) {
-            InputMethodManager imm = (InputMethodManager) x().getSystemService(Context.INPUT_METHOD_SERVICE);
+            InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         }
     }
@@ -214,8 +214,8 @@ public class SponsorSearchListingFragment extends BaseContentFragment {
                 // are applied.
                 ButterKnife.bind(this, itemView);
                 this.mView = itemView;
-                ThemeManager.getInstance().applyColor(mUnderline, ThemeManager.ColorRole.Primary);
-                ThemeManager.getInstance().applyColor(mHeaderText, ThemeManager.ColorRole.Primary);
+                ThemeManager.getInstance().setBackgroundRole(mUnderline, ThemeManager.ColorRole.Primary);
+                ThemeManager.getInstance().setTextColorRole(mHeaderText, ThemeManager.ColorRole.Primary);
             }
         }
 
@@ -254,8 +254,8 @@ public class SponsorSearchListingFragment extends BaseContentFragment {
 
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // sponsorsDataSource must be injected before this runs.
         this.sponsorsContent = sponsorsDataSource.getSponsorsContent();
         this.companies = sponsorsContent.getCompanies();
@@ -274,14 +274,14 @@ public class SponsorSearchListingFragment extends BaseContentFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // The adapter starts with the shared list. The filterCompanies call below swaps in a copy.
-        adapter = new SearchListingSponsorAdapter(x(), companies);
+        adapter = new SearchListingSponsorAdapter(getActivity(), companies);
         recyclerView.setHasFixedSize(false);
-        RecyclerView.LayoutManager manager = new LinearLayoutManager(x());
+        RecyclerView.LayoutManager manager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(manager);
         recyclerView.setAdapter(adapter);
         adapter.setSponsorClickListener(new SponsorSearchSelectListener(this));
-        ThemeManager.getInstance().applyColor(tvSponsorLabel, ThemeManager.ColorRole.Secondary);
-        ThemeManager.getInstance().applyColor(llDivider, ThemeManager.ColorRole.Primary);
+        ThemeManager.getInstance().setTextColorRole(tvSponsorLabel, ThemeManager.ColorRole.Secondary);
+        ThemeManager.getInstance().setBackgroundRole(llDivider, ThemeManager.ColorRole.Primary);
         searchView.setFocusable(true);
         // Opens the search field expanded instead of as an icon.
         searchView.setIconified(false);
@@ -299,7 +299,7 @@ public class SponsorSearchListingFragment extends BaseContentFragment {
     }
 
     @Override
-    public String getTitle() {
+    public String getTitle2() {
         return MenuManager.getInstance().getTitle(MenuLinkRouter.LinkResourceType.SPONSORS);
 
     }

@@ -62,10 +62,10 @@ public final class SponsorSearchListingFragment_MembersInjector implements Membe
     instance.sessionManager = settings.get();
     instance.networkMonitor = resources.get();
     instance.bus = imageLoader.get();
-    // bannerProvider is used twice: once through the base injector and again for bannerManager, so
+    // bannerProvider is used twice: once through the base injector and again for bannerHelper, so
     // the same provider feeds both fields.
     BaseContentFragmentMembersInjector.injectBanner(instance, bannerProvider);
-    instance.preferences = repository.get();
-    instance.bannerManager = bannerProvider.get();
+    instance.sponsorsDataSource = repository.get();
+    instance.bannerHelper = bannerProvider.get();
   }
 }

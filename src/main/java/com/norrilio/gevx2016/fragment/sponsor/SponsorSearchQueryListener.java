@@ -14,7 +14,7 @@ class SponsorSearchQueryListener implements SearchView.OnQueryTextListener {
 
     @Override
     public boolean onQueryTextChange(String newText) {
-        fragment.performSearch(newText);
+        fragment.filterCompanies(newText);
         return true;
     }
 
@@ -23,7 +23,7 @@ class SponsorSearchQueryListener implements SearchView.OnQueryTextListener {
         // Clearing focus on submit hides the keyboard; the search itself is the same as for a text
         // change.
         fragment.searchView.clearFocus();
-        fragment.performSearch(query);
+        fragment.filterCompanies(query);
         return true;
     }
 }

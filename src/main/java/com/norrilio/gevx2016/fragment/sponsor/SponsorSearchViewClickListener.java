@@ -19,6 +19,6 @@ class SponsorSearchViewClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // A null listener makes the click a no-op.
-        if (adapter.listener != null) adapter.listener.onCompanyClicked(holder.company);
+        if (adapter.listener != null) adapter.listener.onSponsorClick(holder.company);
     }
 }

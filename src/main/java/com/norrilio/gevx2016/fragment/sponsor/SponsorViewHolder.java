@@ -47,8 +47,8 @@ public class SponsorViewHolder extends RecyclerView.ViewHolder {
         // Binding happens before the theme colors are applied, since the views are null until
         // then.
         ButterKnife.bind(this, itemView);
-        ThemeManager.getInstance().applyColor(mUnderline, ThemeManager.ColorRole.Primary);
-        ThemeManager.getInstance().applyColor(mHeaderText, ThemeManager.ColorRole.Primary);
+        ThemeManager.getInstance().setBackgroundRole(mUnderline, ThemeManager.ColorRole.Primary);
+        ThemeManager.getInstance().setTextColorRole(mHeaderText, ThemeManager.ColorRole.Primary);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class SponsorViewHolderBinder implements ViewHolderBinder {
         } else {
             viewHolder.actigageResourceHeaderView.setVisibility(config.fromSearch() ? View.VISIBLE : View.GONE);
         }
-        viewHolder.actigageResourceHeaderView.setup(ThemeManager.getInstance(), MenuManager.getInstance().getTitle(MenuLinkRouter.LinkResourceType.SPONSORS));
+        viewHolder.actigageResourceHeaderView.applyThemeAndTitle(ThemeManager.getInstance(), MenuManager.getInstance().getTitle(MenuLinkRouter.LinkResourceType.SPONSORS));
 
         viewHolder.company = data.get(position);
         viewHolder.itemView.setOnClickListener(new SponsorItemClickListener(this, listener, viewHolder));

@@ -1,6 +1,8 @@
 package com.norrilio.gevx2016.gcm.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.norrilio.gevx2016.pubnub.model.Aps;
+import com.norrilio.gevx2016.pubnub.model.Aps;
 
 /**
  * Gson model for the APNs part of a hello push; each field maps to the JSON key named in its

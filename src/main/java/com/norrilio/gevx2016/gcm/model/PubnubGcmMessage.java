@@ -1,7 +1,7 @@
 package com.norrilio.gevx2016.gcm.model;
 
 import com.norrilio.gevx2016.pubnub.model.PnApns;
-import com.norrilio.gevx2016.pubnub.model.PnGcm;
+import com.norrilio.gevx2016.model.PnGcm;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.hello.model;
 
-import com.norrilio.gevx2016.gcm.model.Aps;
+import com.norrilio.gevx2016.pubnub.model.Aps;
 import com.norrilio.gevx2016.gcm.model.PubnubApnsHello;
 import com.norrilio.gevx2016.gcm.model.PubnubGcmHello;
 import com.norrilio.gevx2016.gcm.model.PubnubGcmHelloData;

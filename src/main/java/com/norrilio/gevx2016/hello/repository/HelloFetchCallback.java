@@ -27,7 +27,7 @@ class HelloFetchCallback implements ResponseCallback<Hello> {
     }
 
     @Override
-    public void onFailure(Response<Hello> resp, String error) {
+    public void onError(Response<Hello> resp, String error) {
         // A null response or null body gives a message-less Exception; the body text, when
         // present, becomes the error message.
         try {
@@ -35,11 +35,11 @@ class HelloFetchCallback implements ResponseCallback<Hello> {
                 callback.onError(new Exception());
                 return;
             }
-            if (resp.c() == null) {
+            if (resp.errorBody() == null) {
                 callback.onError(new Exception());
                 return;
             }
-            String errString = resp.c().B();
+            String errString = resp.errorBody().string();
             if (errString != null) {
                 callback.onError(new Exception(errString));
             }

@@ -33,7 +33,7 @@ class HelloListCallback implements ResponseCallback<List<Hello>> {
     }
 
     @Override
-    public void onFailure(Response<List<Hello>> resp, String error) {
+    public void onError(Response<List<Hello>> resp, String error) {
         // Each missing piece of the failed response yields a bare Exception so the caller still
         // hears of the failure.
         try {
@@ -41,13 +41,13 @@ class HelloListCallback implements ResponseCallback<List<Hello>> {
                 callback.onError(new Exception());
                 return;
             }
-            if (resp.c() == null) {
+            if (resp.errorBody() == null) {
                 callback.onError(new Exception());
                 return;
             }
             // Reading the body text can throw IOException; a null text reports nothing to the
             // callback.
-            String errString = resp.c().B();
+            String errString = resp.errorBody().string();
             if (errString != null) {
                 callback.onError(new Exception(errString));
             }

@@ -58,14 +58,22 @@ public class HelloRepositoryImpl implements HelloRepository, KeyedCallback<Hello
     }
 
     @Override
-    public void fetchHistory(String channel, int limit, ObservableListCallback<List<PnHistory>> callback) {
+    public void fetchPnHistory(String channel, int limit, ObservableListCallback<List<PnHistory>> callback) {
         // History comes from the credential store, not the REST api.
         syncer.fetchHistory(channel, limit, new PnHistoryCallback(this, callback));
     }
 
     @Override
-    public void sendHello(String token, String toId, Callback<Hello> callback) {
+    public void createHello(String token, String toId, Callback<Hello> callback) {
         client.enqueue(api.sendHello(token, toId), new HelloFetchCallback(this, callback));
+    }
+
+    /**
+     * The network has no cache to sync, so this is fetchHellos.
+     */
+    @Override
+    public void syncHellos(String key, ListCallback<List<Hello>> callback) {
+        fetchHellos(key, callback);
     }
 
     @Override

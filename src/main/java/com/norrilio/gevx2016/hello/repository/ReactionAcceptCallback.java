@@ -24,7 +24,7 @@ class ReactionAcceptCallback implements ResponseCallback<HelloReaction> {
         callback.onSuccess(result);
     }
 
-    @Override public void onFailure(Response<HelloReaction> resp, String error) {
+    @Override public void onError(Response<HelloReaction> resp, String error) {
         // A null response or null body reports a bare Exception; a non-null body text becomes the
         // message.
         try {
@@ -32,11 +32,11 @@ class ReactionAcceptCallback implements ResponseCallback<HelloReaction> {
                 callback.onError(new Exception());
                 return;
             }
-            if (resp.c() == null) {
+            if (resp.errorBody() == null) {
                 callback.onError(new Exception());
                 return;
             }
-            String errString = resp.c().B();
+            String errString = resp.errorBody().string();
             if (errString != null) {
                 callback.onError(new Exception(errString));
             }

@@ -26,7 +26,7 @@ class ReactionDeclineCallback implements ResponseCallback<HelloReaction> {
     }
 
     @Override
-    public void onFailure(Response<HelloReaction> resp, String error) {
+    public void onError(Response<HelloReaction> resp, String error) {
         // A null response or null body reports a bare Exception; a non-null body text becomes the
         // message.
         try {
@@ -34,11 +34,11 @@ class ReactionDeclineCallback implements ResponseCallback<HelloReaction> {
                 callback.onError(new Exception());
                 return;
             }
-            if (resp.c() == null) {
+            if (resp.errorBody() == null) {
                 callback.onError(new Exception());
                 return;
             }
-            String errString = resp.c().B();
+            String errString = resp.errorBody().string();
             if (errString != null) {
                 callback.onError(new Exception(errString));
             }

@@ -22,7 +22,7 @@ class ConnectedHelloNotifier implements HelloRepository.ListCallback<List<Hello>
     public void onSuccess(List<Hello> result) {
         // Only hellos CONNECTED for the current user are kept; an empty or null result stops here.
         List<Hello> connectedHellos = InvitationFilter.filterHellos(
-                owner.sessionManager.getCurrentUser().getId(), HelloStatus.CONNECTED, result, owner.peopleRepository);
+                owner.sessionManager.getUser().getId(), HelloStatus.CONNECTED, result, owner.peopleRepository);
         if (ValidationUtils.isEmpty(connectedHellos)) return;
 
         for (Hello hello : connectedHellos) {

@@ -25,7 +25,7 @@ public class HelloConfigManager implements HelloConfigSource {
         injector.injectHelloConfigManager(this);
 
         // Registration follows injection, since bus is only set by it.
-        bus.b(this);
+        bus.register(this);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.norrilio.gevx2016.hello.sync;
 import com.norrilio.gevx2016.hello.HelloStatus;
 import com.norrilio.gevx2016.hello.model.Hello;
 import com.norrilio.gevx2016.model.Person;
-import com.norrilio.gevx2016.people.LoadCallback;
+import com.norrilio.gevx2016.people.PeopleRepository2.LoadCallback;
 
 import java.util.Collections;
 
@@ -25,9 +25,9 @@ class HelloConnectCallback implements LoadCallback<Person> {
     public void onSuccess(Person result) {
         // Only a connected hello has a chat channel to subscribe to.
         if (hello.getStatus().equalsIgnoreCase(HelloStatus.CONNECTED.getStatusValue())) {
-            owner.messageRepository.subscribe(hello.getChannel(), owner.tokenProvider.getSession().getToken());
+            owner.messageRepository.setLocalValue(hello.getChannel(), owner.tokenProvider.getDeviceToken().getToken());
         }
-        owner.handleHello(Collections.singletonList(hello));
+        owner.storeHellos(Collections.singletonList(hello));
 
         // The callback is optional; null is skipped.
         if (callback != null) callback.onResult(hello);
@@ -42,6 +42,6 @@ class HelloConnectCallback implements LoadCallback<Person> {
     @Override
     public void onError(Exception e) {
         // A failed person load takes back the hello added before.
-        owner.unaddHello(hello);
+        owner.notifyHelloRemoved(hello);
     }
 }

@@ -22,7 +22,7 @@ import com.norrilio.gevx2016.people.PeopleStore;
 import com.norrilio.gevx2016.notifications.DeviceTokenStore;
 import com.norrilio.gevx2016.notifications.NotificationFactory;
 import com.norrilio.gevx2016.notifications.NotificationsService;
-import com.norrilio.gevx2016.session.SessionManager;
+import com.norrilio.gevx2016.session.Session2;
 import com.norrilio.gevx2016.support.CounterStore;
 
 import java.util.ArrayList;
@@ -34,11 +34,11 @@ import java.util.Set;
 /**
  * Coordinates hello, meeting and message sync and fans out events to registered listeners.
  */
-public class HelloManager implements HelloSessionApi {
+public class HelloManager implements HelloClient {
 
     HelloRepository helloRepository;
     ConfigProvider channelProvider;
-    SessionManager sessionManager;
+    Session2 sessionManager;
     PeopleStore peopleRepository;
     MessageCache messageRepository;
     CounterStore subscriptionRegistry;
@@ -161,7 +161,7 @@ public class HelloManager implements HelloSessionApi {
         // first, update the channel status. Then register listener to receive the updates
         helloRepository.updateChannel(sessionManager.getUser().getId(), tokenProvider.getDeviceToken().getToken());
 
-        helloRepository.setChangeListener(helloChangeListener);
+        helloRepository.setListener(helloChangeListener);
         meetingRepository.addListener(meetingListener);
 
         messageRepository.setListener(channelEventListener);
@@ -172,7 +172,7 @@ public class HelloManager implements HelloSessionApi {
     @Override
     public void disconnect() {
         // Passing null detaches the listeners that connect() attached.
-        helloRepository.setChangeListener(null);
+        helloRepository.setListener(null);
         meetingRepository.removeListener(meetingListener);
 
         messageRepository.setListener(null);
@@ -360,6 +360,13 @@ public class HelloManager implements HelloSessionApi {
         helloRepository.fetchHellos(channelProvider.getEventId(), new ChannelMessageLoader(HelloManager.this, channelId));
     }
 
+    /**
+     * New messages arrived on the channel, so the message fetch step may record it again.
+     */
+    void removeChannel(String channel) {
+        processedChannels.remove(channel);
+    }
+
     @Override
     public void clearConversation(String channelId) {
         // Only records the id; nothing else happens here.
@@ -413,11 +420,11 @@ public class HelloManager implements HelloSessionApi {
         this.helloRepository = repository;
     }
 
-    public void setChannelProvider(ConfigProvider channelProvider) {
+    public void setAppConfig(ConfigProvider channelProvider) {
         this.channelProvider = channelProvider;
     }
 
-    public void setSessionManager(SessionManager sessionManager) {
+    public void setSession(Session2 sessionManager) {
         this.sessionManager = sessionManager;
     }
 
@@ -425,34 +432,34 @@ public class HelloManager implements HelloSessionApi {
         this.peopleRepository = peopleRepository;
     }
 
-    public void setMessageRepository(MessageCache messageRepository) {
+    public void setMessageCache(MessageCache messageRepository) {
         this.messageRepository = messageRepository;
     }
 
-    public void setSubscriptionRegistry(CounterStore subscriptionRegistry) {
+    public void setCounterStore(CounterStore subscriptionRegistry) {
         this.subscriptionRegistry = subscriptionRegistry;
     }
 
-    public void setTokenProvider(DeviceTokenStore tokenProvider) {
+    public void setDeviceTokenStore(DeviceTokenStore tokenProvider) {
         this.tokenProvider = tokenProvider;
     }
 
-    public void setSettingsProvider(HelloConfigSource settingsProvider) {
+    public void setHelloConfigSource(HelloConfigSource settingsProvider) {
         this.settingsProvider = settingsProvider;
     }
 
-    public void setNotificationSender(NotificationsService notificationSender) {
+    public void setNotificationsService(NotificationsService notificationSender) {
         this.notificationSender = notificationSender;
     }
 
-    public void setMeetingRepository(MeetingService meetingRepository) {
+    public void setMeetingService(MeetingService meetingRepository) {
         this.meetingRepository = meetingRepository;
     }
 
     void storeHellos(List<Hello> hellos) {
         // Loads up to 100 push history entries for the user; the callback matches them against
         // these hellos.
-        helloRepository.fetchHelloPage(sessionManager.getUser().getId(), 100, new PnHistoryLoadCallback(this, hellos));
+        helloRepository.fetchPnHistory(sessionManager.getUser().getId(), 100, new PnHistoryLoadCallback(this, hellos));
     }
 
     /**
@@ -503,7 +510,7 @@ public class HelloManager implements HelloSessionApi {
             return;
         }
 
-        notificationSender.send(items, null);
+        notificationSender.saveList(items, null);
     }
 
     /**

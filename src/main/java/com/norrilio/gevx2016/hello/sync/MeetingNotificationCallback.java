@@ -46,7 +46,7 @@ class MeetingNotificationCallback implements MeetingService.ListCallback<List<Me
             }
 
             NotificationItem newItem = NotificationFactory.fromMeeting(person, meeting);
-            manager.notificationSender.send(newItem);
+            manager.notificationSender.addItem(newItem);
         }
     }
 

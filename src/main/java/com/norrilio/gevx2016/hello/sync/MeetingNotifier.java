@@ -24,7 +24,7 @@ class MeetingNotifier implements MeetingService.MeetingListener<Meeting> {
         if (!owner.sessionManager.isLoggedIn()) return;
 
         // notify only if the meeting has a message.
-        String otherId = InvitationFilter.getMeetingOtherParty(meeting, owner.sessionManager.getCurrentUser().getId());
+        String otherId = InvitationFilter.getOtherParty(meeting, owner.sessionManager.getUser().getId());
         // An unknown other person stops the notification.
         Person person = owner.peopleRepository.getPerson(otherId);
         if (person == null) {
@@ -33,7 +33,7 @@ class MeetingNotifier implements MeetingService.MeetingListener<Meeting> {
         // Blank or null messages send nothing.
         if (!ValidationUtils.isBlank(meeting.getMessage())) {
             NotificationItem item = NotificationFactory.fromMeeting(person, meeting);
-            owner.notificationSender.send(item);
+            owner.notificationSender.addItem(item);
         }
     }
 

@@ -29,7 +29,7 @@ class MeetingsLoadCallback implements MeetingService.ListCallback<List<Meeting>>
     }
 
     @Override
-    public void onError(Exception e) {
+    public void onFailure(Exception e) {
         owner.owner.sendPnNotifications(histories, owner.histories, new ArrayList<Meeting>());
     }
 }

@@ -37,7 +37,7 @@ class MessageNotifier implements MessageStore.ValueCallback<Message> {
             if ((hello.getChannel() != null) &&
                     (hello.getStatus().equalsIgnoreCase(HelloStatus.CONNECTED.getStatusValue()))) {
                 if (hello.getChannel().equalsIgnoreCase(owner.channel)) {
-                    otherId = InvitationFilter.getOtherParty(hello, owner.owner.sessionManager.getCurrentUser().getId());
+                    otherId = InvitationFilter.getOtherParty(hello, owner.owner.sessionManager.getUser().getId());
                 }
             }
         }
@@ -52,9 +52,9 @@ class MessageNotifier implements MessageStore.ValueCallback<Message> {
         if (nme == null) return;
 
         // A notification is sent only when isRead holds for the message.
-        if (owner.owner.isRead(result)) {
+        if (owner.owner.isNotifiable(result)) {
             NotificationItem item = NotificationFactory.fromMessage(nme, result);
-            owner.owner.notificationSender.send(item);
+            owner.owner.notificationSender.addItem(item);
         }
     }
 

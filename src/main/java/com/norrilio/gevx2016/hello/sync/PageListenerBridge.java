@@ -15,7 +15,7 @@ class PageListenerBridge implements MessageStore.UnreadCountListener {
     @Override
     public void onCountChanged(String channel, int count) {
         // The registry updates even when no page listeners exist.
-        owner.subscriptionRegistry.updateCount(channel, count);
+        owner.subscriptionRegistry.setCount(channel, count);
 
         if (owner.channelListeners == null) return;
 

@@ -17,7 +17,7 @@ class PresenceUpdater implements MessageStore.ValueCallback<Integer> {
 
     @Override public void onSuccess(Integer result) {
         // Empty and error results leave the shown count unchanged.
-        outer.owner.statusListener.updateCount(hello.getChannel(), result);
+        outer.owner.statusListener.onCountChanged(hello.getChannel(), result);
     }
 
     @Override public void onEmpty() {

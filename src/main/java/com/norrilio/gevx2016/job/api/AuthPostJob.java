@@ -68,11 +68,11 @@ public class AuthPostJob extends BaseJob {
 
   @Override
   protected void onCancel() {
-    eventBus.a(new AuthResponseWrapper(null, JobStatus.FAIL));
+    eventBus.post(new AuthResponseWrapper(null, JobStatus.FAIL));
   }
 
   @Override
-  public void runJob() throws IOException {
+  public void onRun() throws IOException {
     // The flag is set before the call and cleared only on success, so a failed or throwing call
     // leaves it true.
     authState.setAuthenticated(true);
@@ -81,22 +81,22 @@ public class AuthPostJob extends BaseJob {
     // An IOException leaves runJob and goes to shouldReRunOnThrowable; on that path no wrapper is
     // posted here.
     final Response<AuthResponse> authResponse = call.execute();
-    if (authResponse.d()) {
-      AuthResponse authResponseModel = authResponse.a();
+    if (authResponse.isSuccessful()) {
+      AuthResponse authResponseModel = authResponse.body();
       AuthResponseWrapper authResponseWrapper = new AuthResponseWrapper(authResponseModel, JobStatus.SUCCESS);
       authResponseWrapper.setId(requestId);
       // Headers change only when the profile module is on, but the session token is always stored
       // on success.
       if (UIConfigManager.getInstance().getEventConfig().isProfileModule()) {
-        authState.setHeaders(AuthConverter.fromAuthResponse(authResponseWrapper.getAuthResponse()), new FixedHeaderMap(AuthInterceptor.passwordGrant()));
+        authState.setHeaderMaps(AuthConverter.fromAuthResponse(authResponseWrapper.getAuthResponse()), new FixedHeaderMap(AuthInterceptor.passwordGrant()));
       }
 
       authState.setAuthenticated(false);
 
-      AccessToken accessToken = AuthConverter.toAccessToken(authResponse.a());
+      AccessToken accessToken = AuthConverter.toAccessToken(authResponse.body());
       session.setAccessToken(accessToken);
 
-      eventBus.a(authResponseWrapper);
+      eventBus.post(authResponseWrapper);
     } else {
       // Every non-success status, a 5xx included, is reported as the same wrong-credentials
       // message.
@@ -104,7 +104,7 @@ public class AuthPostJob extends BaseJob {
       model.setMessage("You have entered the wrong email or password. Please try again.");
       AuthResponseWrapper wrapper = new AuthResponseWrapper(model, JobStatus.FAIL);
       wrapper.setId(requestId);
-      eventBus.a(wrapper);
+      eventBus.post(wrapper);
     }
 
   }

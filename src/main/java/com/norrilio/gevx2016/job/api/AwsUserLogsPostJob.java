@@ -30,7 +30,7 @@ public class AwsUserLogsPostJob extends BaseJob {
      * Null until register() runs the members injector, so runJob must not be reached before
      * registration.
      */
-    EventApi api;
+    transient EventApi api;
 
     public AwsUserLogsPostJob(String eventId, AWSUserLogsRequest request) {
         super(createParams());
@@ -38,14 +38,14 @@ public class AwsUserLogsPostJob extends BaseJob {
         this.request = request;
         // Serialises the whole request into the debug log on every construction, so large log
         // payloads cost time here.
-        Logger.logDebug("AWSUserLogsPostJob", "AWSUserLogsPostJob() called with: " + "eventId = [" + eventId + "], request = [" + GsonProvider.createGson().a(request) + "]");
+        Logger.logDebug("AWSUserLogsPostJob", "AWSUserLogsPostJob() called with: " + "eventId = [" + eventId + "], request = [" + GsonProvider.createGson().toJson(request) + "]");
     }
 
     private static Params createParams() {
         Params params = new Params(1);
-        params.a("AWSUserLogsPostJob");
-        params.h();
-        params.g();
+        params.addTags("AWSUserLogsPostJob");
+        params.persist();
+        params.requireNetwork();
         return params;
     }
 
@@ -71,14 +71,14 @@ public class AwsUserLogsPostJob extends BaseJob {
     }
 
     @Override
-    public void runJob() {
+    public void onRun() {
         // Runs synchronously on the job thread. A non-success status and an IOException are both
         // only logged, so the job always completes normally and is never re-run.
         Call<ResponseBody> call = api.postUserLogs(eventId, request);
 
         try {
             Response<ResponseBody> response = call.execute();
-            if (response.d()) {
+            if (response.isSuccessful()) {
                 Logger.logDebug("AWS_USER_LOG", "Log post is success");
             }else{
                 Logger.logDebug("AWS_USER_LOG", "Log post is  failed");

@@ -11,7 +11,7 @@ import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.PubnubManager;
 import com.norrilio.gevx2016.common.ValidationUtils;
-import com.norrilio.gevx2016.engine.api.model.ErrorResponse;
+import com.norrilio.gevx2016.model.ErrorResponse;
 import com.norrilio.gevx2016.engine.api.model.EventLoginRequest;
 import com.norrilio.gevx2016.engine.api.model.EventLoginResponse;
 import com.norrilio.gevx2016.di.AppComponent;
@@ -62,8 +62,8 @@ public class EventLogInPostJob extends BaseJob {
 
     private static Params createParams() {
         Params params = new Params(1);
-        params.a("EventLogInPostJob");
-        params.g();
+        params.addTags("EventLogInPostJob");
+        params.requireNetwork();
         return params;
     }
 
@@ -80,11 +80,11 @@ public class EventLogInPostJob extends BaseJob {
     protected void onCancel() {
         // Cancellation reports FAIL with no response, letting listeners matched on requestId stop
         // waiting.
-        eventBus.a(new EventLoginResponseWrapper(JobStatus.FAIL, null, passcode, requestId));
+        eventBus.post(new EventLoginResponseWrapper(JobStatus.FAIL, null, passcode, requestId));
     }
 
     @Override
-    public void runJob() {
+    public void onRun() {
         EventLoginResponseWrapper wrapper = new EventLoginResponseWrapper();
         // The call is built before the wrapper is filled; passcode and requestId are attached
         // whatever the result is.
@@ -94,14 +94,14 @@ public class EventLogInPostJob extends BaseJob {
 
         try {
             Response<EventLoginResponse> response = call.execute();
-            if (response.d()) {
-                EventLoginResponse responseData = (EventLoginResponse) response.a();
+            if (response.isSuccessful()) {
+                EventLoginResponse responseData = (EventLoginResponse) response.body();
                 // The event id is stored globally before the keyset and image fetches, so it stays
                 // set even if a later step throws.
-                ConfigProvider.getInstance().setEventId(((EventLoginResponse) response.a()).getEventDetail().getId());
+                ConfigProvider.getInstance().setEventId(((EventLoginResponse) response.body()).getEventDetail().getId());
                 wrapper.setEventLoginResponse(responseData);
                 wrapper.setResponseStatus(JobStatus.SUCCESS);
-                String splashUrl = ((EventLoginResponse) response.a()).getEventDetail().getSplashImage();
+                String splashUrl = ((EventLoginResponse) response.body()).getEventDetail().getSplashImage();
 
 
                 // A second blocking call; an IOException here reaches the outer catch and can turn
@@ -109,8 +109,8 @@ public class EventLogInPostJob extends BaseJob {
                 final Call<List<PubnubKeyset>> pubnubKeysetCall = api.getPubnubKeysets(responseData.getEventDetail().getId());
                 final Response<List<PubnubKeyset>> response2 = pubnubKeysetCall.execute();
 
-                if (response2.d()) {
-                    final List<PubnubKeyset> keysets = response2.a();
+                if (response2.isSuccessful()) {
+                    final List<PubnubKeyset> keysets = response2.body();
                     // Only the first keyset is used; an empty or failed keyset reply leaves the
                     // stored credentials as they were.
                     if (!ValidationUtils.isEmpty3(keysets)) {
@@ -124,25 +124,25 @@ public class EventLogInPostJob extends BaseJob {
                     ImageLoader.getInstance().loadImageSync(splashUrl);
                 }
 
-                String eventLogo=((EventLoginResponse) response.a()).getEventDetail().getLogo();
+                String eventLogo=((EventLoginResponse) response.body()).getEventDetail().getLogo();
 
                 if (!ValidationUtils.isBlank(eventLogo)) {
                     ImageLoader.getInstance().loadImageSync(eventLogo);
                 }
 
 
-                String appIcon=((EventLoginResponse) response.a()).getEventDetail().getAppIcon();
+                String appIcon=((EventLoginResponse) response.body()).getEventDetail().getAppIcon();
                 if (!ValidationUtils.isBlank(appIcon)) {
                     ImageLoader.getInstance().loadImageSync(appIcon);
                 }
-            } else if (response.b() >= 500 && this.session.getUser() != null && AppPreferences.requireInstance().getEventLoginResponse() != null) {
+            } else if (response.code() >= 500 && this.session.getUser() != null && AppPreferences.requireInstance().getEventLoginResponse() != null) {
                 // On a server error a signed-in user falls back to the stored login response
                 wrapper.setEventLoginResponse(AppPreferences.requireInstance().getEventLoginResponse());
                 wrapper.setResponseStatus(JobStatus.SUCCESS);
             } else {
                 // Assumes the error body parses to an ErrorResponse with a non-null error code;
                 // any other body throws out of runJob.
-                ErrorResponse errorResponse = (ErrorResponse) GsonProvider.createGson().a(response.c().B(), ErrorResponse.class);
+                ErrorResponse errorResponse = (ErrorResponse) GsonProvider.createGson().fromJson(response.errorBody().string(), ErrorResponse.class);
                 if (errorResponse.getError().equalsIgnoreCase("code_invalid")) {
                     wrapper.setErrorTitle(this.context.getString(R.string.dialog_title_event_login_failed));
                     wrapper.setError(this.context.getString(R.string.dialog_message_incorrect_event_code));
@@ -175,7 +175,7 @@ public class EventLogInPostJob extends BaseJob {
         }
 
         // Posted exactly once after every handled path.
-        this.eventBus.a(wrapper);
+        this.eventBus.post(wrapper);
     }
 
     @Override

@@ -27,7 +27,7 @@ class MessageLogCallback implements ResponseCallback<ResponseBody> {
     }
 
     @Override
-    public void onFailure(Response error, String message) {
+    public void onError(Response error, String message) {
         Logger.logDebug("MESSAGE_LOG", "Log post is  failed");
     }
 }

@@ -20,7 +20,7 @@ public class MessageLogPostJob extends BaseJob {
     private final MessageLogRequest request;
     private final String eventId;
 
-    EventApi api;
+    transient EventApi api;
     /**
      * Transient, so it must be injected again through register() after deserialisation.
      */
@@ -32,15 +32,15 @@ public class MessageLogPostJob extends BaseJob {
         this.request = request;
         // Logs under the AWSUserLogsPostJob tag, so these entries look the same as that job's in
         // the log.
-        Logger.logDebug("AWSUserLogsPostJob", "AWSUserLogsPostJob() called with: " + "eventId = [" + eventId + "], request = [" + GsonProvider.createGson().a(request) + "]");
+        Logger.logDebug("AWSUserLogsPostJob", "AWSUserLogsPostJob() called with: " + "eventId = [" + eventId + "], request = [" + GsonProvider.createGson().toJson(request) + "]");
     }
 
     private static Params createParams() {
         Params params = new Params(1);
         // Uses the same tag as AwsUserLogsPostJob, so anything acting on that tag hits both jobs.
-        params.a("AWSUserLogsPostJob");
-        params.h();
-        params.g();
+        params.addTags("AWSUserLogsPostJob");
+        params.persist();
+        params.requireNetwork();
         return params;
     }
 
@@ -64,7 +64,7 @@ public class MessageLogPostJob extends BaseJob {
     }
 
     @Override
-    public void runJob() {
+    public void onRun() {
         // Any failure is reported to the callback, not thrown, so the retry policy never applies
         // to it.
         requestQueue.enqueue(api.postMessageLogs(eventId, request),

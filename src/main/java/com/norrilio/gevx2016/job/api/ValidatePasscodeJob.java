@@ -34,7 +34,7 @@ public class ValidatePasscodeJob extends BaseJob {
     /**
      * Injected but not read in the shown code.
      */
-    AuthInterceptor authState;
+    transient AuthInterceptor authState;
 
     public ValidatePasscodeJob(String eventId, String requestId, String passcode) {
         super(createParams());
@@ -45,9 +45,9 @@ public class ValidatePasscodeJob extends BaseJob {
 
     private static Params createParams() {
         Params params = new Params(1);
-        params.a("ValidatePasscode");
-        params.h();
-        params.g();
+        params.addTags("ValidatePasscode");
+        params.persist();
+        params.requireNetwork();
         return params;
     }
 
@@ -69,22 +69,22 @@ public class ValidatePasscodeJob extends BaseJob {
     @Override
     protected void onCancel() {
         // The only FAIL report: listeners learn of a failure only when the job is cancelled.
-        eventBus.a(new PasscodeResponseWrapper(requestId, null, JobStatus.FAIL));
+        eventBus.post(new PasscodeResponseWrapper(requestId, null, JobStatus.FAIL));
     }
 
     @Override
-    public void runJob() throws IOException {
+    public void onRun() throws IOException {
         final Call<ValidatePasscodeResponse> call = api.validatePasscode(eventId, new ValidatePasscodeRequest(passcode));
         final Response<ValidatePasscodeResponse> response = call.execute();
-        if (response.d()) {
-            final ValidatePasscodeResponse validatePasscodeResponse = response.a();
+        if (response.isSuccessful()) {
+            final ValidatePasscodeResponse validatePasscodeResponse = response.body();
             PasscodeResponseWrapper wrapper = new PasscodeResponseWrapper(requestId, validatePasscodeResponse, JobStatus.SUCCESS);
 
-            eventBus.a(wrapper);
+            eventBus.post(wrapper);
         } else {
             // A non-2xx reply becomes a NetworkException with the status code, for shouldRetry to
             // judge.
-            throw new NetworkException(response.b());
+            throw new NetworkException(response.code());
         }
     }
 

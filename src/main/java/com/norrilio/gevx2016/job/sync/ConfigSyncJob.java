@@ -41,13 +41,13 @@ public class ConfigSyncJob extends BaseJob {
 
     private static Params createParams() {
         Params params = new Params(1);
-        params.a("FeaturedItemGetJob");
-        params.h();
-        params.g();
+        params.addTags("FeaturedItemGetJob");
+        params.persist();
+        params.requireNetwork();
         return params;
     }
 
-    @Override public void h() {
+    @Override public void onAdded() {
 
     }
 
@@ -59,15 +59,15 @@ public class ConfigSyncJob extends BaseJob {
     {
         try {
             Response<List<TicketType>> ticketTypeResults = this.api.getTicketTypes(eventId).execute();
-            if(ticketTypeResults != null && ticketTypeResults.d()) {
-                List<TicketType> types = ticketTypeResults.a();
+            if(ticketTypeResults != null && ticketTypeResults.isSuccessful()) {
+                List<TicketType> types = ticketTypeResults.body();
                 Collections.sort(types);
                 configStore.setTicketTypes(types);
             }
 
             // The visited-company fetch runs only when the toggle is enabled, even if the
             // ticket-type call failed.
-            if(featureToggles.isEnabled()) {
+            if(featureToggles.isLoggedIn()) {
                 this.fetchRemoteTicketTypes();
             }
         } catch (IOException e) {
@@ -77,7 +77,7 @@ public class ConfigSyncJob extends BaseJob {
 
     private void fetchRemoteTicketTypes(){
         // The result arrives through StringListCallback, which writes into configStore.
-        this.ticketTypeLoader.call(this.api.getVisitedCompanies(), new StringListCallback(this));
+        this.ticketTypeLoader.execute(this.api.getVisitedCompanies(), new StringListCallback(this));
     }
 
     /**
@@ -89,8 +89,8 @@ public class ConfigSyncJob extends BaseJob {
         try {
             Response<AgendaConfig> response = api.getAgendaConfig(eventId).execute();
             // A stored config is replaced only by a successful, non-null response.
-            if (response != null && response.d()) {
-                configStore.setAgendaConfig(response.a());
+            if (response != null && response.isSuccessful()) {
+                configStore.setAgendaConfig(response.body());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -101,8 +101,8 @@ public class ConfigSyncJob extends BaseJob {
     {
         try {
             Response<CompanyConfig> response = api.getCompanyConfig(eventId).execute();
-            if (response != null && response.d()) {
-                configStore.setCompanyConfig(response.a());
+            if (response != null && response.isSuccessful()) {
+                configStore.setCompanyConfig(response.body());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -113,11 +113,11 @@ public class ConfigSyncJob extends BaseJob {
     {
         try {
             Response<LeadRetrievalConfig> response = api.getLeadRetrievalConfig(eventId).execute();
-            if (response != null && response.d()) {
-                configStore.setLeadsConfig(response.a());
+            if (response != null && response.isSuccessful()) {
+                configStore.setLeadsConfig(response.body());
                 // Ticket types are synced only when the lead-retrieval config reports that it is
                 // enabled.
-                if(response.a().isEnabled())
+                if(response.body().isEnabled())
                 {
                     this.syncTicketTypes();
                 }
@@ -131,8 +131,8 @@ public class ConfigSyncJob extends BaseJob {
     {
         try {
             Response<PeopleConfig> response = api.getPeopleConfig(eventId).execute();
-            if (response != null && response.d()) {
-                configStore.setPeopleConfig(response.a());
+            if (response != null && response.isSuccessful()) {
+                configStore.setPeopleConfig(response.body());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -140,7 +140,7 @@ public class ConfigSyncJob extends BaseJob {
     }
 
     @Override
-    public RetryConstraint a(Throwable throwable, int runCount, int maxRunCount)
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount)
     {
         if(this.shouldRetry(throwable)) {
             return RetryConstraint.createExponentialBackoff(runCount, 1000L);
@@ -153,7 +153,7 @@ public class ConfigSyncJob extends BaseJob {
      * calls.
      */
     @Override
-    public void j(){
+    public void onRun(){
         this.syncAgendaConfig();
 
         this.syncCompanyConfig();
@@ -164,12 +164,12 @@ public class ConfigSyncJob extends BaseJob {
     }
 
     @Override
-    protected void i()
+    protected void onCancel()
     {
 
     }
 
-    @Override protected int d() {
+    @Override protected int getRetryLimit() {
         return 1;
     }
 

@@ -39,18 +39,18 @@ public class FeaturedItemSyncJob extends BaseJob {
 
     private static Params createParams() {
         Params params = new Params(1);
-        params.a("FeaturedItemGetJob");
-        params.h();
-        params.g();
+        params.addTags("FeaturedItemGetJob");
+        params.persist();
+        params.requireNetwork();
         return params;
     }
 
-    @Override public void h() {
+    @Override public void onAdded() {
 
     }
 
     @Override
-    public RetryConstraint a(Throwable throwable, int runCount, int maxRunCount)
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount)
     {
         // Only throwables accepted by shouldRetry are retried, using the run count and a 1000 ms
         // value. Any other failure takes the RetryConstraint.CANCEL outcome.
@@ -61,7 +61,7 @@ public class FeaturedItemSyncJob extends BaseJob {
     }
 
     @Override
-    public void j() throws IOException {
+    public void onRun() throws IOException {
         // Session sets are loaded before the remote sessions are walked.
         userSessionStore.getSessionSets(true);
         List<Session> remoteSessions = sessionRepository.fetchRemoteSessions(eventId);
@@ -69,18 +69,18 @@ public class FeaturedItemSyncJob extends BaseJob {
         if(remoteSessions != null) {
             for (Session session : remoteSessions) {
                 // Each session gets the theme's primary colour as its fallback.
-                userSessionStore.getSessionColorOrDefault(session.id, sessionTrackResolver.getColor(ThemeManager.ColorRole.Primary));
+                userSessionStore.getSessionColorOrDefault(session.id, sessionTrackResolver.colorFor(ThemeManager.ColorRole.Primary));
             }
         }
     }
 
     @Override
-    protected void i()
+    protected void onCancel()
     {
 
     }
 
-    @Override protected int d() {
+    @Override protected int getRetryLimit() {
         return 1;
     }
 

@@ -39,31 +39,31 @@ public class AccessTokenGetJob extends BaseJob {
 
     private static Params createParams(String jobTag) {
         Params params = new Params(1);
-        params.a(jobTag);
-        params.g();
+        params.addTags(jobTag);
+        params.requireNetwork();
         return params;
     }
 
 
     @Override
-    public void h() {
+    public void onAdded() {
     }
 
 
     @Override
-    protected void i() {
+    protected void onCancel() {
         StatusResult wrapper =  new StatusResult(StatusResult.Status.FAIL);
-        bus.a(wrapper);
+        bus.post(wrapper);
     }
 
     @Override
-    public void j() throws IOException {
+    public void onRun() throws IOException {
         // A stored token short-circuits the network call; auth headers are still reloaded so the
         // interceptor reflects it.
         if (tokenStore.getAccessToken() != null) {
             loadingState.loadAuthHeaders(false);
             StatusResult wrapper =  new StatusResult(StatusResult.Status.SUCCESS);
-            bus.a(wrapper);
+            bus.post(wrapper);
             return;
         } else {
 
@@ -78,25 +78,25 @@ public class AccessTokenGetJob extends BaseJob {
             // leaving the choice to the retry policy.
             if (response != null ) {
                 final AccessToken accessToken;
-                if (response.d()) {
-                    accessToken = response.a();
+                if (response.isSuccessful()) {
+                    accessToken = response.body();
                 }
                 else {
-                    throw new NetworkException(response.b());
+                    throw new NetworkException(response.code());
                 }
                 // Token is stored before headers reload so loadAuthHeaders reads the new value.
                 tokenStore.setAccessToken(accessToken);
                 loadingState.loadAuthHeaders(false);
                 StatusResult wrapper =  new StatusResult(StatusResult.Status.SUCCESS);
-                bus.a(wrapper);
+                bus.post(wrapper);
             } else {
                 StatusResult wrapper =  new StatusResult(StatusResult.Status.FAIL);
-                bus.a(wrapper);
+                bus.post(wrapper);
             }
         }
     }
     @Override
-    public RetryConstraint a(Throwable cause, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable cause, int runCount, int maxRunCount) {
         // Retry when the base job allows it, otherwise cancel.
         return (shouldRetry(cause)
                 ?
@@ -107,10 +107,10 @@ public class AccessTokenGetJob extends BaseJob {
     @Override
     public void register(AppComponent component) {
         super.register(component);
-        component.a(this);
+        component.inject(this);
     }
     @Override
-    protected int d() {
+    protected int getRetryLimit() {
         return 1;
     }
 }

@@ -74,8 +74,8 @@ public class AppInitializationJob extends BaseJob {
 
     private static Params createParams() {
         Params params = new Params(1);
-        params.a("AppInitializationJob");
-        params.g();
+        params.addTags("AppInitializationJob");
+        params.requireNetwork();
         return params;
     }
 
@@ -87,7 +87,7 @@ public class AppInitializationJob extends BaseJob {
     protected void onCancel() {
         PrivateAppResult wrapper = new PrivateAppResult(PrivateAppStatus.FAIL);
         wrapper.setResponse(AppPreferences.requireInstance().getPrivateApp());
-        eventBus.a(wrapper);
+        eventBus.post(wrapper);
     }
 
     @Override
@@ -107,22 +107,22 @@ public class AppInitializationJob extends BaseJob {
         // Config must load first, because later steps read values it stores (event id, theme,
         // colors) and a FAIL here stops the chain before menus are requested.
         PrivateAppResult initResult = loadEventConfig();
-        appConfig.setInitStatus(initResult.getStatus());
+        appConfig.setListener(initResult.getStatus());
 
         if (initResult.getStatus() == PrivateAppStatus.FAIL) {
 
-            eventBus.a(initResult);
+            eventBus.post(initResult);
             return;
         }
 
         Logger.logDebug("INIT_JOB", "menus config");
         PrivateAppResult menuStatus = loadMenus();
         if (menuStatus.getStatus() == PrivateAppStatus.FAIL) {
-            eventBus.a(menuStatus);
+            eventBus.post(menuStatus);
             return;
         } else if (initResult.getStatus() == PrivateAppStatus.EVENT_NOT_PUBLISHED &&
                 menuStatus.getStatus() == PrivateAppStatus.MENUS_NOT_PUBLISHED) {
-            eventBus.a(initResult);
+            eventBus.post(initResult);
             return;
         }
 
@@ -148,7 +148,7 @@ public class AppInitializationJob extends BaseJob {
                 if (!privateAppExec.body().isEnabled()) {
                     initResult.setStatus(PrivateAppStatus.SUCCESS);
                     initResult.setResponse(privateAppExec.body());
-                    eventBus.a(initResult);
+                    eventBus.post(initResult);
                     Logger.logDebug("INIT_JOB", "Done getting private app response: DISABLED: Start app");
                 } else {
                     // initResult was set to SUCCESS just above, so in the current flow only the
@@ -164,7 +164,7 @@ public class AppInitializationJob extends BaseJob {
                     else {
                         initResult.setStatus(PrivateAppStatus.FAIL);
                         initResult.setResponse(AppPreferences.requireInstance().getPrivateApp());
-                        eventBus.a(initResult);
+                        eventBus.post(initResult);
                     }
                 }
 
@@ -172,7 +172,7 @@ public class AppInitializationJob extends BaseJob {
         } else {
             initResult.setStatus(PrivateAppStatus.FAIL);
             initResult.setResponse(AppPreferences.requireInstance().getPrivateApp());
-            eventBus.a(initResult);
+            eventBus.post(initResult);
         }
 
 
@@ -276,7 +276,7 @@ public class AppInitializationJob extends BaseJob {
      */
     private PrivateAppResult buildMenuResult(List<MenusResponse> menusResponse) {
         try {
-            return MenuManager.setupMenuManager(getContext(), menusResponse);
+            return MenuManager.setupMenuManager(getApplicationContext(), menusResponse);
         } catch (IllegalStateException e) {
             e.printStackTrace();
             return new PrivateAppResult(PrivateAppStatus.FAIL);
@@ -297,8 +297,8 @@ public class AppInitializationJob extends BaseJob {
     }
 
     @Override
-    public void inject(AppComponent appComponent) {
-        super.inject(appComponent);
+    public void register(AppComponent appComponent) {
+        super.register(appComponent);
         appComponent.injectAppInitializationJob(this);
     }
 }

@@ -9,7 +9,7 @@ import com.norrilio.gevx2016.job.JobStatus;
 import com.norrilio.gevx2016.job.NetworkException;
 import com.norrilio.gevx2016.model.PeopleCategoriesResponseWrapper;
 import com.norrilio.gevx2016.model.PeopleCategory;
-import com.norrilio.gevx2016.people.type.PeopleType;
+import com.norrilio.gevx2016.people.PeopleRepository2.PersonType;
 
 import com.path.android.jobqueue.Params;
 import com.path.android.jobqueue.RetryConstraint;
@@ -41,8 +41,8 @@ public class AttendeeCategoryGetJob extends BaseJob {
 
     private static Params createParams() {
         Params params = new Params(1);
-        params.a("AttendeeCategoryGetJob");
-        params.g();
+        params.addTags("AttendeeCategoryGetJob");
+        params.requireNetwork();
         return params;
     }
 
@@ -64,7 +64,7 @@ public class AttendeeCategoryGetJob extends BaseJob {
     protected void onCancel() {
         // Cancellation tags the result with eventId, while success tags it with id, so listeners
         // matching on id may miss a cancelled run.
-        eventBus.a(new PeopleCategoriesResponseWrapper(eventId, null, JobStatus.FAIL, PeopleType.ATTENDEE));
+        eventBus.post(new PeopleCategoriesResponseWrapper(eventId, null, JobStatus.FAIL, PersonType.ATTENDEE));
     }
 
     @Override
@@ -78,17 +78,17 @@ public class AttendeeCategoryGetJob extends BaseJob {
         // Throwing hands the failure to shouldReRunOnThrowable, which either retries or cancels;
         // nothing is posted here directly.
         if(!execute.isSuccessful()) {
-            throw new NetworkException(execute.b());
+            throw new NetworkException(execute.code());
         }
         // The body is stored before the event is posted, so receivers can read the saved
         // categories from preferences.
         appPreferences.setAttendeeCategories(execute.body());
-        eventBus.a(new PeopleCategoriesResponseWrapper(id, execute.body(), JobStatus.SUCCESS, PeopleType.ATTENDEE));
+        eventBus.post(new PeopleCategoriesResponseWrapper(id, execute.body(), JobStatus.SUCCESS, PersonType.ATTENDEE));
     }
 
     @Override
-    public void inject(AppComponent appComponent) {
-        super.inject(appComponent);
+    public void register(AppComponent appComponent) {
+        super.register(appComponent);
         appComponent.injectAttendeeCategoryGetJob(this);
     }
 }

@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.job.tasks;
 
-import com.norrilio.gevx2016.banner.model.BannerConfig;
+import com.norrilio.gevx2016.banner.model.Banner2;
 import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.di.AppComponent;
 import com.norrilio.gevx2016.job.BaseJob;
@@ -29,9 +29,9 @@ public class BannerConfigGetJob extends BaseJob {
 
     private static Params params(String id) {
         Params params = new Params(1);
-        params.a(id);
-        params.h();
-        params.g();
+        params.addTags(id);
+        params.persist();
+        params.requireNetwork();
         return params;
     }
 
@@ -53,21 +53,21 @@ public class BannerConfigGetJob extends BaseJob {
     protected void onCancel() {
         // On cancel a BannerConfig built with null is posted, so listeners must treat that as the
         // failure case.
-        eventBus.a(new BannerConfig(null));
+        eventBus.post(new Banner2(null));
     }
 
     @Override
     public void onRun() throws IOException {
-        Call<BannerConfig> call = apiService.getBannerConfig(key);
-        Response<BannerConfig> response = call.execute();
-        if (response.d()) {
-            BannerConfig items = response.a();
+        Call<Banner2> call = apiService.getBannerConfig(key);
+        Response<Banner2> response = call.execute();
+        if (response.isSuccessful()) {
+            Banner2 items = response.body();
             // The body is posted as is; a successful response with an empty body posts null.
-            eventBus.a(items);
+            eventBus.post(items);
         } else {
             // Non-success statuses become a NetworkException so the retry rule can decide whether
             // to run again.
-            throw new NetworkException(response.b());
+            throw new NetworkException(response.code());
         }
     }
 

@@ -22,12 +22,12 @@ class BookmarksCallback implements ResponseCallback<List<BookmarkResponse>> {
     public void onSuccess(List<BookmarkResponse> bookmarkResponses) {
         // The job's title travels with the bookmarks so receivers can match results to the
         // request.
-        conversationSyncJob.bus.a(new BookmarkListResult(bookmarkResponses, conversationSyncJob.title, JobStatus.SUCCESS));
+        conversationSyncJob.bus.post(new BookmarkListResult(bookmarkResponses, conversationSyncJob.title, JobStatus.SUCCESS));
     }
 
     @Override
-    public void onFailure(Response<List<BookmarkResponse>> apiResponse, String message) {
+    public void onError(Response<List<BookmarkResponse>> apiResponse, String message) {
         // The failure is thrown rather than posted, so no FAIL result reaches the bus from here.
-        throw new NetworkException(apiResponse.b());
+        throw new NetworkException(apiResponse.code());
     }
 }

@@ -36,7 +36,7 @@ public class CompanyFetchJob extends BaseJob {
         super(null);
     }
 
-    @Override protected void onCancelled() {
+    @Override protected void onCancel() {
         bus.post(new CompanyResponseWrapper(null,JobStatus.FAIL));
     }
 
@@ -44,7 +44,7 @@ public class CompanyFetchJob extends BaseJob {
      * Retries only when shouldRetry accepts the throwable, with exponential backoff from a 1000 ms
      * base. Any other error cancels the job, which posts FAIL.
      */
-    @Override public RetryConstraint getRetryConstraint(Throwable throwable, int runCount, int maxRunCount) {
+    @Override public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
             RetryConstraint retryConstraint = RetryConstraint.createExponentialBackoff(runCount, 1000);
             return retryConstraint;

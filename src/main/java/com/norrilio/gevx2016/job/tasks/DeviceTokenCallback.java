@@ -26,7 +26,7 @@ class DeviceTokenCallback implements ResponseCallback<DeviceToken> {
         // Stores the token before updating the notification channel and posting SUCCESS, so
         // listeners can read the saved token.
         owner.deviceTokenStore.saveDeviceToken(data);
-        owner.notificationsService.updateChannel(data.getEventChannelId(), data.getToken());
+        owner.notificationsService.storeToken(data.getEventChannelId(), data.getToken());
         owner.bus.post(new DeviceTokenResponseWrapper(data, JobStatus.SUCCESS));
     }
 

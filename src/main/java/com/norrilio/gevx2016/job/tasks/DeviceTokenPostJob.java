@@ -57,7 +57,7 @@ public class DeviceTokenPostJob extends BaseJob {
         this.deviceToken = deviceToken;
     }
 
-    @Override protected void onCancelled() {
+    @Override protected void onCancel() {
         bus.post(new DeviceTokenResponseWrapper(null, JobStatus.FAIL));
     }
 
@@ -65,7 +65,7 @@ public class DeviceTokenPostJob extends BaseJob {
      * Retries only errors that shouldRetry accepts, with backoff from a 1000 ms base. Anything
      * else cancels the job, which posts FAIL.
      */
-    @Override public RetryConstraint getRetryConstraint(Throwable throwable, int runCount, int maxRunCount) {
+    @Override public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
             RetryConstraint retryConstraint = RetryConstraint.createExponentialBackoff(runCount, 1000);
             return retryConstraint;
@@ -95,7 +95,7 @@ public class DeviceTokenPostJob extends BaseJob {
                     DeviceToken token = response.body();
                     // The token is assumed non-null on a successful response.
                     deviceTokenStore.saveDeviceToken(token);
-                    notificationsService.updateChannel(token.getEventChannelId(), token.getToken());
+                    notificationsService.storeToken(token.getEventChannelId(), token.getToken());
 
                     bus.post(new DeviceTokenResponseWrapper(token, JobStatus.SUCCESS));
                 } else {

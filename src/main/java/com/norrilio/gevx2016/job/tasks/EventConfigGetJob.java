@@ -1,5 +1,6 @@
 package com.norrilio.gevx2016.job.tasks;
 
+import com.path.android.jobqueue.Params;
 import com.path.android.jobqueue.RetryConstraint;
 import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.engine.api.model.EventConfigResponse;
@@ -33,13 +34,18 @@ public class EventConfigGetJob extends BaseJob {
         super(null);
     }
 
-    @Override protected void onCancelled() {
+    public EventConfigGetJob(String eventId) {
+        super(new Params(1).addTags("ConfigJob").requireNetwork());
+        this.eventId = eventId;
+    }
+
+    @Override protected void onCancel() {
         EventConfigResponse data = new EventConfigResponse();
         data.setResponseStatus(JobStatus.FAIL);
         bus.post(data);
     }
 
-    @Override public RetryConstraint getRetryConstraint(Throwable throwable, int runCount, int maxRunCount) {
+    @Override public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
             // Uses a 500 ms backoff base, half the base of most jobs in this package.
             RetryConstraint retryConstraint = RetryConstraint.createExponentialBackoff(runCount, 500);

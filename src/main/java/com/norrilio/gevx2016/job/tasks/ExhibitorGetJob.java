@@ -29,9 +29,9 @@ public class ExhibitorGetJob extends BaseJob {
     }
 
     @Override
-    public com.path.android.jobqueue.RetryConstraint retryPolicy(Throwable throwable, int runCount, int maxRunCount) {
+    public com.path.android.jobqueue.RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return d.f.a.a.k_2.a(runCount, 1000L);
+            return com.path.android.jobqueue.RetryConstraint.createExponentialBackoff(runCount, 1000L);
         } else {
             return com.path.android.jobqueue.RetryConstraint.CANCEL;
         }
@@ -43,29 +43,29 @@ public class ExhibitorGetJob extends BaseJob {
     }
 
     @Override
-    protected void deliverFailure() {
+    protected void onCancel() {
         // The failure path posts an EventConfigResponse, not an exhibitor wrapper, so subscribers
         // waiting for exhibitor results do not get this FAIL event.
         EventConfigResponse response = new EventConfigResponse();
         response.setResponseStatus(JobStatus.FAIL);
-        eventBus.a(response);
+        eventBus.post(response);
     }
 
     @Override
-    public void runJob() throws IOException {
+    public void onRun() throws IOException {
         retrofit2.Response<List<Company>> responses = apiService.getExhibitors(eventId).execute();
 
-        if (responses.d()) {
-            List<Company> companies = responses.a();
+        if (responses.isSuccessful()) {
+            List<Company> companies = responses.body();
             CompaniesResponseWrapper wrapper = new CompaniesResponseWrapper(companies);
             wrapper.setResponseStatus(JobStatus.SUCCESS);
             ExhibitorsResponseWrapper responseWrapper = new ExhibitorsResponseWrapper(wrapper);
-            eventBus.a(responseWrapper);
+            eventBus.post(responseWrapper);
 
         } else {
-            // A non-success response becomes a NetworkException built from responses.b();
+            // A non-success response becomes a NetworkException built from responses.code();
             // shouldRetry then decides whether it is retried.
-            throw new NetworkException(responses.b());
+            throw new NetworkException(responses.code());
         }
     }
 
@@ -76,15 +76,15 @@ public class ExhibitorGetJob extends BaseJob {
     }
 
     @Override
-    protected int getPriority() {
+    protected int getRetryLimit() {
         return 1;
     }
 
     private static com.path.android.jobqueue.Params createParams(String id) {
         com.path.android.jobqueue.Params params = new com.path.android.jobqueue.Params(1);
-        params.a(id);
-        params.h();
-        params.g();
+        params.addTags(id);
+        params.persist();
+        params.requireNetwork();
         return params;
     }
 }

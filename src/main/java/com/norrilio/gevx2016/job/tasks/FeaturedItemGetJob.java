@@ -22,9 +22,9 @@ public class FeaturedItemGetJob extends BaseJob {
     }
 
     @Override
-    public com.path.android.jobqueue.RetryConstraint retryPolicy(Throwable throwable, int runCount, int maxRunCount) {
+    public com.path.android.jobqueue.RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return d.f.a.a.k_2.a(runCount, 1000L);
+            return com.path.android.jobqueue.RetryConstraint.createExponentialBackoff(runCount, 1000L);
         } else {
             return com.path.android.jobqueue.RetryConstraint.CANCEL;
         }
@@ -36,10 +36,10 @@ public class FeaturedItemGetJob extends BaseJob {
     }
 
     @Override
-    protected void deliverFailure() {
+    protected void onCancel() {
         // On failure the item list is null, not empty.
         FeaturedItemsResult result = new FeaturedItemsResult(null, JobStatus.FAIL);
-        eventBus.a(result);
+        eventBus.post(result);
     }
 
     private String eventId;
@@ -49,17 +49,17 @@ public class FeaturedItemGetJob extends BaseJob {
     transient com.squareup.otto.Bus eventBus;
 
     @Override
-    public void runJob() throws IOException {
+    public void onRun() throws IOException {
         retrofit2.Response<List<FeaturedItem>> responses = apiService.getFeaturedItems(eventId).execute();
 
-        if (responses.d()) {
-            List<FeaturedItem> featuredItems = responses.a();
+        if (responses.isSuccessful()) {
+            List<FeaturedItem> featuredItems = responses.body();
             FeaturedItemsResult result = new FeaturedItemsResult(featuredItems, JobStatus.SUCCESS);
-            eventBus.a(result);
+            eventBus.post(result);
         } else {
-            // A non-success response becomes a NetworkException built from responses.b(), so
+            // A non-success response becomes a NetworkException built from responses.code(), so
             // retryPolicy can decide whether to retry.
-            throw new NetworkException(responses.b());
+            throw new NetworkException(responses.code());
         }
     }
 
@@ -70,15 +70,15 @@ public class FeaturedItemGetJob extends BaseJob {
     }
 
     @Override
-    protected int getPriority() {
+    protected int getRetryLimit() {
         return 1;
     }
 
     private static com.path.android.jobqueue.Params createParams(String id) {
         com.path.android.jobqueue.Params params = new com.path.android.jobqueue.Params(1);
-        params.a(id);
-        params.h();
-        params.g();
+        params.addTags(id);
+        params.persist();
+        params.requireNetwork();
         return params;
     }
 }

@@ -43,8 +43,8 @@ public class FloorPlanGetJob extends BaseJob{
      */
     private static Params createParams() {
         Params params = new Params(1);
-        params.a("FloorPlanGetJob");
-        params.g();
+        params.addTags("FloorPlanGetJob");
+        params.requireNetwork();
         return params;
     }
 
@@ -58,7 +58,7 @@ public class FloorPlanGetJob extends BaseJob{
      * 1000 are passed on unchanged.
      */
     @Override
-    public RetryConstraint shouldRetry(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
             return RetryConstraint.createExponentialBackoff(runCount, 1000);
         } else {
@@ -71,25 +71,25 @@ public class FloorPlanGetJob extends BaseJob{
      * of nothing.
      */
     @Override
-    protected void deliverFailure() {
-        bus.a(new FloorPlanResponseWrapper(mapCache.getFloorPlans(), JobStatus.FAIL));
+    protected void onCancel() {
+        bus.post(new FloorPlanResponseWrapper(mapCache.getFloorPlans(), JobStatus.FAIL));
     }
 
     @Override
-    public void doWork() throws IOException {
+    public void onRun() throws IOException {
         // Runs synchronously on the job's own thread; an IOException here propagates to the retry
         // logic.
         Response<List<MapResponse>> response = api.getMaps(floorPlanId).execute();
-        if (response.d()) {
-            List<MapResponse> floorPlans = response.a();
+        if (response.isSuccessful()) {
+            List<MapResponse> floorPlans = response.body();
             FloorPlanResponseWrapper wrapper = new FloorPlanResponseWrapper(floorPlans, JobStatus.SUCCESS);
             // The cache is written before the event is posted, so a listener that reads the cache
             // sees the new plans.
             mapCache.setFloorPlans(floorPlans);
-            bus.a(wrapper);
+            bus.post(wrapper);
         } else {
             // fall back to the cached floor plans
-            bus.a(new FloorPlanResponseWrapper(mapCache.getFloorPlans(), JobStatus.FAIL));
+            bus.post(new FloorPlanResponseWrapper(mapCache.getFloorPlans(), JobStatus.FAIL));
         }
     }
 
@@ -103,7 +103,7 @@ public class FloorPlanGetJob extends BaseJob{
     }
 
     @Override
-    protected int getPriority() {
+    protected int getRetryLimit() {
         return 1;
     }
 

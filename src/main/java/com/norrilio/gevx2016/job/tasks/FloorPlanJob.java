@@ -32,9 +32,9 @@ public class FloorPlanJob extends BaseJob {
 
   private static com.path.android.jobqueue.Params createParams() {
     com.path.android.jobqueue.Params params = new com.path.android.jobqueue.Params(1);
-    params.a("FloorPlanGetJob");
-    // Unlike the other jobs, this one does not call params.h().
-    params.g();
+    params.addTags("FloorPlanGetJob");
+    // Unlike the other jobs, this one does not call params.persist().
+    params.requireNetwork();
     return params;
   }
 
@@ -45,42 +45,42 @@ public class FloorPlanJob extends BaseJob {
   }
 
   @Override
-  public void h() {}
+  public void onAdded() {}
 
   @Override
-  protected void i() {
+  protected void onCancel() {
     // The title is sent even on failure, so listeners can tell which floor plan failed.
-    eventBus.a(new MapListResult(null, title, FAIL));
+    eventBus.post(new MapListResult(null, title, FAIL));
   }
 
   @Override
-  protected int d() {
+  protected int getRetryLimit() {
     return 1;
   }
 
   @Override
-  public com.path.android.jobqueue.RetryConstraint a(Throwable throwable, int runCount, int maxRunCount) {
+  public com.path.android.jobqueue.RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
     if (shouldRetry(throwable)) {
-      return d.f.a.a.k_2.a(runCount, 1000L);
+      return com.path.android.jobqueue.RetryConstraint.createExponentialBackoff(runCount, 1000L);
     }
     return com.path.android.jobqueue.RetryConstraint.CANCEL;
   }
 
   @Override
-  public void j() throws IOException {
+  public void onRun() throws IOException {
     retrofit2.Response<List<MapResponse>> response =
       this.api.getMapList(floorPlanId)
         .execute();
 
     // A non-success HTTP response is thrown as NetworkException so that the retry policy in a()
     // can decide what to do next.
-    if (!response.d()) {
-      throw new NetworkException(response.b());
+    if (!response.isSuccessful()) {
+      throw new NetworkException(response.code());
     }
-    List<MapResponse> hello = response.a();
+    List<MapResponse> hello = response.body();
     MapListResult responseWrapper =
       new MapListResult(hello, title, SUCCESS);
-    eventBus.a(responseWrapper);
+    eventBus.post(responseWrapper);
   }
 
 }

@@ -39,7 +39,7 @@ public class GroupGetJob extends BaseJob {
      * take RetryConstraint.CANCEL.
      */
     @Override
-    public RetryConstraint shouldRetry(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
             return RetryConstraint.createExponentialBackoff(runCount, 1000);
         }
@@ -47,25 +47,25 @@ public class GroupGetJob extends BaseJob {
     }
 
     @Override
-    protected void deliverFailure() {
-        bus.a(new GroupResponseWrapper(null, JobStatus.FAIL));
+    protected void onCancel() {
+        bus.post(new GroupResponseWrapper(null, JobStatus.FAIL));
     }
 
     /**
      * SQLException is declared because of the saveGroup call.
      */
     @Override
-    public void doWork() throws IOException, SQLException {
+    public void onRun() throws IOException, SQLException {
         Response<Group> sessionsResponse = api.getSessionGroup(groupId).execute();
-        if (sessionsResponse.d()) {
-            Group group = sessionsResponse.a();
+        if (sessionsResponse.isSuccessful()) {
+            Group group = sessionsResponse.body();
             // Posted before saving, so listeners may receive the group before it is stored, and a
             // save failure happens after delivery.
-            bus.a(new GroupResponseWrapper(group, JobStatus.SUCCESS));
+            bus.post(new GroupResponseWrapper(group, JobStatus.SUCCESS));
             DataManager.getInstance().saveGroup(group);
         } else {
             // An unsuccessful response is turned into a NetworkException for the retry logic.
-            throw new NetworkException(sessionsResponse.b());
+            throw new NetworkException(sessionsResponse.code());
         }
 
     }
@@ -79,7 +79,7 @@ public class GroupGetJob extends BaseJob {
     }
 
     @Override
-    protected int getPriority() {
+    protected int getRetryLimit() {
         return 1;
     }
 }

@@ -38,7 +38,7 @@ public class GroupListGetJob extends BaseJob {
     }
 
     @Override
-    public RetryConstraint shouldRetry(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
             return RetryConstraint.createExponentialBackoff(runCount, 1000);
         }
@@ -49,20 +49,20 @@ public class GroupListGetJob extends BaseJob {
      * Failure posts a SessionListResult with no tag, unlike the GroupListResult sent on success.
      */
     @Override
-    protected void deliverFailure() {
-        bus.a(new SessionListResult(null, null, JobStatus.FAIL));
+    protected void onCancel() {
+        bus.post(new SessionListResult(null, null, JobStatus.FAIL));
     }
 
     @Override
-    public void doWork() throws IOException {
+    public void onRun() throws IOException {
         // requestTag is sent to the API as well as returned in the result.
         Response<List<Group>> sessionsResponse = api.getSessionGroups(parentId, requestTag).execute();
-        if (sessionsResponse.d()) {
-            List<Group> groups = sessionsResponse.a();
-            bus.a(new GroupListResult(groups, requestTag, JobStatus.SUCCESS));
+        if (sessionsResponse.isSuccessful()) {
+            List<Group> groups = sessionsResponse.body();
+            bus.post(new GroupListResult(groups, requestTag, JobStatus.SUCCESS));
         } else {
             // A non-success response throws so that the retry decision applies.
-            throw new NetworkException(sessionsResponse.b());
+            throw new NetworkException(sessionsResponse.code());
         }
 
     }
@@ -76,7 +76,7 @@ public class GroupListGetJob extends BaseJob {
     }
 
     @Override
-    protected int getPriority() {
+    protected int getRetryLimit() {
         return 1;
     }
 }

@@ -23,11 +23,11 @@ class HelloCallback implements ResponseCallback<List<Hello>> {
     @Override
     public void onSuccess(List<Hello> hellos) {
         HelloResponseWrapper wrapper = new HelloResponseWrapper(hellos, JobStatus.SUCCESS);
-        this.owner.eventBus.a(wrapper);
+        this.owner.eventBus.post(wrapper);
     }
 
     @Override
-    public void onFailure(Response<List<Hello>> response, String s) {
+    public void onError(Response<List<Hello>> response, String s) {
         // Failure is raised as a NetworkException carrying the HTTP code, which leaves it to the
         // caller to handle; nothing is posted here.
         throw new NetworkException(response.code());

@@ -41,9 +41,9 @@ public class HelloConfigGetJob extends BaseJob {
     private static Params createParams() {
         Params params = new Params(1);
 
-        params.a("HelloConfigGetJob");
-        params.h();
-        params.g();
+        params.addTags("HelloConfigGetJob");
+        params.persist();
+        params.requireNetwork();
         return params;
     }
 
@@ -53,7 +53,7 @@ public class HelloConfigGetJob extends BaseJob {
     }
 
     @Override
-    public RetryConstraint shouldRetry(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
             return RetryConstraint.createExponentialBackoff(runCount, 1000);
         } else {
@@ -65,20 +65,20 @@ public class HelloConfigGetJob extends BaseJob {
      * Failure posts null, so no typed failure event is delivered.
      */
     @Override
-    protected void deliverFailure() {
-        bus.a(null);
+    protected void onCancel() {
+        bus.post(null);
     }
 
     @Override
-    public void doWork() throws IOException {
+    public void onRun() throws IOException {
         Response<HelloConfig> response = api.getHelloConfig(configId).execute();
-        if (response.d()) {
-            HelloConfig helloConfig = response.a();
+        if (response.isSuccessful()) {
+            HelloConfig helloConfig = response.body();
             // Posted unwrapped, without a JobStatus.
-            bus.a(helloConfig);
+            bus.post(helloConfig);
         } else {
             // A non-success response throws for the retry logic.
-            throw new NetworkException(response.b());
+            throw new NetworkException(response.code());
         }
     }
 
@@ -90,7 +90,7 @@ public class HelloConfigGetJob extends BaseJob {
     }
 
     @Override
-    protected int getPriority() {
+    protected int getRetryLimit() {
         return 1;
     }
 

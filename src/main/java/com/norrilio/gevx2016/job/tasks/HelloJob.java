@@ -36,22 +36,22 @@ public class HelloJob extends BaseJob {
     }
 
     @Override
-    public void h() {
+    public void onAdded() {
     }
 
     /**
      * Failure posts an empty wrapper marked FAIL, with no hello list.
      */
     @Override
-    protected void i() {
+    protected void onCancel() {
         // task failed
         HelloResponseWrapper wrapper = new HelloResponseWrapper();
         wrapper.setResponseStatus(JobStatus.FAIL);
-        eventBus.a(wrapper);
+        eventBus.post(wrapper);
     }
 
     @Override
-    public void j()
+    public void onRun()
     {
         Call<List<Hello>> call = this.api.getMyHellos(helloId);
         this.callExecutor.execute(call, new HelloCallback(this));
@@ -59,12 +59,12 @@ public class HelloJob extends BaseJob {
 
 
     @Override
-    protected int d() {
+    protected int getRetryLimit() {
         return 1;
     }
 
     @Override
-    public RetryConstraint a(Throwable throwable, int i, int i1) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int i, int i1) {
         // initial delay of 1 second, growing exponentially between attempts
         RetryConstraint retryConstraint = RetryConstraint.CANCEL;
         if (shouldRetry(throwable)) {

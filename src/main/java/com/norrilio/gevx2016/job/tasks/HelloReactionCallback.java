@@ -24,7 +24,7 @@ class HelloReactionCallback implements ResponseCallback<HelloReaction> {
     @Override
     public void onSuccess(HelloReaction response) {
         HelloReactionWrapper wrapper = new HelloReactionWrapper(response, JobStatus.SUCCESS);
-        job.bus.a(wrapper);
+        job.bus.post(wrapper);
     }
 
     @Override
@@ -33,10 +33,10 @@ class HelloReactionCallback implements ResponseCallback<HelloReaction> {
         // FAIL.
         try {
             // Parse the error body into a reaction and report it as failed
-            String errorBody = errorResponse.c().B();
-            HelloReaction response = GsonProvider.createGson().a(errorBody, HelloReaction.class);
+            String errorBody = errorResponse.errorBody().string();
+            HelloReaction response = GsonProvider.createGson().fromJson(errorBody, HelloReaction.class);
             HelloReactionWrapper wrapper = new HelloReactionWrapper(response, JobStatus.FAIL);
-            job.bus.a(wrapper);
+            job.bus.post(wrapper);
         } catch (IOException e) {
             e.printStackTrace();
         }

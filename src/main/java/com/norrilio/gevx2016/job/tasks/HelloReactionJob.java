@@ -30,19 +30,19 @@ public class HelloReactionJob extends BaseJob {
     private Hello hello;
 
     @Override
-    protected void i() {
+    protected void onCancel() {
         HelloReactionWrapper wrapper = new HelloReactionWrapper(null, JobStatus.FAIL);
-        bus.a(wrapper);
+        bus.post(wrapper);
     }
 
     @Override
-    public void j() {
+    public void onRun() {
         Call<HelloReaction> networkCall = api.reactToHello(hello.getId(), authToken);
         // The callback keeps a reference to this job to reach its bus.
-        helloRepository.a(networkCall, new HelloReactionCallback(this));
+        helloRepository.execute(networkCall, new HelloReactionCallback(this));
     }
     @Override
-    public RetryConstraint a(Throwable cause, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable cause, int runCount, int maxRunCount) {
         // Retry when the base job allows it, otherwise cancel.
         return (shouldRetry(cause)
                 ?
@@ -53,15 +53,15 @@ public class HelloReactionJob extends BaseJob {
     @Override
     public void register(AppComponent component) {
         super.register(component);
-        component.a(this);
+        component.inject(this);
     }
     @Override
-    protected int d() {
+    protected int getRetryLimit() {
         return 1;
     }
 
     @Override
-    public void h() {
+    public void onAdded() {
 
     }
 

@@ -23,18 +23,18 @@ class HelloRequestCallback implements ResponseCallback<Hello> {
     @Override
     public void onSuccess(Hello hello) {
         HelloRequestWrapper wrapper = new HelloRequestWrapper(hello, JobStatus.SUCCESS);
-        this.owner.eventBus.a(wrapper);
+        this.owner.eventBus.post(wrapper);
     }
 
     @Override
-    public void onFailure(Response<Hello> response, String s) {
+    public void onError(Response<Hello> response, String s) {
         try {
             // On failure the error body is parsed as a Hello so listeners get the server's reply
             // with FAIL status.
             String json = response.errorBody().string();
-            Hello hello = GsonProvider.createGson().a(json, Hello.class);
+            Hello hello = GsonProvider.createGson().fromJson(json, Hello.class);
             HelloRequestWrapper wrapper = new HelloRequestWrapper(hello, JobStatus.FAIL);
-            this.owner.eventBus.a(wrapper);
+            this.owner.eventBus.post(wrapper);
         } catch (IOException e) {
             e.printStackTrace();
         }

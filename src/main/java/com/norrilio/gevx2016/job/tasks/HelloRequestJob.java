@@ -29,32 +29,32 @@ public class HelloRequestJob extends BaseJob {
     transient AuthenticatedCaller callExecutor;
 
     @Override
-    public void h() {
+    public void onAdded() {
     }
 
     /**
      * Failure event holds a null hello with FAIL status.
      */
     @Override
-    protected void i() {
+    protected void onCancel() {
         // task failed
-        eventBus.a(new com.norrilio.gevx2016.hello.model.HelloRequestWrapper(null, JobStatus.FAIL));
+        eventBus.post(new com.norrilio.gevx2016.hello.model.HelloRequestWrapper(null, JobStatus.FAIL));
     }
 
     @Override
-    public void j()
+    public void onRun()
     {
         Call<Hello> call = this.api.sendHello(this.requestName, this.requestKey);
         this.callExecutor.execute(call, new HelloRequestCallback(this));
     }
 
     @Override
-    protected int d() {
+    protected int getRetryLimit() {
         return 1;
     }
 
     @Override
-    public RetryConstraint a(Throwable throwable, int i, int i1) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int i, int i1) {
         // initial delay of 1 second, growing exponentially between attempts
         RetryConstraint retryConstraint = RetryConstraint.CANCEL;
         // Attempt count i with a 1000 ms base gives the growing delay; RetryConstraint.CANCEL otherwise.

@@ -33,43 +33,43 @@ public class MapJob extends BaseJob {
   }
 
   @Override
-  public void h() {}
+  public void onAdded() {}
 
   /**
    * Posts a FAIL wrapper with no map, so listeners get a result even when the job gives up.
    */
   @Override
-  protected void i() {
-    eventBus.a(new MapResponseWrapper(null, FAIL));
+  protected void onCancel() {
+    eventBus.post(new MapResponseWrapper(null, FAIL));
   }
 
   @Override
-  protected int d() {
+  protected int getRetryLimit() {
     return 1;
   }
 
   @Override
-  public com.path.android.jobqueue.RetryConstraint a(Throwable throwable, int runCount, int maxRunCount) {
+  public com.path.android.jobqueue.RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
     if (shouldRetry(throwable)) {
-      return d.f.a.a.k_2.a(runCount, 1000L);
+      return com.path.android.jobqueue.RetryConstraint.createExponentialBackoff(runCount, 1000L);
     }
     return com.path.android.jobqueue.RetryConstraint.CANCEL;
   }
 
   @Override
-  public void j() throws IOException {
+  public void onRun() throws IOException {
     retrofit2.Response<MapResponse> response =
       this.api.getMap(mapId)
         .execute();
 
     // A non-success HTTP response is thrown as NetworkException so that the retry policy in a()
     // can handle it.
-    if (!response.d()) {
-      throw new NetworkException(response.b());
+    if (!response.isSuccessful()) {
+      throw new NetworkException(response.code());
     }
-    MapResponse hello = response.a();
+    MapResponse hello = response.body();
     MapResponseWrapper responseWrapper =
       new MapResponseWrapper(hello, SUCCESS);
-    eventBus.a(responseWrapper);
+    eventBus.post(responseWrapper);
   }
 }

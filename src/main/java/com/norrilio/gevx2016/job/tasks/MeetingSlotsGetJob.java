@@ -36,15 +36,15 @@ public class MeetingSlotsGetJob extends BaseJob {
 
     private static Params createParams() {
         Params params = new Params(1);
-        params.a("MeetingSlotsGetJob");
-        params.h();
-        params.g();
+        params.addTags("MeetingSlotsGetJob");
+        params.persist();
+        params.requireNetwork();
         return params;
     }
 
     @Override
     protected void onCancel() {
-        eventBus.a(buildResult(JobStatus.FAIL, new ArrayList<MeetingSlot>()));
+        eventBus.post(buildResult(JobStatus.FAIL, new ArrayList<MeetingSlot>()));
     }
 
     @Override
@@ -67,7 +67,7 @@ public class MeetingSlotsGetJob extends BaseJob {
     /**
      * The result carries resultId rather than eventId, letting each caller pick out its own reply.
      */
-    private MeetingSlotsResult buildResult(JobStatus status, List<MeetingSlot> slots) {
+    MeetingSlotsResult buildResult(JobStatus status, List<MeetingSlot> slots) {
         MeetingSlotsResult result = new MeetingSlotsResult();
         result.setStatus(status);
         result.setSlots(slots);
@@ -85,8 +85,8 @@ public class MeetingSlotsGetJob extends BaseJob {
     }
 
     @Override
-    public void inject(AppComponent appComponent) {
-        super.inject(appComponent);
+    public void register(AppComponent appComponent) {
+        super.register(appComponent);
         appComponent.injectMeetingSlotsGetJob(this);
     }
 }

@@ -37,9 +37,9 @@ public class MeetingsGetJob extends BaseJob {
 
     private static Params params(String id) {
         Params params = new Params(1);
-        params.a(id);
-        params.h();
-        params.g();
+        params.addTags(id);
+        params.persist();
+        params.requireNetwork();
         return params;
     }
 
@@ -48,7 +48,7 @@ public class MeetingsGetJob extends BaseJob {
         // Cancellation still posts a FAIL result with a fresh exception and no meetings, so
         // listeners waiting for this job always get an answer.
         MeetingsResult result = buildResult(JobStatus.FAIL, null, new Exception());
-        eventBus.a(result);
+        eventBus.post(result);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class MeetingsGetJob extends BaseJob {
     /**
      * Every result carries the job's user token, letting receivers tell whose meetings they are.
      */
-    private MeetingsResult buildResult(JobStatus status, List<Meeting> items, Exception error) {
+    MeetingsResult buildResult(JobStatus status, List<Meeting> items, Exception error) {
         MeetingsResult result = new MeetingsResult();
         result.setStatus(status);
         result.setMeetings(items);

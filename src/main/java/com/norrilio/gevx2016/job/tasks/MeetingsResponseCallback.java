@@ -2,7 +2,7 @@ package com.norrilio.gevx2016.job.tasks;
 
 import com.norrilio.gevx2016.job.JobStatus;
 import com.norrilio.gevx2016.meetings.model.Meeting;
-import com.norrilio.gevx2016.remote.ResponseCallback;
+import com.norrilio.gevx2016.network.ResponseCallback;
 
 import retrofit2.Response;
 
@@ -18,7 +18,7 @@ class MeetingsResponseCallback implements ResponseCallback<List<Meeting>> {
 
     @Override
     public void onSuccess(List<Meeting> res) {
-        job.eventBus.a(job.buildResult(JobStatus.SUCCESS, res, null));
+        job.eventBus.post(job.buildResult(JobStatus.SUCCESS, res, null));
     }
 
     /**
@@ -27,7 +27,7 @@ class MeetingsResponseCallback implements ResponseCallback<List<Meeting>> {
      * reported instead.
      */
     @Override
-    public void onFailure(Response<List<Meeting>> response, String reason) {
+    public void onError(Response<List<Meeting>> response, String reason) {
         Exception ex = null;
         try {
             if (response != null && response.errorBody() != null) {
@@ -41,6 +41,6 @@ class MeetingsResponseCallback implements ResponseCallback<List<Meeting>> {
         }
         // Failures always carry null meetings, so listeners must check the status before using the
         // list.
-        job.eventBus.a(job.buildResult(JobStatus.FAIL, null, ex));
+        job.eventBus.post(job.buildResult(JobStatus.FAIL, null, ex));
     }
 }

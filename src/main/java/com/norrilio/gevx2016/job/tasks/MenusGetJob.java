@@ -48,7 +48,7 @@ public class MenusGetJob extends BaseJob {
     @Override
     protected void onCancel() {
         // Cancellation posts a FAIL wrapper with no menus.
-        eventBus.a(new MenusResponseWrapper(null, JobStatus.FAIL));
+        eventBus.post(new MenusResponseWrapper(null, JobStatus.FAIL));
     }
 
     @Override
@@ -57,9 +57,9 @@ public class MenusGetJob extends BaseJob {
         Response<ArrayList<MenusResponse>> response = call.execute();
         // A non-successful HTTP response becomes a NetworkException carrying the status, which
         // shouldReRunOnThrowable may retry.
-        if (response.d()) {
-            ArrayList<MenusResponse> items = response.a();
-            eventBus.a(new MenusResponseWrapper(items, JobStatus.SUCCESS));
+        if (response.isSuccessful()) {
+            ArrayList<MenusResponse> items = response.body();
+            eventBus.post(new MenusResponseWrapper(items, JobStatus.SUCCESS));
             // A null body would throw here after the event was already posted with null.
             for (MenusResponse menus : items) {
                 // Each menu's items are saved after the SUCCESS event is posted, so listeners may
@@ -67,7 +67,7 @@ public class MenusGetJob extends BaseJob {
                 DataManager.getInstance().saveMenuItems(menus.getItems(), null);
             }
         } else {
-            throw new NetworkException(response.b());
+            throw new NetworkException(response.code());
         }
     }
 

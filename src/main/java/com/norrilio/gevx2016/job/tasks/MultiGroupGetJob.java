@@ -55,12 +55,12 @@ public class MultiGroupGetJob extends BaseJob {
             while (i.hasNext()) {
                 String groupId = i.next();
                 Response<Group> groupResponse = api.getSessionGroup(groupId).execute();
-                if (groupResponse.d()) {
-                    result.add(groupResponse.a());
+                if (groupResponse.isSuccessful()) {
+                    result.add(groupResponse.body());
                 } else {
                     // Throwing here means that, for example, a failure on the 3rd of 5 ids loses
                     // the first 2 results.
-                    throw new NetworkException(groupResponse.b());
+                    throw new NetworkException(groupResponse.code());
                 }
             }
         }
@@ -68,7 +68,7 @@ public class MultiGroupGetJob extends BaseJob {
     }
 
     @Override
-    public RetryConstraint shouldRetry(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
             return RetryConstraint.createExponentialBackoff(runCount, 1000);
         }
@@ -76,25 +76,25 @@ public class MultiGroupGetJob extends BaseJob {
     }
 
     @Override
-    protected void deliverFailure() {
-        bus.a(new GroupResponseWrapper(null, JobStatus.FAIL));
+    protected void onCancel() {
+        bus.post(new GroupResponseWrapper(null, JobStatus.FAIL));
     }
 
     @Override
-    public void doWork() throws IOException {
+    public void onRun() throws IOException {
         List<Group> result = fetchGroups(groupIds);
 
         // result is never null here; the check that matters is empty, which only happens for null
         // or empty ids.
         if (result != null && !result.isEmpty()) {
-            bus.a(new GroupListResult(result, requestTag, JobStatus.SUCCESS));
+            bus.post(new GroupListResult(result, requestTag, JobStatus.SUCCESS));
             // The listener is called after the bus, and only on success.
             if (listener != null) {
                 listener.onGroupsReceived(result);
             }
         } else {
             // An empty id list is reported as FAIL, not as an empty success.
-            bus.a(new GroupListResult(result, requestTag, JobStatus.FAIL));
+            bus.post(new GroupListResult(result, requestTag, JobStatus.FAIL));
         }
 
     }
@@ -108,7 +108,7 @@ public class MultiGroupGetJob extends BaseJob {
     }
 
     @Override
-    protected int getPriority() {
+    protected int getRetryLimit() {
         return 1;
     }
 }

@@ -34,9 +34,9 @@ public class PageDetailGetJob extends BaseJob {
 
     private static Params params(String id) {
         Params params = new Params(1);
-        params.a(id);
-        params.h();
-        params.g();
+        params.addTags(id);
+        params.persist();
+        params.requireNetwork();
         return params;
     }
 
@@ -56,7 +56,7 @@ public class PageDetailGetJob extends BaseJob {
     protected void onCancel() {
         Logger.logDebug("WEB_PAGE_JOB", "Cancel");
         // Cancellation posts a FAIL wrapper with no detail after logging it.
-        eventBus.a(new PageDetailWrapper(null, JobStatus.FAIL));
+        eventBus.post(new PageDetailWrapper(null, JobStatus.FAIL));
     }
 
     @Override
@@ -68,18 +68,18 @@ public class PageDetailGetJob extends BaseJob {
         Logger.logDebug("WEB_PAGE_JOB", "requestPageDetail: " + pageId);
 
         Response<PageDetail> response = call.execute();
-        if (response.d()) {
-            PageDetail detail = response.a();
+        if (response.isSuccessful()) {
+            PageDetail detail = response.body();
             Logger.logDebug("WEB_PAGE_JOB", "succsess: " + response);
-            eventBus.a(new PageDetailWrapper(detail, JobStatus.SUCCESS));
+            eventBus.post(new PageDetailWrapper(detail, JobStatus.SUCCESS));
             // The page is saved after it is posted, so a listener reading storage right away may
             // see the old copy.
             DataManager.getInstance().savePageDetail(detail);
         } else {
-            Logger.logDebug("WEB_PAGE_JOB", "NETWORK FAIL: " + response.e());
+            Logger.logDebug("WEB_PAGE_JOB", "NETWORK FAIL: " + response.message());
             // The status code goes into the exception so shouldRetry can judge it; the log line
             // only records the message.
-            throw new NetworkException(response.b());
+            throw new NetworkException(response.code());
         }
     }
 

@@ -34,9 +34,9 @@ public class PageDetailListGetJob extends BaseJob {
 
     private static Params params(String id) {
         Params params = new Params(1);
-        params.a(id);
-        params.h();
-        params.g();
+        params.addTags(id);
+        params.persist();
+        params.requireNetwork();
         return params;
     }
 
@@ -60,8 +60,8 @@ public class PageDetailListGetJob extends BaseJob {
     public void onRun() throws IOException, SQLException {
         Call<List<PageDetail>> call = apiService.getPages(pageId);
         Response<List<PageDetail>> response = call.execute();
-        if (response.d()) {
-            List<PageDetail> items = response.a();
+        if (response.isSuccessful()) {
+            List<PageDetail> items = response.body();
             // Pages are saved one at a time; an SQLException stops the loop and leaves earlier
             // pages saved.
             for (PageDetail page : items) {
@@ -69,7 +69,7 @@ public class PageDetailListGetJob extends BaseJob {
             }
         } else {
             // Non-success responses are rethrown so the retry rule can apply.
-            throw new NetworkException(response.b());
+            throw new NetworkException(response.code());
         }
     }
 

@@ -44,11 +44,11 @@ public class PersonFetchJob extends BaseJob {
      * Posts FAIL with a null person for the same channelId, so a waiting listener always gets an
      * answer.
      */
-    @Override protected void onCancelled() {
+    @Override protected void onCancel() {
         bus.post(new PersonResult(channelId, null, JobStatus.FAIL));
     }
 
-    @Override public RetryConstraint getRetryConstraint(Throwable throwable, int runCount, int maxRunCount) {
+    @Override public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
             RetryConstraint retryConstraint = RetryConstraint.createExponentialBackoff(runCount, 1000);
             return retryConstraint;

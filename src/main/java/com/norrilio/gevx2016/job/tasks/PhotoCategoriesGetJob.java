@@ -37,7 +37,7 @@ public class PhotoCategoriesGetJob extends BaseJob {
         this.userId = userId;
     }
 
-    @Override protected void onCancelled() {
+    @Override protected void onCancel() {
         // send cancelled status
         CategoryData categoryData = new CategoryData();
         // An empty list rather than null lets subscribers iterate without a null check.
@@ -50,7 +50,7 @@ public class PhotoCategoriesGetJob extends BaseJob {
     /**
      * Only errors accepted by shouldRetry are retried, with a 1000 ms backoff base.
      */
-    @Override public RetryConstraint getRetryConstraint(Throwable throwable, int runCount, int maxRunCount) {
+    @Override public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
             RetryConstraint retryConstraint = RetryConstraint.createExponentialBackoff(runCount, 1000);
             return retryConstraint;

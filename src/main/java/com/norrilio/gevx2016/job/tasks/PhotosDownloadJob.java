@@ -38,11 +38,11 @@ public class PhotosDownloadJob extends BaseJob {
     /**
      * Cancellation posts nothing, and no subscriber receives an outcome.
      */
-    @Override protected void onCancelled() {
+    @Override protected void onCancel() {
 
     }
 
-    @Override public RetryConstraint getRetryConstraint(Throwable throwable, int runCount, int maxRunCount) {
+    @Override public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
             RetryConstraint retryConstraint = RetryConstraint.createExponentialBackoff(runCount, 1000);
             return retryConstraint;

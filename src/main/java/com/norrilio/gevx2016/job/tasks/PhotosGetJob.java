@@ -23,11 +23,11 @@ public class PhotosGetJob extends BaseJob {
     }
 
     @Override
-    public com.path.android.jobqueue.RetryConstraint retryPolicy(Throwable throwable, int runCount, int maxRunCount) {
+    public com.path.android.jobqueue.RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         // When shouldRetry rejects the throwable, the k_2.b policy is returned and no further
         // attempt is made.
         if (shouldRetry(throwable)) {
-            return d.f.a.a.k_2.a(runCount, 1000L);
+            return com.path.android.jobqueue.RetryConstraint.createExponentialBackoff(runCount, 1000L);
         } else {
             return com.path.android.jobqueue.RetryConstraint.CANCEL;
         }
@@ -39,12 +39,12 @@ public class PhotosGetJob extends BaseJob {
     }
 
     @Override
-    protected void deliverFailure() {
+    protected void onCancel() {
         // The failure bundle carries an empty list rather than null, so subscribers can read the
         // photos without a null check.
         PhotoBundle photoBundle = new PhotoBundle(new ArrayList<Photo>());
         photoBundle.setJob(JobStatus.FAIL);
-        eventBus.a(photoBundle);
+        eventBus.post(photoBundle);
     }
 
     private String eventId;
@@ -58,23 +58,23 @@ public class PhotosGetJob extends BaseJob {
     transient com.squareup.otto.Bus eventBus;
 
     @Override
-    public void runJob() {
+    public void onRun() {
         try {
             retrofit2.Response<List<Photo>> apiResponse = apiService.getPhotos(eventId).execute();
-            if (apiResponse.d()) {
-                List<Photo> photos = apiResponse.a();
+            if (apiResponse.isSuccessful()) {
+                List<Photo> photos = apiResponse.body();
                 PhotoBundle photoBundle = new PhotoBundle(photos);
                 photoBundle.setJob(JobStatus.SUCCESS);
-                eventBus.a(photoBundle);
+                eventBus.post(photoBundle);
             } else {
                 PhotoBundle photoBundle = new PhotoBundle(new ArrayList<Photo>());
                 photoBundle.setJob(JobStatus.FAIL);
-                eventBus.a(photoBundle);
+                eventBus.post(photoBundle);
             }
         } catch (IOException e) {
             PhotoBundle photoBundle = new PhotoBundle(new ArrayList<Photo>());
             photoBundle.setJob(JobStatus.FAIL);
-            eventBus.a(photoBundle);
+            eventBus.post(photoBundle);
             e.printStackTrace();
         }
     }
@@ -86,15 +86,15 @@ public class PhotosGetJob extends BaseJob {
     }
 
     @Override
-    protected int getPriority() {
+    protected int getRetryLimit() {
         return 1;
     }
 
     private static com.path.android.jobqueue.Params createParams(String id) {
         com.path.android.jobqueue.Params params = new com.path.android.jobqueue.Params(1);
-        params.a(id);
-        params.h();
-        params.g();
+        params.addTags(id);
+        params.persist();
+        params.requireNetwork();
         return params;
     }
 }

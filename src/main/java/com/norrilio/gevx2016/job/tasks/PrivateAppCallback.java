@@ -27,8 +27,8 @@ class PrivateAppCallback implements PasscodeApi.ResponseCallback<PrivateAppRespo
     event.setStatus(PrivateAppResult.PrivateAppStatus.SUCCESS);
     // The response stored here is the body of the HTTP response held by this callback, not the
     // details argument.
-    event.setResponse((PrivateAppResponse) this.response.a());
-    job.eventBus.a(event);
+    event.setResponse((PrivateAppResponse) this.response.body());
+    job.eventBus.post(event);
   }
 
   @Override
@@ -37,6 +37,6 @@ class PrivateAppCallback implements PasscodeApi.ResponseCallback<PrivateAppRespo
     // On error, the previously saved private-app data is posted together with the FAIL status.
     PrivateAppResponse previous = AppPreferences.requireInstance().getPrivateApp();
     event.setResponse(previous);
-    job.eventBus.a(event);
+    job.eventBus.post(event);
   }
 }

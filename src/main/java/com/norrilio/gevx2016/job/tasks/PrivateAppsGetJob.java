@@ -28,9 +28,9 @@ public class PrivateAppsGetJob extends BaseJob {
     }
 
     @Override
-    public com.path.android.jobqueue.RetryConstraint retryPolicy(Throwable throwable, int runCount, int maxRunCount) {
+    public com.path.android.jobqueue.RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return d.f.a.a.k_2.a(runCount, 1000L);
+            return com.path.android.jobqueue.RetryConstraint.createExponentialBackoff(runCount, 1000L);
         } else {
             return com.path.android.jobqueue.RetryConstraint.CANCEL;
         }
@@ -42,9 +42,9 @@ public class PrivateAppsGetJob extends BaseJob {
     }
 
     @Override
-    protected void deliverFailure() {
+    protected void onCancel() {
         // The list is null on failure, unlike success, where it holds exactly one element.
-        eventBus.a(new PrivateAppsResponseWrapper(eventId, null, JobStatus.FAIL));
+        eventBus.post(new PrivateAppsResponseWrapper(eventId, null, JobStatus.FAIL));
     }
 
     transient EventApi apiService;
@@ -52,20 +52,20 @@ public class PrivateAppsGetJob extends BaseJob {
     transient com.squareup.otto.Bus eventBus;
 
     @Override
-    public void runJob() throws IOException {
+    public void onRun() throws IOException {
         Logger.logDebug("PRIVATE_APP_DEBUG", "PrivateAppsGetJob START");
         retrofit2.Response<PrivateAppResponse> response = apiService.getPrivateApp(privateAppId).execute();
-        if (response.d()) {
-            PrivateAppResponse privateApp = response.a();
+        if (response.isSuccessful()) {
+            PrivateAppResponse privateApp = response.body();
             Logger.logDebug("PRIVATE_APP_DEBUG", "PrivateAppsGetJob response success");
             // The single response is wrapped in a mutable ArrayList, because Arrays.asList alone
             // gives a fixed-size list.
-            eventBus.a(new PrivateAppsResponseWrapper(eventId, new ArrayList<>(Arrays.asList(privateApp)), JobStatus.SUCCESS));
+            eventBus.post(new PrivateAppsResponseWrapper(eventId, new ArrayList<>(Arrays.asList(privateApp)), JobStatus.SUCCESS));
         } else {
             // FAIL is posted before throwing, so a failed call that is then retried can deliver
             // FAIL here and later deliverFailure's FAIL too.
-            eventBus.a(new PrivateAppsResponseWrapper(eventId, null, JobStatus.FAIL));
-            throw new NetworkException(response.b());
+            eventBus.post(new PrivateAppsResponseWrapper(eventId, null, JobStatus.FAIL));
+            throw new NetworkException(response.code());
         }
     }
 
@@ -76,15 +76,15 @@ public class PrivateAppsGetJob extends BaseJob {
     }
 
     @Override
-    protected int getPriority() {
+    protected int getRetryLimit() {
         return 1;
     }
 
     private static com.path.android.jobqueue.Params createParams(String id) {
         // Unlike the other jobs, h() is not called on these params.
         com.path.android.jobqueue.Params params = new com.path.android.jobqueue.Params(1);
-        params.a(id);
-        params.g();
+        params.addTags(id);
+        params.requireNetwork();
         return params;
     }
 }

@@ -25,7 +25,7 @@ class ProfilePostCallback implements ResponseCallback<User> {
     public void onSuccess(User user) {
         UserResponseWrapper responseWrapper = new UserResponseWrapper(user, JobStatus.SUCCESS, 1);
         // Unlike UserGetJob, no wrapper id is set and the session is not updated here.
-        profileJob.eventBus.a(responseWrapper);
+        profileJob.eventBus.post(responseWrapper);
     }
 
     @Override
@@ -33,10 +33,10 @@ class ProfilePostCallback implements ResponseCallback<User> {
         try {
             // Parses the error body with Gson; if reading the body throws IOException, nothing is
             // posted and subscribers get no error event.
-            ErrorResponse errorResponse = GsonProvider.createGson().a(response.c().B(),
+            ErrorResponse errorResponse = GsonProvider.createGson().fromJson(response.errorBody().string(),
                     ErrorResponse.class);
             ErrorResponseWrapper responseWrapper = new ErrorResponseWrapper(errorResponse);
-            profileJob.eventBus.a(responseWrapper);
+            profileJob.eventBus.post(responseWrapper);
         } catch (IOException e) {
             e.printStackTrace();
         }

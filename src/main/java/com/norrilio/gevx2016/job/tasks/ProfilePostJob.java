@@ -32,9 +32,9 @@ public class ProfilePostJob extends BaseJob {
     }
 
     @Override
-    public com.path.android.jobqueue.RetryConstraint retryPolicy(Throwable throwable, int runCount, int maxRunCount) {
+    public com.path.android.jobqueue.RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return d.f.a.a.k_2.a(runCount, 1000L);
+            return com.path.android.jobqueue.RetryConstraint.createExponentialBackoff(runCount, 1000L);
         } else {
             return com.path.android.jobqueue.RetryConstraint.CANCEL;
         }
@@ -46,14 +46,14 @@ public class ProfilePostJob extends BaseJob {
     }
 
     @Override
-    protected void deliverFailure() {
+    protected void onCancel() {
         // No wrapper id is set, unlike UserGetJob's failure event.
         UserResponseWrapper responseWrapper = new UserResponseWrapper(null, JobStatus.FAIL, 1);
-        eventBus.a(responseWrapper);
+        eventBus.post(responseWrapper);
     }
 
     @Override
-    public void runJob() {
+    public void onRun() {
         profileUpdater.enqueue(
                 apiService.updateUser(userId, user), new ProfilePostCallback(this));
     }
@@ -65,15 +65,15 @@ public class ProfilePostJob extends BaseJob {
     }
 
     @Override
-    protected int getPriority() {
+    protected int getRetryLimit() {
         return 1;
     }
 
     private static com.path.android.jobqueue.Params createParams(String id) {
         com.path.android.jobqueue.Params params = new com.path.android.jobqueue.Params(1);
-        params.a(id);
-        params.h();
-        params.g();
+        params.addTags(id);
+        params.persist();
+        params.requireNetwork();
         return params;
     }
 }

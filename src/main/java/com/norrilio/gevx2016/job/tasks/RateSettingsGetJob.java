@@ -40,13 +40,13 @@ public class RateSettingsGetJob extends BaseJob {
      * On cancel the job posts an EventConfigResponse and never a RateSettingsResponse, so FAIL
      * reaches the subscribers of EventConfigResponse.
      */
-    @Override protected void onCancelled() {
+    @Override protected void onCancel() {
         EventConfigResponse data = new EventConfigResponse();
         data.setResponseStatus(JobStatus.FAIL);
         bus.post(data);
     }
 
-    @Override public RetryConstraint getRetryConstraint(Throwable throwable, int runCount, int maxRunCount) {
+    @Override public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
             RetryConstraint retryConstraint = RetryConstraint.createExponentialBackoff(runCount, 500);
             return retryConstraint;

@@ -39,7 +39,7 @@ public final class RateSettingsGetJobMembersInjector implements MembersInjector<
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.apiService = apiProvider.get();
-        instance.eventBus = eventBusProvider.get();
-        instance.appPreferences = appPreferencesProvider.get();
+        instance.bus = eventBusProvider.get();
+        instance.appPrefs = appPreferencesProvider.get();
     }
 }

@@ -37,18 +37,18 @@ public class SessionFetchJob extends BaseJob {
     }
 
     @Override
-    public void h() {
+    public void onAdded() {
     }
 
 
     @Override
-    protected void i() {
+    protected void onCancel() {
         // task failed
-        eventBus.a(new SessionListWrapper(null, this.eventId, JobStatus.FAIL));
+        eventBus.post(new SessionListWrapper(null, this.eventId, JobStatus.FAIL));
     }
 
     @Override
-    public void j() throws IOException {
+    public void onRun() throws IOException {
         Response<List<Session>> response = api.getSpeakerSessions(userId, eventId).execute();
 
         // Non-2xx responses throw so that the retry policy applies.
@@ -58,18 +58,18 @@ public class SessionFetchJob extends BaseJob {
         List<Session> sessions = response.body();
         // The event is posted before the sessions are saved, so listeners may run before the
         // DataManager holds them.
-        eventBus.a(new SessionListWrapper(sessions, this.eventId, JobStatus.SUCCESS));
+        eventBus.post(new SessionListWrapper(sessions, this.eventId, JobStatus.SUCCESS));
         DataManager.getInstance().saveSessions(sessions);
     }
 
 
     @Override
-    protected int d() {
+    protected int getRetryLimit() {
         return 1;
     }
 
     @Override
-    public RetryConstraint a(Throwable throwable, int i, int i1) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int i, int i1) {
         // initial delay of 1 second, growing exponentially between attempts
         RetryConstraint retryConstraint = RetryConstraint.CANCEL;
         if (shouldRetry(throwable)) {

@@ -46,7 +46,7 @@ public class SessionGetJob extends BaseJob {
     }
 
     @Override
-    public RetryConstraint shouldRetry(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
             return RetryConstraint.createExponentialBackoff(runCount, 1000);
         }
@@ -57,15 +57,15 @@ public class SessionGetJob extends BaseJob {
      * Posts a SessionListResult, not a SessionResponseWrapper, with null data and FAIL status.
      */
     @Override
-    protected void deliverFailure() {
-        bus.a(new SessionListResult(null, null, JobStatus.FAIL));
+    protected void onCancel() {
+        bus.post(new SessionListResult(null, null, JobStatus.FAIL));
     }
 
     @Override
-    public void doWork() throws IOException {
+    public void onRun() throws IOException {
         Response<Session> sessionResponse = api.getSession(sessionId).execute();
-        if (sessionResponse.d()) {
-            Session session = sessionResponse.a();
+        if (sessionResponse.isSuccessful()) {
+            Session session = sessionResponse.body();
             // Marked verified before either delivery path, so both the cache and the listeners see
             // the flag set.
             session.setVerified(true);
@@ -78,13 +78,13 @@ public class SessionGetJob extends BaseJob {
                 listener.onSessionReceived(session);
 
             } else {
-                bus.a(new SessionResponseWrapper(session, JobStatus.SUCCESS));
+                bus.post(new SessionResponseWrapper(session, JobStatus.SUCCESS));
 
             }
         } else {
             // A non-success response becomes a NetworkException, which then goes through
             // shouldRetry.
-            throw new NetworkException(sessionResponse.b());
+            throw new NetworkException(sessionResponse.code());
         }
     }
 
@@ -97,7 +97,7 @@ public class SessionGetJob extends BaseJob {
     }
 
     @Override
-    protected int getPriority() {
+    protected int getRetryLimit() {
         return 1;
     }
 }

@@ -39,7 +39,7 @@ public class SessionListGetJob extends BaseJob {
      * Retries through the base throwable check with runCount and 1000; otherwise returns RetryConstraint.CANCEL.
      */
     @Override
-    public RetryConstraint shouldRetry(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
             return RetryConstraint.createExponentialBackoff(runCount, 1000);
         }
@@ -50,20 +50,20 @@ public class SessionListGetJob extends BaseJob {
      * The failure result has a null tag, so it cannot be matched to a specific requestTag.
      */
     @Override
-    protected void deliverFailure() {
-        bus.a(new SessionListResult(null, null, JobStatus.FAIL));
+    protected void onCancel() {
+        bus.post(new SessionListResult(null, null, JobStatus.FAIL));
     }
 
     @Override
-    public void doWork() throws IOException {
+    public void onRun() throws IOException {
         // A synchronous call on the job thread.
         Response<List<Session>> sessionsResponse = api.getSessions(userId).execute();
-        if (sessionsResponse.d()) {
-            List<Session> sessions = sessionsResponse.a();
-            bus.a(new SessionListResult(sessions, requestTag, JobStatus.SUCCESS));
+        if (sessionsResponse.isSuccessful()) {
+            List<Session> sessions = sessionsResponse.body();
+            bus.post(new SessionListResult(sessions, requestTag, JobStatus.SUCCESS));
         } else {
             // Non-success responses are converted into NetworkException.
-            throw new NetworkException(sessionsResponse.b());
+            throw new NetworkException(sessionsResponse.code());
         }
 
     }
@@ -77,7 +77,7 @@ public class SessionListGetJob extends BaseJob {
     }
 
     @Override
-    protected int getPriority() {
+    protected int getRetryLimit() {
         return 1;
     }
 }

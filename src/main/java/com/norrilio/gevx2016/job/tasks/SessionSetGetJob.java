@@ -40,8 +40,8 @@ public class SessionSetGetJob extends BaseJob {
     private static Params createParams() {
         Params params = new Params(1);
 
-        params.a("SessionSetGetJob");
-        params.g();
+        params.addTags("SessionSetGetJob");
+        params.requireNetwork();
         return params;
     }
 
@@ -51,7 +51,7 @@ public class SessionSetGetJob extends BaseJob {
     }
 
     @Override
-    public RetryConstraint shouldRetry(Throwable throwable, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
             return RetryConstraint.createExponentialBackoff(runCount, 1000);
         }
@@ -62,21 +62,21 @@ public class SessionSetGetJob extends BaseJob {
      * The failure result keeps requestTag, so the requester can still match it.
      */
     @Override
-    protected void deliverFailure() {
-        bus.a(new SessionSetListResult(null, requestTag, JobStatus.FAIL));
+    protected void onCancel() {
+        bus.post(new SessionSetListResult(null, requestTag, JobStatus.FAIL));
     }
 
     @Override
-    public void doWork() throws IOException {
+    public void onRun() throws IOException {
         // Synchronous call; IOException propagates to shouldRetry.
         Response<List<SessionSet>> response = api.getSessionSets(userId).execute();
-        if (response.d()) {
-            List<SessionSet> sessionSets = response.a();
-            bus.a(new SessionSetListResult(sessionSets, requestTag, JobStatus.SUCCESS));
+        if (response.isSuccessful()) {
+            List<SessionSet> sessionSets = response.body();
+            bus.post(new SessionSetListResult(sessionSets, requestTag, JobStatus.SUCCESS));
 
         } else {
             // A non-success response throws so that it is handled like a network error.
-            throw new NetworkException(response.b());
+            throw new NetworkException(response.code());
         }
     }
 
@@ -89,7 +89,7 @@ public class SessionSetGetJob extends BaseJob {
     }
 
     @Override
-    protected int getPriority() {
+    protected int getRetryLimit() {
         return 1;
     }
 }

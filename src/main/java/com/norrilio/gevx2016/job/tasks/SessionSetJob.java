@@ -52,9 +52,9 @@ public class SessionSetJob extends BaseJob {
     private static Params createParams() {
         final int networkPriority = 1;
         final Params params = new Params(networkPriority);
-        params.a("SessionSetGetJob");
-        params.h();
-        params.g();
+        params.addTags("SessionSetGetJob");
+        params.persist();
+        params.requireNetwork();
         return params;
     }
 
@@ -68,16 +68,16 @@ public class SessionSetJob extends BaseJob {
      * Posts cached speakers at once so the screen can show them before the network result arrives.
      */
     @Override
-    public void h() {
+    public void onAdded() {
         // publish cached speakers right away, if any
         List<SpeakerWithGroup> speakerList = SessionCache.getSpeakers(sessionId);
         if (speakerList != null) {
-            eventBus.a(new SpeakerListWithText(speakerList, sessionId));
+            eventBus.post(new SpeakerListWithText(speakerList, sessionId));
         }
     }
 
     @Override
-    public void j() throws IOException {
+    public void onRun() throws IOException {
         Response<Session> response = api.getSession(sessionId).execute();
         Session session = null;
 
@@ -129,13 +129,13 @@ public class SessionSetJob extends BaseJob {
             }
         }
 
-        eventBus.a(new SpeakerListWithText(speakerList, sessionId));
+        eventBus.post(new SpeakerListWithText(speakerList, sessionId));
         // The list is posted before it is cached; the next run's h() then shows it first.
         SessionCache.saveSpeakers(sessionId, speakerList);
     }
 
     @Override
-    protected void i() {
+    protected void onCancel() {
 
     }
 }

@@ -8,14 +8,14 @@ import com.norrilio.gevx2016.di.AppComponent;
 import com.norrilio.gevx2016.wrapper.FilterResult;
 import com.norrilio.gevx2016.fragment.MenuLinkRouter;
 import com.norrilio.gevx2016.fragment.MenuLinkRouter.LinkResourceType;
-import com.norrilio.gevx2016.fragment.exhibitor.data.ExhibitorManager;
-import com.norrilio.gevx2016.fragment.sponsor.data.SponsorManager;
+import com.norrilio.gevx2016.fragment.exhibitor.data.ExhibitorDataSource;
+import com.norrilio.gevx2016.fragment.sponsor.data.SponsorsDataSource;
 import com.norrilio.gevx2016.job.BaseJob;
 import com.norrilio.gevx2016.maps.repository.MapsRepository;
 import com.norrilio.gevx2016.model.MenuItem;
 import com.norrilio.gevx2016.model.MenusResponse;
 import com.norrilio.gevx2016.people.PeopleManager;
-import com.norrilio.gevx2016.people.PeopleManager.PersonType;
+import com.norrilio.gevx2016.people.PeopleRepository2.PersonType;
 import com.norrilio.gevx2016.api.EventApi;
 
 import java.io.IOException;
@@ -25,10 +25,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import static com.norrilio.gevx2016.cache.CacheCommand.CLEAN;
+import static com.norrilio.gevx2016.companies.CacheState.CLEAN;
 import static com.norrilio.gevx2016.fragment.MenuLinkRouter.LinkResourceType.SESSIONS;
 import static com.norrilio.gevx2016.fragment.MenuLinkRouter.LinkResourceType.SESSION_SETS;
-import static com.norrilio.gevx2016.util.UpdateChecker.shouldUpdate;
+import static com.norrilio.gevx2016.web.UpdateTracker.shouldUpdate;
 
 /**
  * Job that fetches the event menus, works out which menu resources changed since the last load,
@@ -46,8 +46,8 @@ public class SessionsSyncJob extends BaseJob {
   transient SessionRepository agendaManager;
   transient JobScheduler localStore;
   transient PeopleManager peopleManager;
-  transient SponsorManager sponsorManager;
-  transient ExhibitorManager exhibitorManager;
+  transient SponsorsDataSource sponsorManager;
+  transient ExhibitorDataSource exhibitorManager;
   transient MapsRepository mapManager;
 
   private String eventId;
@@ -60,9 +60,9 @@ public class SessionsSyncJob extends BaseJob {
   private static com.path.android.jobqueue.Params createParams() {
     com.path.android.jobqueue.Params params = new com.path.android.jobqueue.Params(1);
     // The job is tagged "SessionsGetJob", not after its class name.
-    params.a("SessionsGetJob");
-    params.h();
-    params.g();
+    params.addTags("SessionsGetJob");
+    params.persist();
+    params.requireNetwork();
     return params;
   }
 
@@ -73,26 +73,26 @@ public class SessionsSyncJob extends BaseJob {
   }
 
   @Override
-  public void h() {}
+  public void onAdded() {}
 
   @Override
-  protected void i() {}
+  protected void onCancel() {}
 
   @Override
-  protected int d() {
+  protected int getRetryLimit() {
     return 1;
   }
 
   @Override
-  public com.path.android.jobqueue.RetryConstraint a(Throwable throwable, int runCount, int count2) {
+  public com.path.android.jobqueue.RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int count2) {
     if (shouldRetry(throwable)) {
-      return d.f.a.a.k_2.a(runCount, 1000L);
+      return com.path.android.jobqueue.RetryConstraint.createExponentialBackoff(runCount, 1000L);
     }
     return com.path.android.jobqueue.RetryConstraint.CANCEL;
   }
 
   @Override
-  public void j() throws NoMenuItemsException, IOException {
+  public void onRun() throws NoMenuItemsException, IOException {
     retrofit2.Response<ArrayList<MenusResponse>> response =
       this.api.getMenus(eventId)
         .execute();
@@ -103,20 +103,20 @@ public class SessionsSyncJob extends BaseJob {
     boolean reorderMenus = false;
     // When the menu call fails or returns null, the menu comparison and the event are skipped, but
     // every reload below still runs.
-    if (response != null && response.d()) {
+    if (response != null && response.isSuccessful()) {
 
       // Handle details of a menu update
       Map<String, MenuItem> previousMenuItems = com.norrilio.gevx2016.common.MenuManager.getInstance().getItemsByName();
       List<MenuItem> previousDrawerItems = com.norrilio.gevx2016.common.MenuManager.getInstance().getDrawerItems();
 
-      for (int index = 0; index < response.a().size(); index++) {
-        MenusResponse menu = response.a().get(index);
+      for (int index = 0; index < response.body().size(); index++) {
+        MenusResponse menu = response.body().get(index);
         // Only the "main" menu drives drawer reordering.
         if (!menu.getLocation().equalsIgnoreCase("main")) {
           continue;
         }
 
-        List<MenuItem> items = com.norrilio.gevx2016.common.MenuManager.partitionMenus(menu.getItems()).getItems();
+        List<MenuItem> items = com.norrilio.gevx2016.common.MenuManager.partitionMenus(menu.getItems()).getMenuItems();
         // Only the first five items are compared; with six items, items 0 to 3 are checked,
         // because the loop stops at maxCount - 1.
         int maxDrawerItemsToShow = 5;
@@ -147,7 +147,7 @@ public class SessionsSyncJob extends BaseJob {
         }
       }
 
-      for (MenusResponse menuItem : response.a()) {
+      for (MenusResponse menuItem : response.body()) {
         if (menuItem.getItems() == null) {
           continue;
         }
@@ -177,11 +177,11 @@ public class SessionsSyncJob extends BaseJob {
           }
         }
       }
-      MenuManager.setupMenuManager(getContext(), response.a());
+      MenuManager.setupMenuManager(getApplicationContext(), response.body());
       if (!result.isEmpty()) {
         // The event is posted only when some resource changed; a reorder on its own is not
         // reported.
-        eventBus.a(new FilterResult(result, reorderMenus));
+        eventBus.post(new FilterResult(result, reorderMenus));
       }
     }
 

@@ -2,8 +2,8 @@ package com.norrilio.gevx2016.job.tasks;
 
 import com.norrilio.gevx2016.agenda.sessions.SessionRepository;
 import com.norrilio.gevx2016.inject.JobScheduler;
-import com.norrilio.gevx2016.fragment.exhibitor.data.ExhibitorManager;
-import com.norrilio.gevx2016.fragment.sponsor.data.SponsorManager;
+import com.norrilio.gevx2016.fragment.exhibitor.data.ExhibitorDataSource;
+import com.norrilio.gevx2016.fragment.sponsor.data.SponsorsDataSource;
 import com.norrilio.gevx2016.maps.repository.MapsRepository;
 import com.norrilio.gevx2016.people.PeopleManager;
 import com.norrilio.gevx2016.api.EventApi;
@@ -25,9 +25,9 @@ public final class SessionsSyncJobInjector implements MembersInjector<SessionsSy
 
   private final Provider<PeopleManager> peopleManagerProvider;
 
-  private final Provider<SponsorManager> sponsorManagerProvider;
+  private final Provider<SponsorsDataSource> sponsorManagerProvider;
 
-  private final Provider<ExhibitorManager> exhibitorManagerProvider;
+  private final Provider<ExhibitorDataSource> exhibitorManagerProvider;
 
   private final Provider<MapsRepository> mapManagerProvider;
 
@@ -41,8 +41,8 @@ public final class SessionsSyncJobInjector implements MembersInjector<SessionsSy
       Provider<SessionRepository> agendaManagerProvider,
       Provider<JobScheduler> localStoreProvider,
       Provider<PeopleManager> peopleManagerProvider,
-      Provider<SponsorManager> sponsorManagerProvider,
-      Provider<ExhibitorManager> exhibitorManagerProvider,
+      Provider<SponsorsDataSource> sponsorManagerProvider,
+      Provider<ExhibitorDataSource> exhibitorManagerProvider,
       Provider<MapsRepository> mapManagerProvider) {
     this.apiProvider = apiProvider;
     this.eventBusProvider = eventBusProvider;
@@ -63,8 +63,8 @@ public final class SessionsSyncJobInjector implements MembersInjector<SessionsSy
       Provider<SessionRepository> agendaManagerProvider,
       Provider<JobScheduler> localStoreProvider,
       Provider<PeopleManager> peopleManagerProvider,
-      Provider<SponsorManager> sponsorManagerProvider,
-      Provider<ExhibitorManager> exhibitorManagerProvider,
+      Provider<SponsorsDataSource> sponsorManagerProvider,
+      Provider<ExhibitorDataSource> exhibitorManagerProvider,
       Provider<MapsRepository> mapManagerProvider) {
     return new SessionsSyncJobInjector(apiProvider, eventBusProvider, agendaManagerProvider, localStoreProvider, peopleManagerProvider, sponsorManagerProvider, exhibitorManagerProvider, mapManagerProvider);
   }

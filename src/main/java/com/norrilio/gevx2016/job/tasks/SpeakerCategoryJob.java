@@ -47,14 +47,14 @@ public class SpeakerCategoryJob extends BaseJob{
     private static Params createParams() {
         final int networkPriority = 1;
         final Params params = new Params(networkPriority);
-        params.a("SpeakerCategoryGetJob");
-        params.g();
+        params.addTags("SpeakerCategoryGetJob");
+        params.requireNetwork();
         return params;
     }
 
 
     @Override
-    public void h() {
+    public void onAdded() {
     }
 
 
@@ -62,14 +62,14 @@ public class SpeakerCategoryJob extends BaseJob{
      * Failure event carries no categories, so listeners must accept a null list with FAIL status.
      */
     @Override
-    protected void i() {
+    protected void onCancel() {
         // task failed
         PeopleCategoriesResponseWrapper wrapper = new PeopleCategoriesResponseWrapper(userId, null, JobStatus.FAIL, PeopleRepository2.PersonType.SPEAKER);
-        eventBus.a(wrapper);
+        eventBus.post(wrapper);
     }
 
     @Override
-    public void j() throws IOException {
+    public void onRun() throws IOException {
         Response<List<PeopleCategory>> response = api.getSpeakerCategories(this.eventId).execute();
 
         // A non-2xx reply is turned into a NetworkException so the retry policy below can decide,
@@ -81,16 +81,16 @@ public class SpeakerCategoryJob extends BaseJob{
         // on SUCCESS sees the new list.
         dataStore.setCategories(response.body());
         PeopleCategoriesResponseWrapper wrapperObject = new PeopleCategoriesResponseWrapper(userId, response.body(), JobStatus.SUCCESS, PeopleRepository2.PersonType.SPEAKER);
-        eventBus.a(wrapperObject);
+        eventBus.post(wrapperObject);
     }
 
     @Override
-    protected int d() {
+    protected int getRetryLimit() {
         return 1;
     }
 
     @Override
-    public RetryConstraint a(Throwable throwable, int i, int i1) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int i, int i1) {
         // initial delay of 1 second, growing exponentially between attempts
         RetryConstraint retryConstraint = RetryConstraint.CANCEL;
         if (shouldRetry(throwable)) {

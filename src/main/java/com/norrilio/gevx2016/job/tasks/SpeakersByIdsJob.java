@@ -38,41 +38,41 @@ public class SpeakersByIdsJob extends BaseJob {
             for (String id : ids) {
                 Call<Person> networkCall = this.api.getPerson(id);
                 Response<Person> response = networkCall.execute();
-                if(response.d()) {
-                    personList.add(response.a());
+                if(response.isSuccessful()) {
+                    personList.add(response.body());
                 } else {
-                    throw new NetworkException(response.b());
+                    throw new NetworkException(response.code());
                 }
             }
         }
         return personList;
     }
     @Override
-    protected void i() {
+    protected void onCancel() {
         // Cancellation posts a GroupResponseWrapper, a different type from the success event, so
         // listeners need both.
         GroupResponseWrapper wrapper = new GroupResponseWrapper(null, JobStatus.FAIL);
-        bus.a(wrapper);
+        bus.post(wrapper);
     }
 
     @Override
-    public void j() throws IOException {
+    public void onRun() throws IOException {
         List<Person> persons = fetchPersons(this.groupIds);
         // When no people come back, nothing is posted at all, so a listener waiting on requestId
         // gets no reply in that case.
         if (persons != null && !persons.isEmpty()) {
             SpeakersFromGroupIdsReceived groupWrapper = new SpeakersFromGroupIdsReceived(persons, requestId, JobStatus.SUCCESS);
-            bus.a(groupWrapper);
+            bus.post(groupWrapper);
         }
     }
 
     @Override
-    public void h() {
+    public void onAdded() {
 
     }
 
     @Override
-    protected int d() {
+    protected int getRetryLimit() {
         return 1;
     }
 
@@ -84,7 +84,7 @@ public class SpeakersByIdsJob extends BaseJob {
     }
 
     @Override
-    public RetryConstraint a(Throwable cause, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable cause, int runCount, int maxRunCount) {
         // Retry when the base job allows it, otherwise cancel.
         return (shouldRetry(cause)
             ?
@@ -95,6 +95,6 @@ public class SpeakersByIdsJob extends BaseJob {
     @Override
     public void register(AppComponent component) {
         super.register(component);
-        component.a(this);
+        component.inject(this);
     }
 }

@@ -33,14 +33,14 @@ public class SponsorLogoDownloadJob extends BaseJob {
      * Nothing is posted on failure, so no subscriber is told when logo caching stops.
      */
     @Override
-    protected void deliverFailure() {
+    protected void onCancel() {
 
     }
 
     @Override
-    public com.path.android.jobqueue.RetryConstraint retryPolicy(Throwable throwable, int runCount, int maxRunCount) {
+    public com.path.android.jobqueue.RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return d.f.a.a.k_2.a(runCount, 1000L);
+            return com.path.android.jobqueue.RetryConstraint.createExponentialBackoff(runCount, 1000L);
         } else {
             return com.path.android.jobqueue.RetryConstraint.CANCEL;
         }
@@ -52,7 +52,7 @@ public class SponsorLogoDownloadJob extends BaseJob {
     }
 
     @Override
-    public void runJob() throws IOException {
+    public void onRun() throws IOException {
         // Reads whatever ExhibitorStore holds at run time; the companies are not captured when the
         // job is queued.
         ExhibitorsContent content = ExhibitorStore.getContent();
@@ -107,15 +107,15 @@ public class SponsorLogoDownloadJob extends BaseJob {
     }
 
     @Override
-    protected int getPriority() {
+    protected int getRetryLimit() {
         return 1;
     }
 
     private static com.path.android.jobqueue.Params createParams() {
         com.path.android.jobqueue.Params params = new com.path.android.jobqueue.Params(1);
-        params.a("SponsorLogoDownloadJob");
-        params.h();
-        params.g();
+        params.addTags("SponsorLogoDownloadJob");
+        params.persist();
+        params.requireNetwork();
         return params;
     }
 }

@@ -39,35 +39,35 @@ public class SponsorLogoJob extends BaseJob {
 
   private static com.path.android.jobqueue.Params createParams() {
     com.path.android.jobqueue.Params params = new com.path.android.jobqueue.Params(1);
-    params.a("SponsorLogoDownloadJob");
-    params.h();
-    params.g();
+    params.addTags("SponsorLogoDownloadJob");
+    params.persist();
+    params.requireNetwork();
     return params;
   }
 
   @Override
-  public void h() {}
+  public void onAdded() {}
 
   @Override
-  protected void i() {
-    eventBus.a(new SponsorsContentWrapper(null, FAIL));
+  protected void onCancel() {
+    eventBus.post(new SponsorsContentWrapper(null, FAIL));
   }
 
   @Override
-  protected int d() {
+  protected int getRetryLimit() {
     return 1;
   }
 
   @Override
-  public com.path.android.jobqueue.RetryConstraint a(Throwable throwable, int runCount, int maxRunCount) {
+  public com.path.android.jobqueue.RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
     if (shouldRetry(throwable)) {
-      return d.f.a.a.k_2.a(runCount, 1000L);
+      return com.path.android.jobqueue.RetryConstraint.createExponentialBackoff(runCount, 1000L);
     }
     return com.path.android.jobqueue.RetryConstraint.CANCEL;
   }
 
   @Override
-  public void j() throws IOException {
+  public void onRun() throws IOException {
     // Loads from local storage, not the network; any network traffic is only for the logo images.
     SponsorsContent content = SponsorsStorage.load();
 
@@ -85,7 +85,7 @@ public class SponsorLogoJob extends BaseJob {
     prefs.setSponsorLogosDownloaded(hasNoValidLogos(logoUrls));
     SponsorsContentWrapper responseWrapper =
       new SponsorsContentWrapper(content, SUCCESS);
-    eventBus.a(responseWrapper);
+    eventBus.post(responseWrapper);
   }
 
   /**

@@ -31,50 +31,50 @@ public class SponsorsGetJob extends BaseJob {
     }
     private static Params createParams(String jobTag) {
         Params params = new Params(1);
-        params.a(jobTag);
-        params.g();
+        params.addTags(jobTag);
+        params.requireNetwork();
         return params;
     }
 
 
     @Override
-    public void h() {
+    public void onAdded() {
     }
 
 
     @Override
-    protected void i() {
+    protected void onCancel() {
         // Cancellation posts a wrapper with no companies; its status is copied from whatever the
         // empty CompaniesResponseWrapper reports by default.
         CompaniesResponseWrapper companiesWrapper = new CompaniesResponseWrapper(null);
         SponsorsResponseWrapper sponsorResWrapper = new SponsorsResponseWrapper(companiesWrapper);
         sponsorResWrapper.setResponseStatus(companiesWrapper.getResponseStatus());
-        bus.a(sponsorResWrapper);
+        bus.post(sponsorResWrapper);
     }
 
     @Override
-    public void j() throws IOException {
+    public void onRun() throws IOException {
         List<Company> sponsors = null;
         CompaniesResponseWrapper companiesWrapper;
         Call<List<Company>> networkCall;
         networkCall = api.getSponsors(eventId);
         Response<List<Company>> response = networkCall.execute();
-        if(response.d()) {
-            sponsors = response.a();
+        if(response.isSuccessful()) {
+            sponsors = response.body();
         } else {
             // A non-success reply throws so the retry policy decides; no failure event is posted
             // from this path.
-            throw new NetworkException(response.b());
+            throw new NetworkException(response.code());
         }
         companiesWrapper = new CompaniesResponseWrapper(sponsors);
         // Only the inner wrapper's status is set on success, whereas cancellation also copies it
         // to the outer wrapper.
         companiesWrapper.setResponseStatus(JobStatus.SUCCESS);
         SponsorsResponseWrapper sponsorResWrapper = new SponsorsResponseWrapper(companiesWrapper);
-        bus.a(sponsorResWrapper);
+        bus.post(sponsorResWrapper);
     }
     @Override
-    public RetryConstraint a(Throwable cause, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable cause, int runCount, int maxRunCount) {
         // Retry when the base job allows it, otherwise cancel.
         return (shouldRetry(cause)
                 ?
@@ -85,10 +85,10 @@ public class SponsorsGetJob extends BaseJob {
     @Override
     public void register(AppComponent component) {
         super.register(component);
-        component.a(this);
+        component.inject(this);
     }
     @Override
-    protected int d() {
+    protected int getRetryLimit() {
         return 1;
     }
 }

@@ -34,41 +34,41 @@ public class TagsJob extends BaseJob {
   }
 
   @Override
-  public void h() {}
+  public void onAdded() {}
 
   @Override
-  protected void i() {
+  protected void onCancel() {
     // Posts a FAIL entity with no tags, so listeners get a result even when the job gives up.
-    eventBus.a(new TagEntity(null, FAIL));
+    eventBus.post(new TagEntity(null, FAIL));
   }
 
   @Override
-  protected int d() {
+  protected int getRetryLimit() {
     return 1;
   }
 
   @Override
-  public com.path.android.jobqueue.RetryConstraint a(Throwable throwable, int runCount, int maxRunCount) {
+  public com.path.android.jobqueue.RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
     if (shouldRetry(throwable)) {
-      return d.f.a.a.k_2.a(runCount, 1000L);
+      return com.path.android.jobqueue.RetryConstraint.createExponentialBackoff(runCount, 1000L);
     }
     return com.path.android.jobqueue.RetryConstraint.CANCEL;
   }
 
   @Override
-  public void j() throws IOException {
+  public void onRun() throws IOException {
     retrofit2.Response<List<Tag>> response =
       this.api.getTags(eventId)
         .execute();
 
-    if (!response.d()) {
-      throw new NetworkException(response.b());
+    if (!response.isSuccessful()) {
+      throw new NetworkException(response.code());
     }
-    List<Tag> tags = response.a();
+    List<Tag> tags = response.body();
     TagEntity tagEntity =
       new TagEntity(tags, SUCCESS);
     // The entity is named after the eventId, so listeners can tell which event the tags belong to.
     tagEntity.setName(eventId);
-    eventBus.a(tagEntity);
+    eventBus.post(tagEntity);
   }
 }

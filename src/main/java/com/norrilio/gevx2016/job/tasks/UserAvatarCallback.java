@@ -27,16 +27,16 @@ class UserAvatarCallback implements ResponseCallback<User> {
     public void onSuccess(User user) {
         // Success posts the updated user with status SUCCESS and the same trailing 2 the job's
         // cancel path uses.
-        job.eventBus.a(new UserResponseWrapper(user, JobStatus.SUCCESS, 2));
+        job.eventBus.post(new UserResponseWrapper(user, JobStatus.SUCCESS, 2));
     }
 
     @Override
-    public void onFailure(Response<User> apiResponse, String message) {
+    public void onError(Response<User> apiResponse, String message) {
         try {
             // The error body is parsed as an ErrorResponse; if reading it throws IOException,
             // nothing is posted to the bus.
-            ErrorResponse errorResponse = GsonProvider.createGson().a(apiResponse.c().B(), ErrorResponse.class);
-            job.eventBus.a(new ErrorResponseWrapper(errorResponse));
+            ErrorResponse errorResponse = GsonProvider.createGson().fromJson(apiResponse.errorBody().string(), ErrorResponse.class);
+            job.eventBus.post(new ErrorResponseWrapper(errorResponse));
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -38,9 +38,9 @@ public class UserAvatarPostJob extends BaseJob {
 
     private static Params params(String id) {
         Params params = new Params(1);
-        params.a(id);
-        params.h();
-        params.g();
+        params.addTags(id);
+        params.persist();
+        params.requireNetwork();
         return params;
     }
 
@@ -55,12 +55,12 @@ public class UserAvatarPostJob extends BaseJob {
     @Override
     protected void onCancel() {
         // A cancelled upload posts a FAIL wrapper with no user, so the screen is not left waiting.
-        eventBus.a(new UserResponseWrapper(null, JobStatus.FAIL, 2));
+        eventBus.post(new UserResponseWrapper(null, JobStatus.FAIL, 2));
     }
 
     @Override
     public void onRun() {
-        RequestBody body = RequestBody.a(MediaType.a("image/*"), new File(avatarPath));
+        RequestBody body = RequestBody.create(MediaType.parse("image/*"), new File(avatarPath));
         // The upload is queued asynchronously; UserAvatarCallback posts the outcome.
         requestManager.enqueue(apiService.uploadAvatar(userId, body), new UserAvatarCallback(this));
     }

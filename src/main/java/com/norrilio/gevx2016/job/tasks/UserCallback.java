@@ -22,16 +22,16 @@ class UserCallback implements ResponseCallback<User> {
     @Override
     public void onSuccess(final User result) {
         // The save runs on the executor returned by c(), not on the callback's thread.
-        owner.cognitoClient.c().execute(new UserSaveTask(this, result));
+        owner.cognitoClient.networkExecutor().execute(new UserSaveTask(this, result));
 
     }
 
     @Override
-    public void onFailure(Response<User> response, String cause) {
+    public void onError(Response<User> response, String cause) {
         // The null user is paired with the id, so listeners can tell which user failed.
         UserResponseWrapper userResponseWrapper = new UserResponseWrapper(null, JobStatus.FAIL, 1);
         userResponseWrapper.setId(owner.userId);
-        owner.eventBus.a(userResponseWrapper);
+        owner.eventBus.post(userResponseWrapper);
 
     }
 }

@@ -31,9 +31,9 @@ public class UserGetJob extends BaseJob {
     }
 
     @Override
-    public com.path.android.jobqueue.RetryConstraint retryPolicy(Throwable throwable, int runCount, int maxRunCount) {
+    public com.path.android.jobqueue.RetryConstraint shouldReRunOnThrowable(Throwable throwable, int runCount, int maxRunCount) {
         if (shouldRetry(throwable)) {
-            return d.f.a.a.k_2.a(runCount, 1000L);
+            return com.path.android.jobqueue.RetryConstraint.createExponentialBackoff(runCount, 1000L);
         } else {
             return com.path.android.jobqueue.RetryConstraint.CANCEL;
         }
@@ -45,28 +45,28 @@ public class UserGetJob extends BaseJob {
     }
 
     @Override
-    protected void deliverFailure() {
+    protected void onCancel() {
         UserResponseWrapper responseWrapper = new UserResponseWrapper(null, JobStatus.FAIL, 1);
         // The wrapperId tag lets subscribers match this FAIL to the request that queued it.
         responseWrapper.setId(wrapperId);
-        eventBus.a(responseWrapper);
+        eventBus.post(responseWrapper);
     }
 
     @Override
-    public void runJob() throws IOException {
+    public void onRun() throws IOException {
         retrofit2.Response<User> response = apiService.getUser(userId).execute();
-        if (response.d()) {
-            User user = response.a();
+        if (response.isSuccessful()) {
+            User user = response.body();
             UserResponseWrapper responseWrapper = new UserResponseWrapper(user, JobStatus.SUCCESS, 1);
             responseWrapper.setId(wrapperId);
             // The session is updated before the event is posted, so subscribers that read
             // userCache see the new user.
             userCache.setUser(user);
-            eventBus.a(responseWrapper);
+            eventBus.post(responseWrapper);
         } else {
             // The error response is thrown as a NetworkException so retryPolicy can decide whether
             // to retry.
-            throw new NetworkException(response.b());
+            throw new NetworkException(response.code());
         }
     }
 
@@ -77,7 +77,7 @@ public class UserGetJob extends BaseJob {
     }
 
     @Override
-    protected int getPriority() {
+    protected int getRetryLimit() {
         return 1;
     }
 }

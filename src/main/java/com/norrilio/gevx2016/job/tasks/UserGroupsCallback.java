@@ -28,7 +28,7 @@ class UserGroupsCallback implements ResponseCallback<List<String>> {
     }
 
     @Override
-    public void onFailure(Response<List<String>> response, String errorOrigin) {
+    public void onError(Response<List<String>> response, String errorOrigin) {
         // Failure here is swallowed; the profile is posted as SUCCESS without updating the stored
         // companies.
         this.owner.postUserProfile(user);

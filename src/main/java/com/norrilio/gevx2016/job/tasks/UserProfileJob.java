@@ -50,13 +50,13 @@ public class UserProfileJob extends BaseJob {
     private static Params createParams() {
         final int networkPriority = 1;
         final Params params = new Params(networkPriority);
-        params.a("AWSFetchCognitoUserProfile");
-        params.g();
+        params.addTags("AWSFetchCognitoUserProfile");
+        params.requireNetwork();
         return params;
     }
 
     @Override
-    public void h() {
+    public void onAdded() {
     }
 
     /**
@@ -69,25 +69,30 @@ public class UserProfileJob extends BaseJob {
                 JobStatus.SUCCESS,
                 1);
         wrapper.setId(userId);
-        eventBus.a(wrapper);
+        eventBus.post(wrapper);
     }
 
     /**
      * Failure event has a null user, so listeners must check status before reading the user.
      */
     @Override
-    protected void i() {
+    protected void onCancel() {
         // task failed
         UserResponseWrapper wrapper = new UserResponseWrapper(null, JobStatus.FAIL, 1);
         wrapper.setId(userId);
-        eventBus.a(wrapper);
+        eventBus.post(wrapper);
     }
 
     @Override
-    public void j() {
+    public void onRun() {
         // Runs through the authenticated caller with UserCallback, not a direct execute.
         Call<User> call = this.api.getCurrentUser();
         this.callExecutor.execute(call, new UserCallback(this));
+    }
+
+    final void saveUser(User user) {
+        this.dataStore.setUser(user);
+        this.loadTicketTypes(user);
     }
 
     private void fetchUserGroups(User user) {
@@ -96,12 +101,12 @@ public class UserProfileJob extends BaseJob {
     }
 
     @Override
-    protected int d() {
+    protected int getRetryLimit() {
         return 1;
     }
 
     @Override
-    public RetryConstraint a(Throwable throwable, int i, int i1) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int i, int i1) {
         // initial delay of 1 second, growing exponentially between attempts
         RetryConstraint retryConstraint = RetryConstraint.CANCEL;
         if (shouldRetry(throwable)) {

@@ -39,12 +39,12 @@ public final class UserProfileJobInjector implements MembersInjector<AttendeeCat
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            instance.apiService = this.apiProvider.get();
+            instance.eventApi = this.apiProvider.get();
             instance.eventBus = this.busProvider.get();
             instance.dataManager = this.dataProvider.get();
             // Each dependency is pulled from its provider on every injection, so scoping is
             // decided by the component, not here.
-            instance.preferences = this.sessionProvider.get();
+            instance.appPreferences = this.sessionProvider.get();
         }
     }
 }

@@ -4,7 +4,7 @@ import com.norrilio.gevx2016.aws.model.AWSUserPoolConfigResponseWrapper;
 import com.norrilio.gevx2016.aws.model.GetUserPoolConfigResponse;
 import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.di.AppComponent;
-import com.norrilio.gevx2016.engine.api.model.ErrorResponse;
+import com.norrilio.gevx2016.model.ErrorResponse;
 import com.norrilio.gevx2016.job.BaseJob;
 import com.norrilio.gevx2016.job.JobStatus;
 import com.norrilio.gevx2016.support.GsonProvider;
@@ -43,15 +43,15 @@ public class VerifyEmailJob extends BaseJob{
     private static Params createParams() {
         final int networkPriority = 1;
         final Params params = new Params(networkPriority);
-        params.a("AWSVerifyEmailJob");
-        params.h();
-        params.g();
+        params.addTags("AWSVerifyEmailJob");
+        params.persist();
+        params.requireNetwork();
         return params;
     }
 
 
     @Override
-    public void h() {
+    public void onAdded() {
     }
 
 
@@ -59,13 +59,13 @@ public class VerifyEmailJob extends BaseJob{
      * Failure event has no config, only the FAIL status and requestId.
      */
     @Override
-    protected void i() {
+    protected void onCancel() {
         // task failed
-        eventBus.a(new AWSUserPoolConfigResponseWrapper(JobStatus.FAIL, null, requestId));
+        eventBus.post(new AWSUserPoolConfigResponseWrapper(JobStatus.FAIL, null, requestId));
     }
 
     @Override
-    public void j(){
+    public void onRun(){
         AWSUserPoolConfigResponseWrapper wrapperObject = new AWSUserPoolConfigResponseWrapper();
         Call<GetUserPoolConfigResponse> call = api.getUserPoolConfig(accessToken);
         // requestId is set before the call, so every posted wrapper, including the IOException
@@ -80,7 +80,7 @@ public class VerifyEmailJob extends BaseJob{
             } else {
                 // The error body is parsed as ErrorResponse; a null parse falls back to a fixed
                 // message.
-                ErrorResponse errorResponse = GsonProvider.createGson().a(response.errorBody().string(), ErrorResponse.class);
+                ErrorResponse errorResponse = GsonProvider.createGson().fromJson(response.errorBody().string(), ErrorResponse.class);
                 if (errorResponse != null) {
                     wrapperObject.setError(errorResponse.getError());
                 } else {
@@ -88,21 +88,21 @@ public class VerifyEmailJob extends BaseJob{
                 }
                 wrapperObject.setResponseStatus(JobStatus.FAIL);
             }
-            eventBus.a(wrapperObject);
+            eventBus.post(wrapperObject);
         } catch (IOException exc) {
             wrapperObject.setResponseStatus(JobStatus.FAIL);
-            eventBus.a(wrapperObject);
+            eventBus.post(wrapperObject);
         }
     }
 
 
     @Override
-    protected int d() {
+    protected int getRetryLimit() {
         return 1;
     }
 
     @Override
-    public RetryConstraint a(Throwable throwable, int i, int i1) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable throwable, int i, int i1) {
         // initial delay of 1 second, growing exponentially between attempts
         RetryConstraint retryConstraint = RetryConstraint.CANCEL;
         if (shouldRetry(throwable)) {

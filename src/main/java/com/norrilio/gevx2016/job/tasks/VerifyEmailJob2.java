@@ -44,25 +44,25 @@ public class VerifyEmailJob2 extends BaseJob {
     }
     private static Params createParams(String jobTag) {
         Params params = new Params(1);
-        params.a(jobTag);
-        params.g();
+        params.addTags(jobTag);
+        params.requireNetwork();
         return params;
     }
 
     @Override
-    public void h() {
+    public void onAdded() {
     }
 
 
     @Override
-    protected void i() {
+    protected void onCancel() {
         // Cancellation reply carries no response body, only the ids, so listeners must handle a
         // null payload.
-        bus.a(new AWSVerifyEmailResponseWrapper(JobStatus.FAIL, null, emailId, requestId));
+        bus.post(new AWSVerifyEmailResponseWrapper(JobStatus.FAIL, null, emailId, requestId));
     }
 
     @Override
-    public void j() {
+    public void onRun() {
         AWSVerifyEmailResponseWrapper verifyEmailResponseWrapper;
         VerifyEmailResponse verifyEmailResponse = null;
         Call<VerifyEmailResponse> networkCall = api.validateEmail(accessToken, emailId);
@@ -73,24 +73,24 @@ public class VerifyEmailJob2 extends BaseJob {
         verifyEmailResponseWrapper.setRequestId(requestId);
         try {
             Response<VerifyEmailResponse> response = networkCall.execute();
-            if (response.d()) {
-                verifyEmailResponse = response.a();
+            if (response.isSuccessful()) {
+                verifyEmailResponse = response.body();
                 verifyEmailResponseWrapper.setVerifyEmailResponse(verifyEmailResponse);
                 verifyEmailResponseWrapper.setResponseStatus(JobStatus.SUCCESS);
             } else {
                 verifyEmailResponseWrapper.setError(emailRepository.getString(R.string.dialog_message_email_validation_failed));
                 verifyEmailResponseWrapper.setResponseStatus(JobStatus.FAIL);
             }
-            bus.a(verifyEmailResponseWrapper);
+            bus.post(verifyEmailResponseWrapper);
         } catch (IOException e) {
             verifyEmailResponseWrapper.setError(emailRepository.getString(R.string.dialog_message_email_validation_failed));
             verifyEmailResponseWrapper.setResponseStatus(JobStatus.FAIL);
-            bus.a(verifyEmailResponseWrapper);
+            bus.post(verifyEmailResponseWrapper);
         }
     }
 
     @Override
-    public RetryConstraint a(Throwable cause, int runCount, int maxRunCount) {
+    public RetryConstraint shouldReRunOnThrowable(Throwable cause, int runCount, int maxRunCount) {
         // Retry when the base job allows it, otherwise cancel.
         return (shouldRetry(cause)
                 ?
@@ -101,10 +101,10 @@ public class VerifyEmailJob2 extends BaseJob {
     @Override
     public void register(AppComponent component) {
         super.register(component);
-        component.a(this);
+        component.inject(this);
     }
     @Override
-    protected int d() {
+    protected int getRetryLimit() {
         return 1;
     }
 }

@@ -36,14 +36,14 @@ public class WebUrlGetJob extends BaseJob {
         Params params = new Params(1);
         // Uses the same tag as AppInitializationJob, so anything that cancels jobs by that tag
         // also cancels these.
-        params.a("AppInitializationJob");
-        params.g();
+        params.addTags("AppInitializationJob");
+        params.requireNetwork();
         return params;
     }
 
     @Override
-    public void inject(AppComponent appComponent) {
-        super.inject(appComponent);
+    public void register(AppComponent appComponent) {
+        super.register(appComponent);
         appComponent.injectWebUrlGetJob(this);
     }
 
@@ -53,7 +53,7 @@ public class WebUrlGetJob extends BaseJob {
         // one from onRun.
         HashMap<String, WebUrlResponse> webUrlMap = appPreferences.getWebUrlMap();
         if (webUrlMap != null && webUrlMap.containsKey(webUrlId)) {
-            eventBus.a(new WebUrlResponseWrapper(webUrlMap.get(webUrlId), JobStatus.SUCCESS));
+            eventBus.post(new WebUrlResponseWrapper(webUrlMap.get(webUrlId), JobStatus.SUCCESS));
         }
     }
 
@@ -69,13 +69,13 @@ public class WebUrlGetJob extends BaseJob {
         // FAIL is posted before the exception is thrown, so listeners hear about it even if the
         // job is later retried.
         if(!call.isSuccessful()) {
-            eventBus.a(new WebUrlResponseWrapper(null, JobStatus.FAIL));
-            throw new NetworkException(call.b());
+            eventBus.post(new WebUrlResponseWrapper(null, JobStatus.FAIL));
+            throw new NetworkException(call.code());
         }
 
         WebUrlResponse res = call.body();
         appPreferences.putWebUrl(webUrlId, res);
-        eventBus.a(new WebUrlResponseWrapper(res, JobStatus.SUCCESS));
+        eventBus.post(new WebUrlResponseWrapper(res, JobStatus.SUCCESS));
 
     }
 }

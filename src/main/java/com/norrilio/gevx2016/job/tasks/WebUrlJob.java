@@ -35,34 +35,34 @@ public class WebUrlJob extends com.norrilio.gevx2016.job.BaseJob {
   private static com.path.android.jobqueue.Params createParams() {
     com.path.android.jobqueue.Params params = new com.path.android.jobqueue.Params(1);
     // This job uses the tag "AppInitializationJob", not its own class name.
-    params.a("AppInitializationJob");
-    params.h();
-    params.g();
+    params.addTags("AppInitializationJob");
+    params.persist();
+    params.requireNetwork();
     return params;
   }
 
   @Override
-  public void h() {}
+  public void onAdded() {}
 
   /**
    * Nothing is posted on failure; callers only see the stored URLs.
    */
   @Override
-  protected void i() {}
+  protected void onCancel() {}
 
   @Override
-  public void j() throws IOException {
+  public void onRun() throws IOException {
 
     retrofit2.Response<List<WebUrlResponse>> response =
       this.api.getWebUrls(eventId)
         .execute();
 
-    if (!response.d()) {
-      throw new NetworkException(response.b());
+    if (!response.isSuccessful()) {
+      throw new NetworkException(response.code());
     }
 
     // A URL with an id that is already stored goes through putWebUrl again with the new value.
-    for (WebUrlResponse webUrl: response.a()) {
+    for (WebUrlResponse webUrl: response.body()) {
       appState.putWebUrl(webUrl.getId(), webUrl);
     }
   }

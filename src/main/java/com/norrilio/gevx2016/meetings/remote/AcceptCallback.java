@@ -36,12 +36,12 @@ class AcceptCallback implements ResponseCallback<Meeting> {
                 return;
             }
 
-            if (response.c() == null) {
+            if (response.errorBody() == null) {
                 callback.onFailure(new Exception());
                 return;
             }
 
-            String message = response.c().B();
+            String message = response.errorBody().string();
 
             // A body with a null message returns without calling the callback at all, so the
             // caller gets neither success nor failure.

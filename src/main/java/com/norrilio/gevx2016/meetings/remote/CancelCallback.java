@@ -35,12 +35,12 @@ class CancelCallback implements ResponseCallback<Meeting> {
             }
 
             // A response without a body fails with a message-less Exception.
-            if (response.c() == null) {
+            if (response.errorBody() == null) {
                 callback.onFailure(new Exception());
                 return;
             }
 
-            String message = response.c().B();
+            String message = response.errorBody().string();
             callback.onFailure(new Exception(message));
         } catch (IOException e) {
             // Unlike the other paths, the IOException itself is passed on as the failure.

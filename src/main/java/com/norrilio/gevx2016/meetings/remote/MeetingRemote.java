@@ -45,10 +45,10 @@ public class MeetingRemote implements MeetingService,
     public MeetingRemote(AppComponent component, PubnubManager credentialStore) {
         component.inject(this);
         // Registration on bus needs the injected fields, so it must follow inject.
-        bus.b(this);
+        bus.register(this);
 
         this.eventBus = credentialStore;
-        this.eventBus.addListener(this);
+        this.eventBus.setMeetingListener(this);
     }
 
     @Override

@@ -20,7 +20,7 @@ class MenuResponseCallback implements retrofit2.Callback<MenusResponse> {
     }
 
     @Override
-    public void a(retrofit2.Call<MenusResponse> call, Response<MenusResponse> response) {
+    public void onResponse(retrofit2.Call<MenusResponse> call, Response<MenusResponse> response) {
         // An unsuccessful response or a null body calls neither onSuccess nor onError, so the
         // caller is never told.
         if (response != null && response.d()) {
@@ -36,7 +36,7 @@ class MenuResponseCallback implements retrofit2.Callback<MenusResponse> {
     }
 
     @Override
-    public void a(retrofit2.Call<MenusResponse> call, Throwable throwable) {
+    public void onFailure(retrofit2.Call<MenusResponse> call, Throwable throwable) {
         // The failure is wrapped so callers always receive an Exception, with the original as its
         // cause.
         callback.onError(new Exception(throwable));

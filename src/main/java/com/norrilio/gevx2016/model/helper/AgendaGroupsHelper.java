@@ -33,7 +33,7 @@ public class AgendaGroupsHelper {
         AgendaGroup agendaGroup = new AgendaGroup();
         // The date label is taken from the given session, either with the day of week or without,
         // depending on the registered "actigage_events" session flag.
-        if (SessionRegistry.findSession("actigage_events").trigger) {
+        if (SessionRegistry.findSession("actigage_events").showDates) {
             agendaGroup.setDate(session.getMonthDayDateFormatWithDayOfWeek());
         } else {
             agendaGroup.setDate(session.getMonthDayDateFormat());

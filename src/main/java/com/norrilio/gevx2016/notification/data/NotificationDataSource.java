@@ -33,7 +33,7 @@ public class NotificationDataSource implements NotificationsService {
  }
  
  @Override
- public void loadNotifications(String eventId, Long timestamp, NotificationsService.LoadCallback<List<NotificationItem>> cb) {
+ public void loadMore(String eventId, Long timestamp, NotificationsService.LoadCallback<List<NotificationItem>> cb) {
  
  // The callback goes straight to the push manager, so its threading and call order are whatever
  // that manager provides.
@@ -42,7 +42,7 @@ public class NotificationDataSource implements NotificationsService {
  }
 
  @Override
- public void loadItem(String item1, String item2) { 
+ public void storeToken(String item1, String item2) { 
  
   // Each call creates a new handler and a new subscription; calling twice gives two subscriptions
   // feeding the same listeners.
@@ -58,7 +58,7 @@ public class NotificationDataSource implements NotificationsService {
  }
  
  @Override
- public void setErrorListener(NotificationsService.TokenCallback cb) {
+ public void setTokenListener(NotificationsService.TokenCallback cb) {
   
   this.errorListener = cb; 
   
@@ -69,11 +69,11 @@ public class NotificationDataSource implements NotificationsService {
   * back.
   */
  @Override
- public void setDoneCallback(NotificationsService.DoneCallback doneCallback) {
+ public void clearAll(NotificationsService.DoneCallback doneCallback) {
   
  }
  @Override
- public void setListListener(NotificationsService.ListCallback view) {
+ public void subscribe(NotificationsService.ListCallback view) {
   
  }
  @Override
@@ -81,31 +81,31 @@ public class NotificationDataSource implements NotificationsService {
   
  }
  @Override
- public void loadMore(NotificationsService.LoadCallback<List<NotificationItem>> cb) {
-  
- }
- @Override
- public void reload() {
-  
- }
- @Override
- public void loadCount(NotificationsService.SingleCallback<Integer> cb) {
-  
- }
- @Override
  public void loadAll(NotificationsService.LoadCallback<List<NotificationItem>> cb) {
   
  }
  @Override
- public void saveItems(List<NotificationItem> items, NotificationsService.LoadCallback<List<NotificationItem>> cb) {
+ public void sync() {
   
  }
  @Override
- public void clearAll(NotificationsService.SyncCallback cb) {
+ public void countUnread(NotificationsService.SingleCallback<Integer> cb) {
   
  }
  @Override
- public void saveItem(NotificationItem item) {
+ public void refresh(NotificationsService.LoadCallback<List<NotificationItem>> cb) {
+  
+ }
+ @Override
+ public void saveList(List<NotificationItem> items, NotificationsService.LoadCallback<List<NotificationItem>> cb) {
+  
+ }
+ @Override
+ public void syncWith(NotificationsService.SyncCallback cb) {
+  
+ }
+ @Override
+ public void addItem(NotificationItem item) {
   
  }
  @Override
@@ -113,12 +113,12 @@ public class NotificationDataSource implements NotificationsService {
  
  }
  @Override
- public void deleteItem(NotificationItem item, NotificationsService.DoneCallback cb) {
+ public void removeItem(NotificationItem item, NotificationsService.DoneCallback cb) {
  }
  @Override
- public void deleteNotification(String id, NotificationsService.DoneCallback cb) {
+ public void removeItemById(String id, NotificationsService.DoneCallback cb) {
  }
  @Override
- public void loadDetail(String id, NotificationsService.SingleCallback<NotificationItem> cb) {
+ public void getItem(String id, NotificationsService.SingleCallback<NotificationItem> cb) {
  }
 }

@@ -17,24 +17,24 @@ class ResponseHandler implements NotificationsService.ResultCallback<Notificatio
  }
  
  @Override
- public void onItemLoaded(String event, NotificationItem notificationItem ) {
+ public void onResult(String event, NotificationItem notificationItem ) {
 
   // Items that arrive while no item listener is set are dropped, not queued.
-  if (this.dataSource.itemListener != null) this.dataSource.itemListener.dispatchItem(notificationItem);
+  if (this.dataSource.itemListener != null) this.dataSource.itemListener.onItem(notificationItem);
   
  }
  /**
-  * Failures are ignored here; only onError reaches the error listener.
+  * Failures are ignored here; only a deletion reaches the token listener.
   */
  @Override
- public void onFailure(String event, Exception exception) {
+ public void onError(String event, Exception exception) {
   
  }
  @Override
- public void onError(String event1) {
-  // No error listener means the error is silently dropped.
+ public void onNotificationDeleted(String event1) {
+  // No token listener means the deletion is silently dropped.
   if (ValidationUtils.isNull(this.dataSource.errorListener)) return; 
-  this.dataSource.errorListener.onError(event1);
+  this.dataSource.errorListener.onToken(event1);
   
  }
 }

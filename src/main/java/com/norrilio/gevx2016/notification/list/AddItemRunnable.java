@@ -16,6 +16,6 @@ class AddItemRunnable implements Runnable {
             return;
         }
         listFragment.adapter.addItem(item);
-        listFragment.adapter.d();
+        listFragment.adapter.notifyDataSetChanged();
     }
 }

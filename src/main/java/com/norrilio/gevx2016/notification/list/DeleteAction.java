@@ -10,10 +10,10 @@ class DeleteAction implements ConfirmCallback {
 
     @Override
     public void confirm() {
-        clickListener.adapter.mItemManger.b(clickListener.holder.swipeLayout);
+        clickListener.adapter.mItemManger.removeShownLayouts(clickListener.holder.swipeLayout);
         clickListener.adapter.items.remove(clickListener.position);
-        clickListener.adapter.h(clickListener.position);
-        clickListener.adapter.a(clickListener.position, clickListener.adapter.items.size());
-        clickListener.adapter.mItemManger.a();
+        clickListener.adapter.notifyItemRemoved(clickListener.position);
+        clickListener.adapter.notifyItemRangeChanged(clickListener.position, clickListener.adapter.items.size());
+        clickListener.adapter.mItemManger.closeAllItems();
     }
 }

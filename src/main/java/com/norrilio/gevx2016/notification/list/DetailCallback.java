@@ -18,7 +18,7 @@ class DetailCallback implements NotificationsService.SingleCallback<Notification
   }
   
   @Override
- public void onCountLoaded(NotificationItem item) {
+ public void onResult(NotificationItem item) {
     
      // A null item would throw on the description access below.
      this.fragment.notification = item;
@@ -28,12 +28,12 @@ class DetailCallback implements NotificationsService.SingleCallback<Notification
      }
      
     @Override
-    public void onLoadFailed() {
+    public void onEmpty() {
       
     }
 
     @Override
-    public void onLoadError(Exception exception) {
+    public void onError(Exception exception) {
      
     }
 

@@ -22,10 +22,10 @@ class ExpandCallback implements NotificationsService.SingleCallback<Integer> {
 
 
   @Override
-  public void onCountLoaded(Integer result) {
+  public void onResult(Integer result) {
    
    // The loaded value is ignored; the view update waits for the count to load.
-   this.presenter.listView.updateItem(this.item, this.expanded);
+   this.presenter.listView.onNotificationUpdated(this.item, this.expanded);
    
     
   }
@@ -35,13 +35,13 @@ class ExpandCallback implements NotificationsService.SingleCallback<Integer> {
    * If loading fails, the expand state is never applied.
    */
   @Override
-  public void onLoadFailed() {
+  public void onEmpty() {
    
   }
 
 
   @Override
-  public void onLoadError(Exception e) {
+  public void onError(Exception e) {
    
   }
 

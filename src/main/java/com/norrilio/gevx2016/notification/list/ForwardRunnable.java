@@ -15,12 +15,12 @@ class ForwardRunnable implements Runnable {
 
     @Override
     public void run() {
-        if (ValidationUtils.isNull(listFragment.x())) {
+        if (ValidationUtils.isNull(listFragment.getActivity())) {
             return;
         }
-        Fragment fragment = listFragment.findTopFragment(listFragment.x().S());
-        if (listFragment.x() instanceof ActionBarView && (fragment instanceof NotificationListFragment || fragment instanceof NotificationsFragment)) {
-            ((ActionBarView)listFragment.x()).showButton();
+        Fragment fragment = listFragment.findTopFragment(listFragment.getActivity().getSupportFragmentManager());
+        if (listFragment.getActivity() instanceof ActionBarView && (fragment instanceof NotificationListFragment || fragment instanceof NotificationsFragment)) {
+            ((ActionBarView)listFragment.getActivity()).showButton();
         }
     }
 }

@@ -10,8 +10,8 @@ class ItemClickCallback implements com.orhanobut.dialogplus.OnItemClickListener 
     }
 
     @Override
-    public void a(com.orhanobut.dialogplus.DialogPlus adapter, Object item, View v, int position) {
-        fragment.logoutDialog.a();
+    public void onItemClick(com.orhanobut.dialogplus.DialogPlus adapter, Object item, View v, int position) {
+        fragment.logoutDialog.dismiss();
         if (position == 0) {
             fragment.presenter.onLoadMore();
         }

@@ -32,7 +32,7 @@ class ItemSelectionHandler implements SyncContract.ItemListener {
 			if (ValidationUtils.isEmpty3((ArrayList<NotificationItem>) localReference)) { return; }
 			
 			// Adds the same item that was received.
-			this.presenter.listView.addItem( (NotificationItem) ((ArrayList<NotificationItem>)
+			this.presenter.listView.onNotificationRemoved( (NotificationItem) ((ArrayList<NotificationItem>)
 		        localReference).get(0) ); 
 
    }

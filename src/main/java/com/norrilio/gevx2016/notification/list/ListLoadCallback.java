@@ -24,13 +24,13 @@ class ListLoadCallback implements NotificationsService.LoadCallback<List<Notific
   }
   
   @Override
-  public void onLoadStarted() {
+  public void onComplete() {
    
   }
 
 
   @Override
- public void onItemsLoaded(List<NotificationItem> items) {
+ public void onLoaded(List<NotificationItem> items) {
     
      final List<NotificationItem> source = items;
      Object localReference;
@@ -52,17 +52,17 @@ class ListLoadCallback implements NotificationsService.LoadCallback<List<Notific
       
 
     /**
-     * Failure and error both clear the list, so stale items are not left on screen.
+     * An empty result and an error both clear the list, so stale items are not left on screen.
      */
     @Override
-    public void onLoadFailed() {
+    public void onEmpty() {
     
       this.presenter.applyItems(false, new ArrayList<NotificationItem>());
       
     }
 
     @Override
-    public void onLoadError(Exception exception) {
+    public void onError(Exception exception) {
 
      this.presenter.applyItems(false, new ArrayList<NotificationItem>());
      

@@ -28,20 +28,20 @@ class MarkReadRunnable implements Runnable {
         listFragment.adapter.updateReadState(item);
         int index = listFragment.adapter.indexOfItem(item);
         if (index >= 0) {
-            listFragment.adapter.f(index);
+            listFragment.adapter.notifyItemChanged(index);
         }
         Fragment fragment = listFragment.findRootFragment(listFragment);
         boolean isContentParent = fragment instanceof BaseContentFragment;
         if (isContentParent && item.linkItem != null) {
             if (!ValidationUtils.isBlank(item.linkItem.resourceName)) {
-                listFragment.analytics.b(new AnalyticsResourceJob(item.linkItem.resourceName, item.linkItem.id));
+                listFragment.analytics.addJobInBackground(new AnalyticsResourceJob(item.linkItem.resourceName, item.linkItem.id));
             }
             //update the notifications to mark this item as read
             listFragment.markAsRead(item);
             MenuItem menuItem = MenuItemTransformer.transform(item.linkItem);
             ((BaseContentFragment) fragment).replaceContent(MenuLinkRouter.createFragmentForItem(menuItem, MenuLinkRouter.LaunchMode.LINKED_ITEM), true);
         } else if (openDetail && isContentParent) {
-            listFragment.analytics.b(new AnalyticsResourceJob(MenuLinkRouter.LinkResourceType.NOTIFICATIONS.getResourceName(), item.id));
+            listFragment.analytics.addJobInBackground(new AnalyticsResourceJob(MenuLinkRouter.LinkResourceType.NOTIFICATIONS.getResourceName(), item.id));
             ((BaseContentFragment) fragment).replaceContent(NotificationDetailFragment.newInstance(item.id), true);
         }
     }

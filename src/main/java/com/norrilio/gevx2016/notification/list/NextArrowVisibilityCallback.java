@@ -26,7 +26,7 @@ class NextArrowVisibilityCallback implements NotificationAdapter.EllipsisCallbac
             holder.nextArrow.setVisibility(isEllipsized ? View.VISIBLE : View.GONE);
         }
         if (holder.nextArrow.getVisibility() != visibilityBefore) {
-            adapter.f(position);
+            adapter.notifyItemChanged(position);
         }
     }
 }

@@ -86,7 +86,7 @@ public class NotificationAdapter extends com.daimajia.swipe.adapters.RecyclerSwi
     }
 
     @Override
-    public int a(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.swipe;
     }
 
@@ -110,14 +110,14 @@ public class NotificationAdapter extends com.daimajia.swipe.adapters.RecyclerSwi
             holder.rootView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(context, R.color.notification_background_read));
         } else {
             ThemeManager.getInstance();
-            holder.rootView.setBackgroundColor(ThemeManager.withAlpha(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Primary), 0.1f));
+            holder.rootView.setBackgroundColor(ThemeManager.withAlpha(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary), 0.1f));
         }
 
         //set show mode.
         holder.swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
         //add drag edge.
-        holder.swipeLayout.a(SwipeLayout.DragEdge.Right, holder.swipeLayout.findViewWithTag("DeleteBtn"));
-        holder.swipeLayout.a(new SwipeLayoutListener(this));
+        holder.swipeLayout.addDrag(SwipeLayout.DragEdge.Right, holder.swipeLayout.findViewWithTag("DeleteBtn"));
+        holder.swipeLayout.addSwipeListener(new SwipeLayoutListener(this));
 
         //bind delete button action.
         holder.deleteButton.setOnClickListener(new DeleteClickListener(this, item, holder, position));
@@ -153,7 +153,7 @@ public class NotificationAdapter extends com.daimajia.swipe.adapters.RecyclerSwi
         }
 
         //bind the item view to the swipe item manager.
-        mItemManger.a(holder.itemView, position);
+        mItemManger.bindView(holder.itemView, position);
     }
 
     boolean isTextEllipsized(NotificationViewHolder holder) {
@@ -203,7 +203,7 @@ public class NotificationAdapter extends com.daimajia.swipe.adapters.RecyclerSwi
             holder.timeView.setText(dateStr);
         } else {
             // recent messages
-            holder.timeView.setText(timeFormatter.b(new Date(epoch)));
+            holder.timeView.setText(timeFormatter.format(new Date(epoch)));
         }
     }
 
@@ -218,7 +218,7 @@ public class NotificationAdapter extends com.daimajia.swipe.adapters.RecyclerSwi
     }
 
     @Override
-    public void c(NotificationViewHolder holder) {
+    public void onViewDetachedFromWindow(NotificationViewHolder holder) {
         holder.rootView.clearAnimation();
     }
 

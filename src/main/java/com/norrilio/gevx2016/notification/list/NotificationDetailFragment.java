@@ -45,7 +45,7 @@ public class NotificationDetailFragment extends BaseEventFragment {
     NotificationDetailFragment fragment = new NotificationDetailFragment();
     Bundle args = new Bundle();
     args.putString(ARG_PARAM1, param1);
-    fragment.m(args);
+    fragment.setArguments(args);
     return fragment;
   }
 
@@ -82,16 +82,16 @@ public class NotificationDetailFragment extends BaseEventFragment {
   
   
   @Override
-  public void c(Bundle savedInstanceState) {
-    super.c(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     
     // Injection runs before the arguments are read, so presenter is set before the view is
     // created.
-    getAppComponent().inject(this);
+    getComponent().inject(this);
     
-    // Without arguments notificationId stays null, and that null is passed to loadDetail.
-    if (C() != null) {
-      notificationId = C().getString(ARG_PARAM1);
+    // Without arguments notificationId stays null, and that null is passed to getItem.
+    if (getArguments() != null) {
+      notificationId = getArguments().getString(ARG_PARAM1);
     
     }
   }
@@ -128,25 +128,25 @@ public class NotificationDetailFragment extends BaseEventFragment {
    } else {
     // Formats the relative time for recent items.
     org.ocpsoft.prettytime.PrettyTime relativeTimePrs = new org.ocpsoft.prettytime.PrettyTime();
-    this.timeView.setText(relativeTimePrs.b(new Date(timestamp)));
+    this.timeView.setText(relativeTimePrs.format(new Date(timestamp)));
    }
   
   }
 
   @Override
-  public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       // Inflate the layout for this fragment
       View _root = inflater.inflate(R.layout.fragment_notification_detail, container, false);
 
-      // The views must be bound before loadDetail, because the callback writes to them.
+      // The views must be bound before getItem, because the callback writes to them.
       this.contentView = (TextView) _root.findViewById(R.id.notification_detail_content);
       
       this.timeView = (TextView) _root.findViewById(R.id.notification_detail_time);
       this.headerView = (ActigageResourceHeaderView) _root.findViewById(R.id.resource_header_view);
       this.headerView.applyThemeAndTitle(ThemeManager.getInstance(), "Notification Details");
      
-      // presenter must already be injected in c, or this throws.
-      this.presenter.loadDetail(this.notificationId,new DetailCallback(this)); 
+      // presenter must already be injected in onCreate, or this throws.
+      this.presenter.getItem(this.notificationId,new DetailCallback(this)); 
       
       return _root;
   }

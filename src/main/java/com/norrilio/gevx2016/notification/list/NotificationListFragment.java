@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.actigage.actigage_events.R;
 import com.norrilio.gevx2016.activity.adapter.DeleteAllCancelAdapter;
-import com.norrilio.gevx2016.activity.item.ActivityItem;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
@@ -23,7 +23,7 @@ import com.norrilio.gevx2016.common.UIConfigManager;
 import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.di.FragmentComponent;
 import com.norrilio.gevx2016.fragment.BaseContentFragment;
-import com.norrilio.gevx2016.fragment.ResourceLinks.LinkResourceType;
+import com.norrilio.gevx2016.fragment.MenuLinkRouter.LinkResourceType;
 import com.norrilio.gevx2016.fragment.more.ActionBarView;
 import com.norrilio.gevx2016.hello.model.Hello;
 import com.norrilio.gevx2016.job.JobStatus;
@@ -31,7 +31,7 @@ import com.norrilio.gevx2016.hello.HelloRepository;
 import com.norrilio.gevx2016.hello.sync.HelloConfigSource;
 import com.norrilio.gevx2016.pubnub.json.InvitationFilter;
 import com.norrilio.gevx2016.model.LogoutResponseWrapper;
-import com.norrilio.gevx2016.OffsetRegistry;
+import com.norrilio.gevx2016.AccessRegistry;
 import com.norrilio.gevx2016.notifications.NotificationsService;
 import com.norrilio.gevx2016.notification.model.NotificationItem;
 import com.norrilio.gevx2016.notification.sync2.SyncContract;
@@ -48,7 +48,7 @@ import javax.inject.Inject;
 /**
  * Shows the notification list. Its presenter and adapter are created in the fragment itself rather
  * than injected. Store and sync callbacks are registered in onCreateView and removed again in
- * ha().
+ * onDestroyView().
  */
 public class NotificationListFragment extends BaseContentFragment implements NotificationView {
 
@@ -96,53 +96,53 @@ public class NotificationListFragment extends BaseContentFragment implements Not
     HelloConfigSource meetingSettings;
 
     /**
-     * This callback is registered with notificationStore in onCreateView. ha() clears it, so after
-     * ha() a later onCreateView would register null.
+     * This callback is registered with notificationStore in onCreateView. onDestroyView() clears it,
+     * so after onDestroyView() a later onCreateView would register null.
      */
     private NotificationsService.TokenCallback storeListener = new SearchCallback(this);
 
     /**
-     * The same applies here: ha() nulls this listener after unregistering it, so a later
+     * The same applies here: onDestroyView() nulls this listener after unregistering it, so a later
      * onCreateView would add a null listener.
      */
-    private SyncContract.RefreshListener eventsListener = new DialogCallback(this);
+    private SyncContract.RefreshListener eventsListener = new RefreshCallback(this);
 
     com.orhanobut.dialogplus.DialogPlus logoutDialog;
     /**
      * Builds and shows the delete-all confirmation. It returns early while a previous dialog
-     * reports c() true, so repeated taps do not stack dialogs.
+     * reports isShowing() true, so repeated taps do not stack dialogs.
      */
     final void showDeleteAllDialog() {
 
         if(logoutDialog != null){
-            if(logoutDialog.c()){
+            if(logoutDialog.isShowing()){
                 return;
             }
         }
-        View logoutHeaderView = LayoutInflater.from(x()).inflate(R.layout.event_logout_header,null);
+        View logoutHeaderView = LayoutInflater.from(getActivity()).inflate(R.layout.event_logout_header,null);
         TextView descTv = (TextView)logoutHeaderView.findViewById(R.id.event_logout_description);
         descTv.setText(R.string.delete_all_confirmation);
 
-        com.orhanobut.dialogplus.DialogPlusBuilder builder = d.e.a.g_2.a(x());
+        com.orhanobut.dialogplus.DialogPlusBuilder builder = com.orhanobut.dialogplus.DialogPlus.newDialog(getActivity());
         // The builder's flag is set to false before the header, adapter and click callback are
-        // attached; the dialog is shown only after a() builds it.
-        builder.a(false);
-        builder.a(logoutHeaderView);
-        builder.a(new DeleteAllCancelAdapter());
-        builder.a(new ItemClickCallback(this));
-        logoutDialog = builder.a();
-        logoutDialog.d();
+        // attached; the dialog is shown only after create() builds it.
+        builder.setCancelable(false);
+        builder.setHeader(logoutHeaderView);
+        builder.setAdapter(new DeleteAllCancelAdapter());
+        builder.setOnItemClickListener(new ItemClickCallback(this));
+        logoutDialog = builder.create();
+        logoutDialog.show();
     }
 
     /**
-     * columnCount is read back in c(). Values of 1 or less give a vertical list, and larger values
+     * columnCount is read back in onCreate(). Values of 1 or less give a vertical list, and larger values
      * give a grid with that many columns.
      */
     public static NotificationListFragment newInstance(int columnCount) {
         NotificationListFragment fragment = new NotificationListFragment();
         Bundle args = new Bundle();
         args.putInt("column-count", columnCount);
-        fragment.m(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -179,25 +179,25 @@ public class NotificationListFragment extends BaseContentFragment implements Not
     }
 
     @Override
-    public void ha() {
-        presenter.stop();
-        super.ha();
+    public void onDestroyView() {
+        presenter.onError();
+        super.onDestroyView();
 
         storeListener = null;
-        notificationStore.setTokenCallback(null);
+        notificationStore.setTokenListener(null);
 
         notificationEvents.removeRefreshListener(eventsListener);
         eventsListener = null;
     }
 
     @Override
-    public void ia() {
-        super.ia();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void ma() {
-        super.ma();
+    public void onStop() {
+        super.onStop();
         refreshData();
     }
 
@@ -210,9 +210,9 @@ public class NotificationListFragment extends BaseContentFragment implements Not
         if (logout.getResponseStatus() == JobStatus.SUCCESS) {
 
 
-            presenter.clear();
+            presenter.onClear();
 
-            presenter.load();
+            presenter.onRefresh();
         }
     }
 
@@ -223,7 +223,7 @@ public class NotificationListFragment extends BaseContentFragment implements Not
 
     @Override
     public int getItemCount() {
-        return adapter.a();
+        return adapter.getItemCount();
     }
 
 
@@ -286,16 +286,16 @@ public class NotificationListFragment extends BaseContentFragment implements Not
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
 
         // Injection must come before the presenter is built, because the presenter's constructor
         // receives the injected services.
         getComponent().inject(this);
 
-        if (C() != null) {
-            columnCount = C().getInt("column-count");
+        if (getArguments() != null) {
+            columnCount = getArguments().getInt("column-count");
         }
         presenter = new NotificationListPresenter(notificationStore, notificationEvents, this,eventTracker,sessionManager2);
     }
@@ -305,15 +305,15 @@ public class NotificationListFragment extends BaseContentFragment implements Not
 
         // Returns without doing anything while the registry entry is inactive or there is no host
         // activity. Otherwise, the work is posted to the UI thread.
-        if (!OffsetRegistry.get("actigage_events").active) {
+        if (!AccessRegistry.findAccess("actigage_events").enabled) {
             return;
         }
 
-        if (ValidationUtils.isNull(x())) {
+        if (ValidationUtils.isNull(getActivity())) {
             return;
         }
 
-        x().runOnUiThread(
+        getActivity().runOnUiThread(
                 new RefreshRunnable(this)
         );
     }
@@ -341,7 +341,7 @@ public class NotificationListFragment extends BaseContentFragment implements Not
             headerTitle = stringResolver.getString(R.string.app_name);
         }
 
-        headerView.applyThemeAndTitle(ThemeManager.getInstance(),c(R.string.notification_header));
+        headerView.applyThemeAndTitle(ThemeManager.getInstance(),getString(R.string.notification_header));
 
 
 
@@ -359,14 +359,14 @@ public class NotificationListFragment extends BaseContentFragment implements Not
         adapter = new NotificationAdapter(null, presenter,headerTitle);
 
         recyclerView.setAdapter(adapter);
-        recyclerView.a(new DividerItemDecoration(context));
+        recyclerView.addItemDecoration(new DividerItemDecoration(context));
 
-        if (x() instanceof ActionBarView) {
-            ((ActionBarView) x()).getActionButton().setOnClickListener(new ActionButtonListener(this));
+        if (getActivity() instanceof ActionBarView) {
+            ((ActionBarView) getActivity()).getActionButton().setOnClickListener(new ToolbarClickListener(this));
         }
 
         //add listeners after views are set.
-        notificationStore.setTokenCallback(storeListener);
+        notificationStore.setTokenListener(storeListener);
         notificationEvents.addRefreshListener(eventsListener);
 
 
@@ -377,11 +377,11 @@ public class NotificationListFragment extends BaseContentFragment implements Not
     public void onNotificationsLoaded(List<NotificationItem> content) {
         // Presenter callbacks can arrive off the main thread and after detach. Every view update
         // therefore checks the activity and posts a runnable to the UI thread.
-        if (ValidationUtils.isNull(x())) {
+        if (ValidationUtils.isNull(getActivity())) {
             return;
         }
 
-        x().runOnUiThread(
+        getActivity().runOnUiThread(
                 new SetItemsRunnable(this,content)
         );
 
@@ -406,15 +406,15 @@ public class NotificationListFragment extends BaseContentFragment implements Not
     public void showProgress() {
 
         // Progress uses the same registry gate as refreshData; setRefreshing does not check it.
-        if (!OffsetRegistry.get("actigage_events").active) {
+        if (!AccessRegistry.findAccess("actigage_events").enabled) {
             return;
         }
 
-        if (ValidationUtils.isNull(x())) {
+        if (ValidationUtils.isNull(getActivity())) {
             return;
         }
 
-        x().runOnUiThread(
+        getActivity().runOnUiThread(
                 new ForwardRunnable(this)
         );
     }
@@ -422,11 +422,11 @@ public class NotificationListFragment extends BaseContentFragment implements Not
     @Override
     public void setRefreshing(boolean value) {
 
-        if (ValidationUtils.isNull(x())) {
+        if (ValidationUtils.isNull(getActivity())) {
             return;
         }
 
-        x().runOnUiThread(
+        getActivity().runOnUiThread(
                 new EmptyViewRunnable(this,value)
         );
     }
@@ -437,7 +437,7 @@ public class NotificationListFragment extends BaseContentFragment implements Not
 
         // The presenter starts only after the view exists, so its first callbacks can reach the
         // adapter and the empty view.
-        presenter.start();
+        presenter.onSearch();
     }
 
     @Override
@@ -448,11 +448,11 @@ public class NotificationListFragment extends BaseContentFragment implements Not
 
     @Override
     public void onNotificationUpdated(NotificationItem notification,boolean isRead) {
-        if (ValidationUtils.isNull(x())) {
+        if (ValidationUtils.isNull(getActivity())) {
             return;
         }
 
-        x().runOnUiThread(
+        getActivity().runOnUiThread(
             new MarkReadRunnable(this,notification,isRead)
         );
 
@@ -462,11 +462,11 @@ public class NotificationListFragment extends BaseContentFragment implements Not
     @Override
     public void onNotificationRemoved(NotificationItem notificationItem) {
 
-        if (ValidationUtils.isNull(x())) {
+        if (ValidationUtils.isNull(getActivity())) {
             return;
         }
 
-        x().runOnUiThread(
+        getActivity().runOnUiThread(
                 new AddItemRunnable(this,notificationItem)
         );
     }

@@ -37,8 +37,8 @@ public class NotificationListPresenter  implements NotificationListener {
   @Override
   public void onLoadMore() {
    
-   // Only installs the callback; no load is started here.
-   this.model.setDoneCallback(new ReloadCallback(this));
+   // Deletes every notification; the empty list is shown once the store is done.
+   this.model.clearAll(new ReloadCallback(this));
    
   }
 
@@ -62,7 +62,7 @@ public void onClear() {
   
   
   
-  this.model.clearAll(new SyncDoneCallback(this));
+  this.model.syncWith(new SyncDoneCallback(this));
   
 }
 
@@ -81,7 +81,7 @@ public void onClear() {
 
    
    
-   this.model.loadMore(new ListLoadCallback(this));
+   this.model.loadAll(new ListLoadCallback(this));
   
   }
 
@@ -91,7 +91,7 @@ public void onClear() {
    // Expanding an item marks it read first; the view is updated once the unread count loads.
    this.model.setRead(item.id, true);
    
-   this.model.loadCount(new ExpandCallback(this, item,expanded));
+   this.model.countUnread(new ExpandCallback(this, item,expanded));
   
   }
 
@@ -100,7 +100,7 @@ public void onClear() {
 
  // The item is marked read before it is deleted.
  this.model.setRead(item.id, true);
-   this.model.deleteItem(item, new DeleteDoneCallback(this, callback));
+   this.model.removeItem(item, new DeleteDoneCallback(this, callback));
    
   }
   
@@ -113,13 +113,13 @@ public void onClear() {
    
    if (hasResult == true) {
        
-     this.listView.onItemsFound();
+     this.listView.showProgress();
      
-   } else { this.listView.onNoItems();  } 
+   } else { this.listView.refreshData();  } 
    
-     this.listView.setEmptyState( !hasResult);
+     this.listView.setRefreshing( !hasResult);
      
-     this.listView.setItems(items);
+     this.listView.onNotificationsLoaded(items);
 
      
   }

@@ -13,9 +13,9 @@ class RefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        Fragment fragment = listFragment.findTopFragment(listFragment.x().S());
-        if (listFragment.x() instanceof ActionBarView && (fragment instanceof NotificationListFragment || fragment instanceof NotificationsFragment)) {
-            ((ActionBarView)listFragment.x()).hideButton();
+        Fragment fragment = listFragment.findTopFragment(listFragment.getActivity().getSupportFragmentManager());
+        if (listFragment.getActivity() instanceof ActionBarView && (fragment instanceof NotificationListFragment || fragment instanceof NotificationsFragment)) {
+            ((ActionBarView)listFragment.getActivity()).hideButton();
         }
     }
 }

@@ -14,6 +14,6 @@ class SetItemsRunnable implements Runnable {
     @Override
     public void run() {
         listFragment.adapter.setItems(items);
-        listFragment.adapter.d();
+        listFragment.adapter.notifyDataSetChanged();
     }
 }

@@ -5,7 +5,7 @@ import com.daimajia.swipe.SwipeLayout;
 /**
  * Swipe callbacks for an adapter row; only the open callback is acted on.
  */
-class SwipeLayoutListener implements SwipeLayout.i_2 {
+class SwipeLayoutListener implements SwipeLayout.SwipeListener {
 
   final NotificationAdapter adapter;
   SwipeLayoutListener(  NotificationAdapter adapter  ) {
@@ -14,35 +14,35 @@ class SwipeLayoutListener implements SwipeLayout.i_2 {
    
   }
   @Override
-  public void a(SwipeLayout layout) {
+  public void onStartOpen(SwipeLayout layout) {
    
   }
 
   @Override
-  public void a(SwipeLayout layout, int leftOffset,
+  public void onUpdate(SwipeLayout layout, int leftOffset,
     int topOffset) {
    
   }
 
   @Override
-  public void d(SwipeLayout layout) {
-   // Passes the opened layout to the adapter's swipe manager.
-   this.adapter.swipeManager.onLayoutOpened(layout);
+  public void onOpen(SwipeLayout layout) {
+   // Passes the opened layout to the adapter's swipe manager, which closes the other rows.
+   this.adapter.mItemManger.closeAllExcept(layout);
    
   }
 
   @Override
-  public void a(SwipeLayout layout, float progress, float maxValue) {
+  public void onHandRelease(SwipeLayout layout, float progress, float maxValue) {
    
   }
 
   @Override
-  public void b(SwipeLayout layout) {
+  public void onStartClose(SwipeLayout layout) {
    
   }
 
   @Override
-  public void c(SwipeLayout layout) {
+  public void onClose(SwipeLayout layout) {
    
   }
 

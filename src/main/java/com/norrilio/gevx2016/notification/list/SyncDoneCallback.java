@@ -28,7 +28,7 @@ class SyncDoneCallback implements NotificationsService.SyncCallback {
    * On failure the current list stays on screen.
    */
   @Override
-  public void onFailed() {
+  public void onFailure() {
    
   }
 

@@ -12,6 +12,6 @@ class DeliverCountTask implements Runnable {
     @Override
     public void run() {
         // Narrowing to int wraps values above Integer.MAX_VALUE.
-        owner.callback.onLoaded((int)count);
+        owner.callback.onResult((int)count);
     }
 }

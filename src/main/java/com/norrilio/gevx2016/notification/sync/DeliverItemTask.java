@@ -4,7 +4,7 @@ import com.norrilio.gevx2016.notification.model.NotificationItem;
 
 /**
  * Delivers one loaded notification on the main executor; a missing notification becomes
- * onDataNotAvailable.
+ * onEmpty.
  */
 class DeliverItemTask implements Runnable {
     final LoadItemTask owner;
@@ -15,10 +15,10 @@ class DeliverItemTask implements Runnable {
     @Override
     public void run() {
         if(item != null) {
-            owner.callback.onLoaded(item);
+            owner.callback.onResult(item);
         }
         else {
-            owner.callback.onDataNotAvailable();
+            owner.callback.onEmpty();
         }
     }
 }

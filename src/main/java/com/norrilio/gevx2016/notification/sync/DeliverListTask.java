@@ -18,7 +18,7 @@ class DeliverListTask implements Runnable {
             owner.callback.onLoaded(items);
         }
         else {
-            owner.callback.onDataNotAvailable();
+            owner.callback.onEmpty();
         }
     }
 }

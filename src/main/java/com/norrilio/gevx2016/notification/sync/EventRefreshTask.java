@@ -21,7 +21,7 @@ class EventRefreshTask implements Runnable{
             repo.localDb.deleteNotificationsOfType(NotificationType.EVENT);
             repo.notifyCount();
             if(repo.syncListener != null) {
-                repo.syncListener.onNotificationsCleared();
+                repo.syncListener.onEmpty();
             }
         } catch (SQLException e) {
             // On a database error the count refresh and the listener call are skipped.

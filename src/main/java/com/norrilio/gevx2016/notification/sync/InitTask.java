@@ -23,7 +23,7 @@ class InitTask implements Runnable {
             // The count is refreshed after both deletions so listeners see a single final value.
             repo.notifyCount();
             if(repo.syncListener != null) {
-                repo.syncListener.onNotificationsCleared();
+                repo.syncListener.onEmpty();
             }
             // Both outcomes are reported on the disk executor thread.
             callback.onSuccess();

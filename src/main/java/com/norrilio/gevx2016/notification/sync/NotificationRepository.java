@@ -47,44 +47,44 @@ public class NotificationRepository implements NotificationsService {
     }
 
     @Override
-    public void getNotifications(LoadCallback<List<NotificationItem>> callback) {
+    public void loadAll(LoadCallback<List<NotificationItem>> callback) {
         LoadListTask runnable = new LoadListTask(this, callback);
         executors.diskIoExecutor().execute(runnable);
     }
 
     @Override
-    public void getNotification(String notificationId, SingleCallback<NotificationItem> callback) {
+    public void getItem(String notificationId, SingleCallback<NotificationItem> callback) {
         LoadItemTask runnable = new LoadItemTask(this, notificationId, callback);
         executors.diskIoExecutor().execute(runnable);
     }
 
     @Override
-    public void fetchNotifications(String userId, Long since, LoadCallback<List<NotificationItem>> callback) {
+    public void loadMore(String userId, Long since, LoadCallback<List<NotificationItem>> callback) {
         // This repository has no remote side, so any call here fails immediately.
         throw new IllegalStateException("Must call Notification remote datasource");
     }
 
     @Override
-    public void saveNotification(NotificationItem notification) {
-        // The argument is not stored itself; saveNotifications stores the pending list kept in
+    public void addItem(NotificationItem notification) {
+        // The argument is not stored itself; saveList stores the pending list kept in
         // preferences instead.
-        saveNotifications(Arrays.asList(notification), null);
+        saveList(Arrays.asList(notification), null);
     }
 
     @Override
-    public void deleteNotification(NotificationItem notificationItem, DoneCallback callback) {
+    public void removeItem(NotificationItem notificationItem, DoneCallback callback) {
         MarkItemTask runnable = new MarkItemTask(this, notificationItem, callback);
         executors.diskIoExecutor().execute(runnable);
     }
 
     @Override
-    public void deleteNotificationById(String notificationId, DoneCallback callback) {
+    public void removeItemById(String notificationId, DoneCallback callback) {
         MarkIdTask runnable = new MarkIdTask(this, notificationId, callback);
         executors.diskIoExecutor().execute(runnable);
     }
 
     @Override
-    public void deleteAllNotifications(DoneCallback callback) {
+    public void clearAll(DoneCallback callback) {
         MarkAllTask runnable = new MarkAllTask(this, callback);
         executors.diskIoExecutor().execute(runnable);
     }
@@ -95,7 +95,7 @@ public class NotificationRepository implements NotificationsService {
      * created go to the callback and the sync listener.
      */
     @Override
-    public void saveNotifications(List<NotificationItem> notifications, LoadCallback<List<NotificationItem>> callback) {
+    public void saveList(List<NotificationItem> notifications, LoadCallback<List<NotificationItem>> callback) {
         // The pending list kept in preferences is what gets stored.
         List<NotificationItem> messageNotifications = cloudStore.getNotificationList();
 
@@ -118,14 +118,14 @@ public class NotificationRepository implements NotificationsService {
 
             // The sync listener is only told when at least one row was created.
             if(syncListener != null && !descending.isEmpty()) {
-                syncListener.onNotificationsSaved(descending);
+                syncListener.onList(descending);
             }
 
             // Only the first pending item's type is checked, so a mixed list is judged by its
             // first entry.
             if(syncListener != null && !messageNotifications.isEmpty() &&
                     !messageNotifications.get(0).type.equalsIgnoreCase(NotificationType.EVENT.getTypeString())) {
-                syncListener.onNonEventReceived();
+                syncListener.onComplete();
             }
 
             // The pending list is cleared only when every save succeeded; after an SQLException it
@@ -139,7 +139,7 @@ public class NotificationRepository implements NotificationsService {
     }
 
     @Override
-    public void sendNotification(String token, String message) {
+    public void storeToken(String token, String message) {
         // There is no remote sender in this repository, so this always throws.
         throw new IllegalStateException("User Notification remote");
     }
@@ -150,30 +150,30 @@ public class NotificationRepository implements NotificationsService {
     }
 
     @Override
-    public void setSyncListener(ListCallback listener) {
+    public void subscribe(ListCallback listener) {
         syncListener = listener;
     }
 
     @Override
-    public void setNotificationRead(String notificationId, boolean newValue) {
+    public void setRead(String notificationId, boolean newValue) {
         SetFlagTask runnable = new SetFlagTask(this, notificationId, newValue);
         executors.diskIoExecutor().execute(runnable);
     }
 
     @Override
-    public void clearMessageNotifications(NotificationsService.SyncCallback cb) {
+    public void syncWith(NotificationsService.SyncCallback cb) {
         InitTask runnable = new InitTask(this, cb);
         executors.diskIoExecutor().execute(runnable);
     }
 
     @Override
-    public void clearEventNotifications() {
+    public void sync() {
         EventRefreshTask runnable = new EventRefreshTask(this);
         executors.diskIoExecutor().execute(runnable);
     }
 
     @Override
-    public void deleteStoredNotifications(LoadCallback<List<NotificationItem>> listener) {
+    public void refresh(LoadCallback<List<NotificationItem>> listener) {
         SortAndSaveTask runnable = new SortAndSaveTask(this, listener);
         executors.diskIoExecutor().execute(runnable);
     }
@@ -196,14 +196,14 @@ public class NotificationRepository implements NotificationsService {
         try {
             long count = localDb.countUnreadNotifications();
             // Counts above Integer.MAX_VALUE wrap when narrowed to int.
-            if(listener != null) listener.onCountChanged((int) count);
+            if(listener != null) listener.onCount((int) count);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void countUnreadNotifications(SingleCallback<Integer> callback) {
+    public void countUnread(SingleCallback<Integer> callback) {
         LoadCountTask runnable = new LoadCountTask(this, callback);
         executors.diskIoExecutor().execute(runnable);
     }
@@ -227,12 +227,12 @@ public class NotificationRepository implements NotificationsService {
     }
 
     @Override
-    public void registerTokenCallback(TokenCallback callback) {
+    public void setTokenListener(TokenCallback callback) {
 
     }
 
     @Override
-    public void registerItemCallback(ItemCallback callback) {
+    public void setItemListener(ItemCallback callback) {
 
     }
 }

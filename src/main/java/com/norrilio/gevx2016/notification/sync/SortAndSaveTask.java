@@ -31,8 +31,8 @@ class SortAndSaveTask implements Runnable {
             // exceptions.
             repo.cloudStore.clearDeleteNotifications();
             repo.notifyCount();
-            // onFinished runs on the disk executor thread, not the main executor.
-            callback.onFinished();
+            // onComplete runs on the disk executor thread, not the main executor.
+            callback.onComplete();
         } catch (SQLException e) {
             e.printStackTrace();
         }

@@ -21,7 +21,7 @@ class CompletionCallback implements NotificationsService.SyncCallback {
 		}
 
 		@Override
-		public void onFailed() {
+		public void onFailure() {
 			
 		}
 	

@@ -11,7 +11,7 @@ class CountDispatcher implements NotificationsService.CountCallback {
 		CountDispatcher( NotificationSyncPresenter _this) { this._this = _this; }
 
 		@Override
-		public void dispatchCount(int count) {
+		public void onCount(int count) {
 			
 			// The store is updated before the null check, so the count is kept even when no
 			// listener is registered.

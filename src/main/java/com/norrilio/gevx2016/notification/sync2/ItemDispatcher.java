@@ -15,7 +15,7 @@ class ItemDispatcher implements  NotificationsService.ItemCallback {
 
 	}
 	@Override
-	public void dispatchItem(NotificationItem item) {
+	public void onItem(NotificationItem item) {
 	
 		// The list stays null until the first listener is added.
 		if (this._this.itemListeners == null) return;

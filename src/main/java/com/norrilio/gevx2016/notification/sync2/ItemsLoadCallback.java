@@ -19,17 +19,17 @@ import java.util.List;
 
 
 		@Override
-		public void onLoadStarted() {
+		public void onComplete() {
 		
 				
-		 // Refresh listeners are told as soon as loading starts, before any items arrive.
+		 // Refresh listeners are told once loading has completed.
 		 this._this.notifyRefreshListeners();
 		 
 			
 		}
 		
 		@Override
-		public void onItemsLoaded(List<NotificationItem> items) {
+		public void onLoaded(List<NotificationItem> items) {
 		
 			// a short page means the sync has caught up
 			if (items.size() < 100) {
@@ -43,11 +43,11 @@ import java.util.List;
 		}
 
 		/**
-		 * The count is reloaded on failure as well, so the badge still updates when the fetch
-		 * fails.
+		 * The count is reloaded on an empty result and on error as well, so the badge still
+		 * updates when the fetch brings nothing.
 		 */
 		@Override
-		public void onLoadFailed( ) {
+		public void onEmpty( ) {
 			
 			this._this.loadUnreadCount();
 			
@@ -55,7 +55,7 @@ import java.util.List;
 		
 		
 		@Override
-		public void onLoadError(Exception e )  {
+		public void onError(Exception e )  {
 			
 			this._this.loadUnreadCount();
 			

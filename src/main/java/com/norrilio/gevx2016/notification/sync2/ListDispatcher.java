@@ -14,7 +14,7 @@ class ListDispatcher implements NotificationsService.ListCallback {
     
 		ListDispatcher( NotificationSyncPresenter _this) { this._this = _this; }
 		@Override
-		public void dispatchRefreshEnd() {
+		public void onComplete() {
 
 			// The list is null until addListListener is first called; dispatch is then skipped.
 			if (this._this.listListeners == null) return;
@@ -30,7 +30,7 @@ class ListDispatcher implements NotificationsService.ListCallback {
 		}
 		
 		@Override
-		public void dispatchRefreshStart() {
+		public void onEmpty() {
 			
 			if (this._this.listListeners == null) return;
 			
@@ -47,7 +47,7 @@ class ListDispatcher implements NotificationsService.ListCallback {
 		 * affects the ones after it.
 		 */
 		@Override
-		public void dispatchItems(List<NotificationItem> items) {
+		public void onList(List<NotificationItem> items) {
 			
 			if (this._this.listListeners == null) return;
 			

@@ -63,7 +63,7 @@ public class NotificationSyncPresenter implements SyncContract  {
 	private void loadSince(Long since ) {
 
 
-		this.model.loadNotifications(session.getEventId(), since, new ItemsLoadCallback(this));
+		this.model.loadMore(session.getEventId(), since, new ItemsLoadCallback(this));
 
 		return;
 	}
@@ -76,7 +76,7 @@ public class NotificationSyncPresenter implements SyncContract  {
 	     final void loadUnreadCount() {
 		
 		
-			this.model.loadCount(new UnreadCountCallback(this));
+			this.model.countUnread(new UnreadCountCallback(this));
 			
 		}
 	     
@@ -107,7 +107,7 @@ public class NotificationSyncPresenter implements SyncContract  {
     // lists.
     this.model.setItemListener(null); 
     this.model.setCountListener(null); 
-    this.model.setListListener(null); 
+    this.model.subscribe(null); 
   
 		return;
 	}
@@ -115,7 +115,7 @@ public class NotificationSyncPresenter implements SyncContract  {
 	@Override
 	public void reload() {
 		
-		this.model.reload();
+		this.model.sync();
 		
 		
 	}
@@ -132,7 +132,7 @@ public class NotificationSyncPresenter implements SyncContract  {
 	public void clearNotifications() {
 		
 			
-			this.model.clearAll(new CompletionCallback(this));
+			this.model.syncWith(new CompletionCallback(this));
 			
 
 	}
@@ -145,11 +145,11 @@ public class NotificationSyncPresenter implements SyncContract  {
 	 
 		// The subscription is made before the listeners are attached, so anything delivered in
 		// between reaches the service with no listener set.
-		this.model.loadItem(session.getEventId(), authState.getDeviceToken().getToken() );
+		this.model.storeToken(session.getEventId(), authState.getDeviceToken().getToken() );
 
 	  this.model.setItemListener( this.itemDispatcher ); 
 		this.model.setCountListener(this.countDispatcher); 
-		this.model.setListListener(this.listDispatcher);
+		this.model.subscribe(this.listDispatcher);
 		
 	
 

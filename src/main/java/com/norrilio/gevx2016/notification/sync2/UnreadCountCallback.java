@@ -15,10 +15,10 @@ class UnreadCountCallback implements NotificationsService.SingleCallback<Integer
 		}
 
 		@Override
-		public void onCountLoaded(Integer count) {
+		public void onResult(Integer count) {
 
 		// A null count would throw when it is unboxed into the int parameter.
-		this._this.countDispatcher.dispatchCount(count);
+		this._this.countDispatcher.onCount(count);
 			
 		}
 
@@ -26,13 +26,13 @@ class UnreadCountCallback implements NotificationsService.SingleCallback<Integer
 		 * On failure the previous count stays in place.
 		 */
 		@Override
-		public void onLoadFailed() {
+		public void onEmpty() {
 			
 		}
 		
 		
 		@Override
-		public void onLoadError(Exception e )  {
+		public void onError(Exception e )  {
 			
 		}
 	}

@@ -19,9 +19,9 @@ class ListResultDispatcher implements Runnable {
         // A null list and an empty list are treated alike: both report no data, never an empty
         // success.
         if (list!= null && !list.isEmpty()) {
-            owner.callback.onLoaded(this.list);
+            owner.callback.onSuccess(this.list);
         } else {
-            owner.callback.onDataNotAvailable();
+            owner.callback.onEmpty();
         }
     }
 }

@@ -25,8 +25,8 @@ public class LocalPeopleRepository implements PeopleRepository2 {
     final AppPreferences store;
 
     public LocalPeopleRepository(AppComponent component) {
-        executors = component.getUtilsComponent();
-        store = component.getCommonComponent();
+        executors = component.getExecutorProvider();
+        store = component.getAppPreferences();
     }
 
     /**
@@ -71,7 +71,7 @@ public class LocalPeopleRepository implements PeopleRepository2 {
      */
     @Override
     public void loadCategories(String query, PeopleRepository2.PersonType peopleType, LoadCallback<List<PeopleCategory>> callback) {
-        List<PeopleCategory> categories = AppPreferences.requireInstance().getCategories(peopleType);
+        List<PeopleCategory> categories = AppPreferences.requireInstance().getCategoriesForPersonType(peopleType);
 
 
         final List<PeopleCategory> list;
@@ -103,9 +103,9 @@ public class LocalPeopleRepository implements PeopleRepository2 {
      */
     private void deliverCategories(final LoadCallback<List<PeopleCategory>> callback, final List<PeopleCategory> list) {
         if (!ValidationUtils.isEmpty3(list)) {
-            callback.onLoaded(list);
+            callback.onSuccess(list);
         } else {
-            callback.onDataNotAvailable();
+            callback.onEmpty();
         }
     }
 
@@ -115,7 +115,7 @@ public class LocalPeopleRepository implements PeopleRepository2 {
     }
 
     @Override
-    public void clearSessions(String personId) {
+    public void loadSpeakers(String personId) {
 
     }
 

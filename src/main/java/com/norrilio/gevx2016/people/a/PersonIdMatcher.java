@@ -20,7 +20,7 @@ class PersonIdMatcher implements PeopleRepository2.LoadCallback<List<Person>> {
         this.callback = callback;
     }
     @Override
-    public void onLoaded(List<Person> people) {
+    public void onSuccess(List<Person> people) {
         // A null list produces no callback at all.
         if (people != null) {
             boolean found = false;
@@ -30,19 +30,19 @@ class PersonIdMatcher implements PeopleRepository2.LoadCallback<List<Person>> {
             for (Person person : people) {
                 if (person.getId().equalsIgnoreCase(personId)) {
                     found = true;
-                    callback.onLoaded(person);
+                    callback.onSuccess(person);
                 }
             }
 
             if (!found) {
-                callback.onDataNotAvailable();
+                callback.onEmpty();
             }
         }
     }
 
     @Override
-    public void onDataNotAvailable() {
-        callback.onDataNotAvailable();
+    public void onEmpty() {
+        callback.onEmpty();
     }
 
     /**

@@ -18,9 +18,9 @@ class SessionLookupTask implements Runnable {
 
     public void run() {
         if (map != null && map.containsKey(owner.sessionId)) {
-            owner.callback.onLoaded(map.get(owner.sessionId));
+            owner.callback.onSuccess(map.get(owner.sessionId));
         } else {
-            owner.callback.onDataNotAvailable();
+            owner.callback.onEmpty();
         }
     }
 }

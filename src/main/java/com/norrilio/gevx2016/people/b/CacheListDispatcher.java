@@ -16,6 +16,6 @@ class CacheListDispatcher implements Runnable {
     }
 
     public void run() {
-        owner.owner.callback.onLoaded(list);
+        owner.owner.callback.onSuccess(list);
     }
 }

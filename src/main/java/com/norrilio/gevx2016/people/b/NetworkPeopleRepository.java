@@ -1,10 +1,12 @@
 package com.norrilio.gevx2016.people.b;
 
 import com.norrilio.gevx2016.api.EventApi;
+import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.companies.CacheState;
 import com.norrilio.gevx2016.di.AppComponent;
+import com.norrilio.gevx2016.fragment.MenuLinkRouter;
 import com.norrilio.gevx2016.inject.JobScheduler;
 import com.norrilio.gevx2016.job.JobStatus;
 import com.norrilio.gevx2016.job.NetworkException;
@@ -21,6 +23,7 @@ import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -56,7 +59,7 @@ public class NetworkPeopleRepository implements PeopleRepository2 {
 
         // Injection must come first, because the event bus field is still null until it runs.
         graph.injectNetworkPeopleRepository(this);
-        eventBus.b(this);
+        eventBus.register(this);
     }
 
     @Override
@@ -74,7 +77,7 @@ public class NetworkPeopleRepository implements PeopleRepository2 {
 
     @Override
     public void loadSessions(CacheState cachePolicy, String personId, PeopleRepository2.LoadCallback<List<Session>> callback) {
-        api.getSpeakerSessions(session.getEventId(), personId).a(new SessionsResponseCallback(this, personId, callback));
+        api.getSpeakerSessions(session.getEventId(), personId).enqueue(new SessionsResponseCallback(this, personId, callback));
     }
 
     @Override
@@ -107,7 +110,7 @@ public class NetworkPeopleRepository implements PeopleRepository2 {
     }
 
     @Override
-    public void clearSessions(String personId) {
+    public void loadSpeakers(String personId) {
         database.submitLinked(session.getEventId(), personId);
     }
 
@@ -129,7 +132,7 @@ public class NetworkPeopleRepository implements PeopleRepository2 {
         }
         // Any non-success status is reported as a network error with code -1.
         if (wrapper.getResponseStatus() == JobStatus.SUCCESS) {
-            callback.onLoaded(wrapper.getPeopleCategories());
+            callback.onSuccess(wrapper.getPeopleCategories());
         } else {
             callback.onError(new NetworkException(-1));
         }
@@ -154,9 +157,9 @@ public class NetworkPeopleRepository implements PeopleRepository2 {
             // Success with a null or empty list reports no data; a non-empty list is handed over
             // as a new copy.
             if (!ValidationUtils.isEmpty3(result.getPeople())) {
-                callback.onLoaded(new ArrayList(result.getPeople()));
+                callback.onSuccess(new ArrayList(result.getPeople()));
             } else {
-                callback.onDataNotAvailable();
+                callback.onEmpty();
             }
         } else {
             callback.onError(new NetworkException(0));
@@ -176,9 +179,9 @@ public class NetworkPeopleRepository implements PeopleRepository2 {
 
         if (result.getStatus() == JobStatus.SUCCESS) {
             if (result.getPerson() != null) {
-                callback.onLoaded(result.getPerson());
+                callback.onSuccess(result.getPerson());
             } else {
-                callback.onDataNotAvailable();
+                callback.onEmpty();
             }
         }
     }
@@ -186,5 +189,17 @@ public class NetworkPeopleRepository implements PeopleRepository2 {
     @Override
     public void notifyCategories(PersonType role, List<PeopleCategory> list) {
 
+    }
+
+    /**
+     * The network source keeps no sync date; the local store holds it.
+     */
+    @Override
+    public Date getLastSyncDate() {
+        return AppPreferences.requireInstance().getLastUpdated(MenuLinkRouter.LinkResourceType.PEOPLE);
+    }
+
+    @Override
+    public void setLastSyncDate(Date date) {
     }
 }

@@ -22,7 +22,7 @@ class SessionCacheStore implements Runnable {
     }
 
     public void run() {
-        List list = (List) response.a();
+        List list = (List) response.body();
         Map sessions = AppPreferences.requireInstance().getPersonSessions();
 
         // Nothing is stored yet, so a new map is started.

@@ -26,14 +26,14 @@ class SessionsResponseCallback implements Callback<List<Session>> {
     }
 
     @Override
-    public void a(Call<List<Session>> call, Response<List<Session>> response) {
-        if (response.d()) {
+    public void onResponse(Call<List<Session>> call, Response<List<Session>> response) {
+        if (response.isSuccessful()) {
             // Assumes a successful response carries a non-null body.
-            if (!response.a().isEmpty()) {
+            if (!response.body().isEmpty()) {
                 SessionCacheStore runnable = new SessionCacheStore(this, response);
                 owner.executors.networkExecutor().execute(runnable);
             } else {
-                callback.onDataNotAvailable();
+                callback.onEmpty();
             }
         } else {
             // A non-success response has no cause attached; only transport failures wrap the
@@ -43,7 +43,7 @@ class SessionsResponseCallback implements Callback<List<Session>> {
     }
 
     @Override
-    public void a(Call<List<Session>> call, Throwable t) {
+    public void onFailure(Call<List<Session>> call, Throwable t) {
         callback.onError(new Exception(t));
     }
 }

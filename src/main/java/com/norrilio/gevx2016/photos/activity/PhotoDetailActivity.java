@@ -39,7 +39,7 @@ import butterknife.OnClick;
 import com.actigage.actigage_events.R;
 import com.norrilio.gevx2016.FlagRegistry2;
 import com.norrilio.gevx2016.activity.BaseActivity;
-import com.norrilio.gevx2016.activity.model.ActivityItem;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.aws.model.AWSLogAction;
 import com.norrilio.gevx2016.aws.model.AWSLogDevicePlatform;
 import com.norrilio.gevx2016.aws.model.AWSUserLogsRequest;
@@ -268,7 +268,7 @@ public class PhotoDetailActivity extends BaseActivity {
             tvPhotoCounter.setTextColor(Color.WHITE);
         }
 
-        if (FlagRegistry2.forApp("actigage_events").shareEnabled) {
+        if (FlagRegistry2.findFlag("actigage_events").enabled) {
             shareBtn.setVisibility(View.VISIBLE);
             downloadBtn.setVisibility(View.VISIBLE);
         } else {
@@ -316,7 +316,7 @@ public class PhotoDetailActivity extends BaseActivity {
     }
 
     private void trackPhotoEvent(String photoId) {
-        AnalyticsTracker.logEvent(cacheManager.getAnalyticsContext(), cacheManager.getAnalyticsClient(), AnalyticsEvent.USER_EVENT, getPhotosKey(), photoId);
+        AnalyticsTracker.logEvent(cacheManager.getFirebaseAnalytics(), cacheManager.getUserId(), AnalyticsEvent.USER_EVENT, getPhotosKey(), photoId);
 
         if (this.userSession3.isLoggedIn()) {
             sendShareLog();
@@ -603,7 +603,7 @@ public class PhotoDetailActivity extends BaseActivity {
         setContentView(R.layout.activity_photo_detail);
 
         // Injection must run before readIntent, which uses the injected photo repository.
-        getPasscodeSession().inject(this);
+        getComponent().inject(this);
 
         // Views must be bound before setupViews and the pager setup touch them.
         ButterKnife.bind(this);

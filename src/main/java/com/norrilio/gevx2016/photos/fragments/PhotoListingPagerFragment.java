@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 
 import com.actigage.actigage_events.R;
 import com.norrilio.gevx2016.LockRegistry;
-import com.norrilio.gevx2016.activity.item.ActivityItem;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.common.AnalyticsManager;
 import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.common.ThemeManager;
@@ -139,7 +139,7 @@ public class PhotoListingPagerFragment extends BaseEventFragment implements Phot
     @Override
     public boolean isReady() {
         // While this lock is cached the pager never consumes a back press.
-        if (LockRegistry.findLock("actigage_events").cached) {
+        if (LockRegistry.findLock("actigage_events").locked) {
             return false;
         }
         int currentSelection = mViewPager.getCurrentItem();

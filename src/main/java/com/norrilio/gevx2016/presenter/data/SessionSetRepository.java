@@ -34,7 +34,7 @@ public class SessionSetRepository implements SessionSetDataSource {
     public SessionSetRepository(AppComponent component) {
         // Injection must come first: eventBus is null until the injector has run.
         component.injectSessionSetRepository(this);
-        eventBus.b(this);
+        eventBus.register(this);
     }
 
     /**
@@ -66,6 +66,6 @@ public class SessionSetRepository implements SessionSetDataSource {
         // Two sources are asked at once, so the callback may get onSuccess twice.
         sessionRepository.loadSessions(true, new SessionsRequestCallback(this, callback));
         retrofit2.Call<List<Session>> sessionsCall = sessionApi.getSessions(eventId);
-        sessionsCall.a(new SessionsRetrofitCallback(this, callback));
+        sessionsCall.enqueue(new SessionsRetrofitCallback(this, callback));
     }
 }

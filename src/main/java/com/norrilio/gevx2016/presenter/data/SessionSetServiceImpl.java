@@ -115,8 +115,8 @@ public class SessionSetServiceImpl implements  SessionSetService {
             retrofit2.Call<List<SessionSet>> setsCall = api.getSessionSets(this.userContext.getEventId());
             // Synchronous network call; must not run on the main thread.
             Response<List<SessionSet>> response = setsCall.execute();
-            if (response.d()) {
-                sessionSets = new ArrayList<SessionSet>(response.a());
+            if (response.isSuccessful()) {
+                sessionSets = new ArrayList<SessionSet>(response.body());
                 return sessionSets;
             }
             // Null on an unsuccessful response or I/O error, unlike the empty list from

@@ -19,16 +19,16 @@ class SessionsRetrofitCallback implements retrofit2.Callback<List<Session>> {
     }
 
     @Override
-    public void a(retrofit2.Call<List<Session>> call, Response<List<Session>> response) {
+    public void onResponse(retrofit2.Call<List<Session>> call, Response<List<Session>> response) {
         // A null or unsuccessful response calls neither onSuccess nor onFailure, so the caller
         // gets no answer.
-        if (response != null && response.d()) {
-            callback.onSuccess(response.a());
+        if (response != null && response.isSuccessful()) {
+            callback.onSuccess(response.body());
         }
     }
 
     @Override
-    public void a(retrofit2.Call<List<Session>> call, Throwable t) {
+    public void onFailure(retrofit2.Call<List<Session>> call, Throwable t) {
         // The cast throws ClassCastException if the Throwable is an Error rather than an
         // Exception.
         callback.onFailure((Exception) t);

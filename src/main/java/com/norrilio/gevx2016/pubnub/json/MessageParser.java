@@ -31,10 +31,10 @@ public class MessageParser {
      * @return The Timestamp
      */
     public static Long parseTimestamp(String jsonResponse) {
-        JsonArray array =  GsonProvider.createGson().a(jsonResponse, new JsonArrayTypeSecond().b());
+        JsonArray array =  GsonProvider.createGson().fromJson(jsonResponse, new JsonArrayTypeSecond().getType());
         // The timestamp is read from index 2 and is 0 when the array is missing or has fewer than
         // 3 elements.
-        return array != null && array.size() >= 3 ? array.get(2).d() : 0L;
+        return array != null && array.size() >= 3 ? array.get(2).getAsLong() : 0L;
     }
 
     /**
@@ -44,14 +44,14 @@ public class MessageParser {
      * @return The Messages
      */
     public static List<Message> parseMessages(String channel, String jsonResponse) {
-        JsonArray array =  GsonProvider.createGson().a(jsonResponse, new JsonArrayTypeThird().b());
+        JsonArray array =  GsonProvider.createGson().fromJson(jsonResponse, new JsonArrayTypeThird().getType());
 
         if (array == null || array.size() == 0) {
             return new ArrayList<>();
         }
 
         //convert the first element Array element to JsonArray
-        JsonArray jsonArray = GsonProvider.createGson().a(array.get(0), new JsonArrayTypeFourth().b());
+        JsonArray jsonArray = GsonProvider.createGson().fromJson(array.get(0), new JsonArrayTypeFourth().getType());
 
         //convert the array of PnHistories
         List<Message> messages = new ArrayList<>();
@@ -62,13 +62,13 @@ public class MessageParser {
                 continue;
             }
             if (element.toString().contains("pn_gcm")) {
-                PnHistory history = GsonProvider.createGson().a(element, new PnHistoryType().b());
+                PnHistory history = GsonProvider.createGson().fromJson(element, new PnHistoryType().getType());
                 if (!ValidationUtils.isNull(history)) {
                     // toMessage can return null, so null entries may be added to the list.
                     messages.add(toMessage(channel, history.getMessage(), history.getTimetoken()));
                 }
             } else {
-                IntroEventBotMessage introEventBotMessage = GsonProvider.createGson().a(element, new IntroEventBotMessageType().b());
+                IntroEventBotMessage introEventBotMessage = GsonProvider.createGson().fromJson(element, new IntroEventBotMessageType().getType());
                 if (!ValidationUtils.isNull(introEventBotMessage)) {
                     messages.add(decorateIntroMessage(channel, introEventBotMessage, introEventBotMessage.getTimetoken()));
                 }
@@ -91,7 +91,7 @@ public class MessageParser {
         // parseLong throw.
         if (jsonResponse.contains("pn_gcm")) {
             //if is Pn Message
-            PnMessage pnMessage = GsonProvider.createGson().a(jsonResponse, PnMessage.class);
+            PnMessage pnMessage = GsonProvider.createGson().fromJson(jsonResponse, PnMessage.class);
             if (ValidationUtils.isNull(pnMessage) || ValidationUtils.isNull(pnMessage.getMessage())) {
                 return null;
             }
@@ -99,7 +99,7 @@ public class MessageParser {
             return toMessage(channel, pnMessage, Long.parseLong(timestamp));
         } else {
             //if is Intro Message
-            Message message =  GsonProvider.createGson().a(jsonResponse, Message.class);
+            Message message =  GsonProvider.createGson().fromJson(jsonResponse, Message.class);
             if (ValidationUtils.isNull(message)) {
                 return null;
             }

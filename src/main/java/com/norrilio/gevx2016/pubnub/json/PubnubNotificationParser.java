@@ -28,7 +28,7 @@ public class PubnubNotificationParser {
      * @return the parsed item if its use case is DELETE, otherwise null
      */
     public static DeleteNotificationItem parseDeleteNotification(String jsonResponse) {
-        DeleteNotificationItem pubnubEventMessage = GsonProvider.createGson().a(jsonResponse, DeleteNotificationItem.class);
+        DeleteNotificationItem pubnubEventMessage = GsonProvider.createGson().fromJson(jsonResponse, DeleteNotificationItem.class);
 
         // Both a null result and any use case other than DELETE give null.
         if (!ValidationUtils.isNull(pubnubEventMessage) && !ValidationUtils.isNull(pubnubEventMessage.getUsecase()) && pubnubEventMessage.getUsecase() == NotificationUseCase.DELETE) {
@@ -45,7 +45,7 @@ public class PubnubNotificationParser {
      */
     public static PubnubNotificationsModel parseNotificationsModel(String response) {
         try {
-            JsonArray jsonArray =  GsonProvider.createGson().a(response, new JsonArrayType().b());
+            JsonArray jsonArray =  GsonProvider.createGson().fromJson(response, new JsonArrayType().getType());
 
             List<NotificationItem> notifications = new ArrayList<>();
             List<String> deletableTimetokens = new ArrayList<>();
@@ -56,12 +56,12 @@ public class PubnubNotificationParser {
 
                 // Only an array first element is read; a JSON null or an object leaves cursor at 0
                 // with empty lists.
-                if (!jsonObject.i() && jsonObject.h()) {
-                    cursor = jsonObject.a().size();
-                    for (JsonElement element : jsonObject.a()) {
+                if (!jsonObject.isJsonNull() && jsonObject.isJsonArray()) {
+                    cursor = jsonObject.getAsJsonArray().size();
+                    for (JsonElement element : jsonObject.getAsJsonArray()) {
 
-                        if (!element.i()) {
-                            PubnubEventHistory pubnubEventHistory = GsonProvider.createGson().a(element, new PubnubEventHistoryType().b());
+                        if (!element.isJsonNull()) {
+                            PubnubEventHistory pubnubEventHistory = GsonProvider.createGson().fromJson(element, new PubnubEventHistoryType().getType());
 
                             if(!ValidationUtils.isNull(pubnubEventHistory)){
 

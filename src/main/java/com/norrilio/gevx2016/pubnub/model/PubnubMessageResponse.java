@@ -1,5 +1,6 @@
 package com.norrilio.gevx2016.pubnub.model;
 
+import com.norrilio.gevx2016.model.PnGcm;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

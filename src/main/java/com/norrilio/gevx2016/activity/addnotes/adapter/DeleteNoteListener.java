@@ -23,15 +23,15 @@ class DeleteNoteListener implements NoteActionCallback {
         // Logs before removing so the note at this position is still in the list.
         deleteClick.adapter.logNoteAction("Remove Note", deleteClick.context, deleteClick.adapter.notes.get(deleteClick.position));
 
-        deleteClick.adapter.c.b(deleteClick.holder.swipeLayout);
+        deleteClick.adapter.mItemManger.removeShownLayouts(deleteClick.holder.swipeLayout);
         // Removes by the position captured at bind time, so the list must not have shifted since
         // then.
         deleteClick.adapter.notes.remove(deleteClick.position);
-        deleteClick.adapter.h(deleteClick.position);
+        deleteClick.adapter.notifyItemRemoved(deleteClick.position);
         // Rebinds the rows from this position onward so their stored positions match the shortened
         // list.
-        deleteClick.adapter.a(deleteClick.position, deleteClick.adapter.notes.size());
-        deleteClick.adapter.c.a();
+        deleteClick.adapter.notifyItemRangeChanged(deleteClick.position, deleteClick.adapter.notes.size());
+        deleteClick.adapter.mItemManger.closeAllItems();
 
         Toast.makeText(itemView.getContext(),
                 "Deleted " + deleteClick.holder.titleView.getText().toString() + " notes!", Toast.LENGTH_SHORT)

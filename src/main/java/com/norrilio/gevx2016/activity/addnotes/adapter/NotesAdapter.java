@@ -81,14 +81,14 @@ public class NotesAdapter extends RecyclerSwipeAdapter<NotesAdapter.NoteViewHold
         // Every bind re-attaches the drag edge and listeners because rows are recycled between
         // notes.
         holder.swipeLayout.setShowMode(SwipeLayout.ShowMode.PullOut);
-        holder.swipeLayout.a(SwipeLayout.DragEdge.Right, holder.swipeLayout.findViewWithTag("DeleteBtn"));
+        holder.swipeLayout.addDrag(SwipeLayout.DragEdge.Right, holder.swipeLayout.findViewWithTag("DeleteBtn"));
 
         // The position is fixed here, so rows after a removal must be rebound to keep delete
         // indices correct.
         holder.deleteButton.setOnClickListener(new DeleteClickListener(this, holder, context, position));
         holder.swipeLayout.getSurfaceView().setOnClickListener(new NoteClickListener(this, holder));
         // Adds one more swipe listener on every bind of a recycled row.
-        holder.swipeLayout.a(new SwipeCloseListener(this));
+        holder.swipeLayout.addSwipeListener(new SwipeCloseListener(this));
 
         // The row background is set on every bind so a recycled row never keeps an earlier colour.
         holder.rootView.setBackgroundColor(ContextCompat.getColor(context, R.color.notification_background_read));
@@ -129,7 +129,7 @@ public class NotesAdapter extends RecyclerSwipeAdapter<NotesAdapter.NoteViewHold
 
         // Lets the swipe handling in c track this row by position, keeping open/closed state
         // correct after recycling.
-        c.a(holder.itemView, position);
+        mItemManger.bindView(holder.itemView, position);
     }
 
     @Override
@@ -150,13 +150,13 @@ public class NotesAdapter extends RecyclerSwipeAdapter<NotesAdapter.NoteViewHold
      */
     private void setTypeIcon(Context context, CircleImageView photoView, int resourceId) {
         Bitmap source = BitmapFactory.decodeResource(context.getResources(), resourceId);
-        @ColorInt int tint = ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Primary);
+        String tint = ThemeManager.getInstance().getHex(ThemeManager.ColorRole.Primary);
         photoView.setImageBitmap(BitmapTinter.tintBitmap(source, tint, PorterDuff.Mode.SRC_IN));
     }
 
     // id of the SwipeLayout inside each row
     @Override
-    public int a(int position) {
+    public int getSwipeLayoutResourceId(int position) {
         return R.id.swipe;
     }
 

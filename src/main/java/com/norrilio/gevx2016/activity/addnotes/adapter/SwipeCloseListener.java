@@ -14,12 +14,12 @@ class SwipeCloseListener implements SwipeLayout.SwipeListener {
     }
 
     @Override
-    public void d(SwipeLayout swipeLayout) {
-        adapter.c.a(swipeLayout);
+    public void onStartOpen(SwipeLayout swipeLayout) {
+        adapter.mItemManger.closeAllExcept(swipeLayout);
     }
 
     @Override
-    public void a(SwipeLayout swipeLayout) {
+    public void onStartClose(SwipeLayout swipeLayout) {
 
     }
 
@@ -34,12 +34,12 @@ class SwipeCloseListener implements SwipeLayout.SwipeListener {
     }
 
     @Override
-    public void b(SwipeLayout swipeLayout) {
+    public void onOpen(SwipeLayout swipeLayout) {
 
     }
 
     @Override
-    public void c(SwipeLayout swipeLayout) {
+    public void onClose(SwipeLayout swipeLayout) {
 
     }
 }

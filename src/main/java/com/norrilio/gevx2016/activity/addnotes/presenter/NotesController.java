@@ -21,7 +21,7 @@ public class NotesController implements NotesControllerApi {
 
     @Override
     public void loadNotes() {
-        repository.loadNotes(new NotesLoadCallback(this));
+        repository.getSortedNotes(new NotesLoadCallback(this));
     }
 
 
@@ -29,7 +29,7 @@ public class NotesController implements NotesControllerApi {
     public void loadNote(Note note, boolean closeAfter) {
         // Only the objectId is sent; the repository fetches the stored note instead of using the
         // passed one.
-        repository.loadNote(note.getObjectId(), new NoteSaveCallback(this, closeAfter));
+        repository.findNote(note.getObjectId(), new NoteSaveCallback(this, closeAfter));
     }
 
 

@@ -16,7 +16,7 @@ class NotesLoadCallback implements NoteRepository.SortedNotesCallback<SortedMap<
     }
 
     @Override
-    public void onNotesLoaded(SortedMap<String, Note> notes) {
+    public void onResult(SortedMap<String, Note> notes) {
         // Empty state is cleared before showing, so a list never appears under the empty message.
         if (notes != null && !notes.isEmpty()) {
             presenter.view.setEmptyState(false);

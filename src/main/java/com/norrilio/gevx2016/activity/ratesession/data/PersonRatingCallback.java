@@ -19,13 +19,13 @@ class PersonRatingCallback implements Callback<RatingResponse> {
   }
 
     @Override
-    public void a(Call<RatingResponse> call, Response<RatingResponse> response) {
+    public void onResponse(Call<RatingResponse> call, Response<RatingResponse> response) {
         // The body is forwarded unchecked and may be null when the response carries none.
-        callback.onRatingReceived(response.a());
+        callback.onRatingReceived(response.body());
     }
 
     @Override
-    public void a(Call<RatingResponse> call, Throwable t) {
+    public void onFailure(Call<RatingResponse> call, Throwable t) {
         // failures are ignored
 
     }

@@ -42,7 +42,7 @@ public class RatingApiClient implements RatingRemoteSource {
         // Speaker ratings go to the alternate event-rating endpoint, keyed by event id rather than
         // speaker id.
         service.postEventRatingAlt(eventId, ratingReq)
-                .a(new SpeakerRatingCallback(this, callback));
+                .enqueue(new SpeakerRatingCallback(this, callback));
     }
 
 
@@ -51,7 +51,7 @@ public class RatingApiClient implements RatingRemoteSource {
     public void sendSessionRating(String eventId, RatingBody ratingReq,
                            RatingSessionRepository.OnSessionRated callback) {
 
-        service.postEventRating(eventId, ratingReq).a(new SessionRatingCallback(this, callback));
+        service.postEventRating(eventId, ratingReq).enqueue(new SessionRatingCallback(this, callback));
     }
 
     @Override
@@ -61,14 +61,14 @@ public class RatingApiClient implements RatingRemoteSource {
         // Person and device ratings share the updateRating endpoint and differ only in the
         // callback type.
         service.updateRating(personId, ratingReq)
-                .a(new PersonRatingCallback(this, cb));
+                .enqueue(new PersonRatingCallback(this, cb));
 
     }
 
     @Override
     public void sendRating(String deviceRatingId, RatingBody ratingReq,
                          RatingSessionRepository.OnResponseReceived callback) {
-        service.updateRating(deviceRatingId, ratingReq).a(new ResponseCallback(this, callback));
+        service.updateRating(deviceRatingId, ratingReq).enqueue(new ResponseCallback(this, callback));
 
     }
 

@@ -20,13 +20,13 @@ class ResponseCallback implements Callback<RatingResponse> {
   }
 
     @Override
-    public void a(Call<RatingResponse> call, Response<RatingResponse> response) {
+    public void onResponse(Call<RatingResponse> call, Response<RatingResponse> response) {
         // The callback receives the raw body, which may be null.
-        callback.onRatingReceived(response.a());
+        callback.onRatingReceived(response.body());
     }
 
     @Override
-    public void a(Call<RatingResponse> call, Throwable t) {
+    public void onFailure(Call<RatingResponse> call, Throwable t) {
 
     }
 }

@@ -19,14 +19,14 @@ class SessionRatingCallback implements Callback<RatingResponse> {
   }
 
     @Override
-    public void a(Call<RatingResponse> call, Response<RatingResponse> response) {
+    public void onResponse(Call<RatingResponse> call, Response<RatingResponse> response) {
         // The response body is forwarded as returned, so the callback may receive null when the
         // body is empty.
-        callback.onRatingReceived(response.a());
+        callback.onRatingReceived(response.body());
     }
 
     @Override
-    public void a(Call<RatingResponse> call, Throwable t) {
+    public void onFailure(Call<RatingResponse> call, Throwable t) {
 
     }
 }

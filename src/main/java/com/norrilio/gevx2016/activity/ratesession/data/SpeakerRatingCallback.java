@@ -19,13 +19,13 @@ class SpeakerRatingCallback implements Callback<RatingResponse> {
   }
 
     @Override
-    public void a(Call<RatingResponse> call, Response<RatingResponse> response) {
+    public void onResponse(Call<RatingResponse> call, Response<RatingResponse> response) {
         // The body is passed through as it is, and it may be null for a response without one.
-        callback.onRatingReceived(response.a());
+        callback.onRatingReceived(response.body());
     }
 
     @Override
-    public void a(Call<RatingResponse> call, Throwable t) {
+    public void onFailure(Call<RatingResponse> call, Throwable t) {
 
     }
 }

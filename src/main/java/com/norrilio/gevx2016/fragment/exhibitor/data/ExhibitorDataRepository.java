@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Combines network access and local cache
  */
-public class ExhibitorDataRepository implements ExhibitorDataSource {
+public class ExhibitorDataRepository implements ExhibitorManager {
 
     private final Object lock = new Object();
     private List<Callback<List<CompanyGroup>>> callbacks;
@@ -42,6 +42,11 @@ public class ExhibitorDataRepository implements ExhibitorDataSource {
     @Override
     public Date getDate() {
         return ExhibitorStore.getLastUpdate();
+    }
+
+    @Override
+    public void setDate(Date date) {
+        ExhibitorStore.setLastUpdate(date);
     }
 
     public boolean isStale() {

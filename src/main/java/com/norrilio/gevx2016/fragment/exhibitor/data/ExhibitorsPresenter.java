@@ -40,7 +40,7 @@ public class ExhibitorsPresenter implements ExhibitorsLoader {
         // Injection must run before registering, since eventBus is an injected field and is null
         // until then.
         component.injectExhibitorsPresenter(this);
-        eventBus.b(this);
+        eventBus.register(this);
     }
 
     @Override

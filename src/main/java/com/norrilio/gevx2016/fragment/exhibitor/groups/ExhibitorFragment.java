@@ -53,43 +53,43 @@ public class ExhibitorFragment extends BaseEventFragment implements ExhibitorGro
     ActigageResourceHeaderView headerView;
     private ExhibitorGroupsPresenter presenter;
     int currentPosition = 0;
-    ViewPager.f_2 pageListener = new GroupPageChangeListener(this);
+    ViewPager.OnPageChangeListener pageListener = new GroupPageChangeListener(this);
 
     @Override
-    public String getResourceName() {
+    public String getTitle3() {
         return LinkResourceType.EXHIBITORS.getResourceName();
     }
 
     @Override
-    protected LinkResourceType getLinkResourceType() {
+    protected LinkResourceType getSetupHelper() {
         return LinkResourceType.EXHIBITORS;
     }
 
     @Override
-    protected void reloadContent() {
+    protected void onContentReady() {
         presenter.load(false);
     }
 
     public ExhibitorListFragment getParentListFragment() {
-        return (ExhibitorListFragment) N();
+        return (ExhibitorListFragment) getParentFragment();
     }
 
     @Override
     public void showGroups(List<CompanyGroup> exhibitorGroups) {
         // After detach there is no activity to post to, so the update is dropped.
-        if (ValidationUtils.isNull(x())) return;
-        x().runOnUiThread(new GroupsUiUpdater(this, exhibitorGroups));
+        if (ValidationUtils.isNull(getActivity())) return;
+        getActivity().runOnUiThread(new GroupsUiUpdater(this, exhibitorGroups));
     }
 
     @Override
-    public void ia() {
-        super.ia();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 
     @Override
-    public void ka() {
-        super.ka();
+    public void onResume() {
+        super.onResume();
         pager.requestLayout();
     }
 
@@ -102,11 +102,11 @@ public class ExhibitorFragment extends BaseEventFragment implements ExhibitorGro
     }
 
     @Override
-    public boolean handleBackPress() {
+    public boolean isReady() {
         // While that lock is cached, back press is never handled here.
-        if (LockRegistry.findLock("actigage_events").cached) return false;
+        if (LockRegistry.findLock("actigage_events").locked) return false;
 
-        if (((BaseContentFragment)N()).getBackStackCount() > 0) {
+        if (((BaseContentFragment)getParentFragment()).getBackStackCount() > 0) {
             return false;
         }
 
@@ -114,20 +114,20 @@ public class ExhibitorFragment extends BaseEventFragment implements ExhibitorGro
         // through.
         int currIndex = pager.getCurrentItem();
         if (currIndex > 0) {
-            tabs.getTabAt(currIndex - 1).g();
+            tabs.getTabAt(currIndex - 1).select();
             return true;
         }
         return false;
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         getComponent().injectExhibitorFragment(this);
-        if (C() != null) {
+        if (getArguments() != null) {
             // The launch type is stored as an enum ordinal, so reordering LaunchMode changes what
             // saved arguments mean.
-            fragmentType = LaunchMode.values()[C().getInt("type")];
+            fragmentType = LaunchMode.values()[getArguments().getInt("type")];
         }
         // The presenter needs the injected dataSource, so it is built after injection.
         presenter = new ExhibitorGroupsPresenter(this, dataSource);
@@ -137,13 +137,13 @@ public class ExhibitorFragment extends BaseEventFragment implements ExhibitorGro
         ExhibitorFragment fragment = new ExhibitorFragment();
         Bundle args = new Bundle();
         args.putInt("type", type.ordinal());
-        fragment.m(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_exhibitor_view_pager, container, false);
         tabs = (ActigageSmartTitleTabLayout) view.findViewById(R.id.slidingTab);
         tabs.setTabTextAppearance(R.style.MyCustomTabText);
@@ -154,7 +154,7 @@ public class ExhibitorFragment extends BaseEventFragment implements ExhibitorGro
         pager = (ViewPager) view.findViewById(R.id.pager);
         // The adapter must exist before load, since a cached answer can reach showGroups right
         // away.
-        adapter = new GroupPagerAdapter(D());
+        adapter = new GroupPagerAdapter(getChildFragmentManager());
         // Loaded twice: here with fromCache true, then again with false once the view is created.
         presenter.load(true);
         setupViews();
@@ -173,12 +173,12 @@ public class ExhibitorFragment extends BaseEventFragment implements ExhibitorGro
     }
 
     @Override
-    protected View getCustomHeaderView() {
+    protected View getContentView() {
         return null;
     }
 
     @Override
-    public String getSelectedTitle() {
+    public String getTitle2() {
         // currentPosition is kept by the page listener and assumed within the current list.
         if (adapter.getGroups() != null && adapter.getGroups().size() > 0) {
             return adapter.getGroups().get(currentPosition).getTitle();
@@ -187,8 +187,8 @@ public class ExhibitorFragment extends BaseEventFragment implements ExhibitorGro
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         presenter.load(false);
 
     }
@@ -222,13 +222,13 @@ public class ExhibitorFragment extends BaseEventFragment implements ExhibitorGro
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             // FragmentStatePagerAdapter null list counts as one page, filled with the placeholder from getItem.
             return groups != null? groups.size() : 1;
         }
 
         @Override
-        public Fragment d(int position) {
+        public Fragment getItem(int position) {
             String title;
             boolean isEmpty = false;
             // With no groups a single placeholder page shows the menu title as empty.
@@ -252,7 +252,7 @@ public class ExhibitorFragment extends BaseEventFragment implements ExhibitorGro
         }
 
         @Override
-        public CharSequence b(int position) {
+        public CharSequence getPageTitle(int position) {
             // Needs a non-null group list; the null case counted as one page would throw here.
             return groups.get(position).getTitle();
         }

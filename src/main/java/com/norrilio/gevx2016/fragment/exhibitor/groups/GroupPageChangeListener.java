@@ -8,19 +8,19 @@ import com.norrilio.gevx2016.support.AnalyticsTracker;
 /**
  * Logs a screen view with the group title each time a tab page is selected.
  */
-class GroupPageChangeListener implements ViewPager.f_2 {
+class GroupPageChangeListener implements ViewPager.OnPageChangeListener {
     final ExhibitorFragment fragment;
     GroupPageChangeListener(ExhibitorFragment fragment1) {
         this.fragment = fragment1;
     }
 
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void a(int position) {
+    public void onPageSelected(int position) {
         fragment.currentPosition = position;
         AnalyticsTracker.logEvent(
                 fragment.appState.getFirebaseAnalytics(),fragment.appState.getUserId(), AnalyticsEvent.SCREEN_VIEW, fragment.getSubtitle(),
@@ -28,7 +28,7 @@ class GroupPageChangeListener implements ViewPager.f_2 {
     }
 
     @Override
-    public void b(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 }

@@ -19,19 +19,19 @@ class GroupsUiUpdater implements Runnable{
         fragment.adapter.setGroups(groups);
 
         fragment.pager.setAdapter(fragment.adapter);
-        fragment.pager.a(fragment.pageListener);
+        fragment.pager.addOnPageChangeListener(fragment.pageListener);
 
         // Tabs appear only with two or more pages; a single page shows the header view instead.
-        if (fragment.adapter.b() > 1) {
+        if (fragment.adapter.getCount() > 1) {
             fragment.tabs.setVisibility(View.VISIBLE);
             fragment.headerView.setVisibility(View.GONE);
             fragment.tabs.setupWithViewPager(fragment.pager);
-            fragment.tabs.a(fragment.adapter.b());
+            fragment.tabs.setTabsPerScreen(fragment.adapter.getCount());
         } else {
             fragment.tabs.setVisibility(View.GONE);
             fragment.headerView.setVisibility(View.VISIBLE);
         }
 
-        fragment.adapter.c();
+        fragment.adapter.notifyDataSetChanged();
     }
 }

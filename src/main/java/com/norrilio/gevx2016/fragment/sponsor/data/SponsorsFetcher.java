@@ -46,7 +46,7 @@ public class SponsorsFetcher implements SponsorsSource
     {
         appComponent.injectSponsorsFetcher(this);
         // Registration must follow injection, because bus is null until then.
-        bus.b(this);
+        bus.register(this);
     }
 
     private List<Company> sortByOrder(List<Company> companies)
@@ -83,12 +83,12 @@ public class SponsorsFetcher implements SponsorsSource
                 // Sorts in place; the return value is the same list.
                 sortByOrder(companies);
                 content.setCompanies(companies);
-                bus.a(new SponsorsContentResult(content, JobStatus.SUCCESS));
+                bus.post(new SponsorsContentResult(content, JobStatus.SUCCESS));
                 callback.onSuccess(content);
             }
             else
             {
-                bus.a(new SponsorsContentResult(null, JobStatus.FAIL));
+                bus.post(new SponsorsContentResult(null, JobStatus.FAIL));
                 callback.onError(new Exception());
             }
         }

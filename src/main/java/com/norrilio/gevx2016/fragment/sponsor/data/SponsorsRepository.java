@@ -13,7 +13,7 @@ import java.util.Date;
  * Keeps sponsors content in memory, backed by preference storage, and decides when the network
  * source must be asked again.
  */
-public class SponsorsRepository implements SponsorsDataSource
+public class SponsorsRepository implements SponsorManager
 {
     SponsorsContent content;
     private SponsorsSource source;
@@ -85,5 +85,11 @@ public class SponsorsRepository implements SponsorsDataSource
     public Date getDate()
     {
         return SponsorsStorage.getLastUpdated();
+    }
+
+    @Override
+    public void setDate(Date date)
+    {
+        SponsorsStorage.setLastUpdated(date);
     }
 }

@@ -20,6 +20,6 @@ class SponsorsBindRunnable implements Runnable {
         // The category header is hidden when there are zero or one categories, or when the list is
         // null.
         this.fragment.sponsorsAdapter.setHeaderHidden(this.fragment.hasAtMostOneCategory());
-        this.fragment.sponsorsAdapter.refresh();
+        this.fragment.sponsorsAdapter.notifyDataSetChanged();
     }
 }

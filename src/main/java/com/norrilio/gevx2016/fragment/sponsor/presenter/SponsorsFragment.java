@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.actigage.actigage_events.R;
-import com.norrilio.gevx2016.activity.item.ActivityItem;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.common.MenuManager;
@@ -24,7 +24,7 @@ import com.norrilio.gevx2016.fragment.BaseEventFragment;
 import com.norrilio.gevx2016.fragment.MenuLinkRouter;
 import com.norrilio.gevx2016.fragment.sponsor.SponsorAdapter;
 import com.norrilio.gevx2016.fragment.sponsor.SponsorDetailFragment;
-import com.norrilio.gevx2016.fragment.sponsor.SponsorsHost;
+import com.norrilio.gevx2016.fragment.sponsor.SponsorContentFragment;
 import com.norrilio.gevx2016.fragment.sponsor.data.SponsorsDataSource;
 import com.norrilio.gevx2016.fragment.sponsor.model.SponsorsContent;
 import com.norrilio.gevx2016.helper.model.BaseItemClickListener;
@@ -99,20 +99,20 @@ public class SponsorsFragment extends BaseEventFragment
         this.presenter.loadSponsors(false);
     }
 
-    public SponsorsHost getView2() {
-        return (SponsorsHost) this.getParentFragment();
+    public SponsorContentFragment getView2() {
+        return (SponsorContentFragment) this.getParentFragment();
     }
 
     @Override
-    public void ha() {
-        super.ha();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Unregisters from the bus registered in onCreate, so results stop arriving.
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
     @Override
-    public void ia() {
-        super.ia();
+    public void onDetach() {
+        super.onDetach();
         this.listener = null;
     }
 
@@ -157,7 +157,7 @@ public class SponsorsFragment extends BaseEventFragment
             this.listingType = MenuLinkRouter.LaunchMode.values()[this.getArguments().getInt("type")];
         }
         // Registration must come after inject, because eventBus is null until then.
-        eventBus.b(this);
+        eventBus.register(this);
         // Construction calls loadFromCache on the repository, so it must come after injection.
         this.presenter = new SponsorsPresenter(this, sponsorsRepository);
         this.companyConfig = UIConfigManager.getInstance().getCompanyConfig();
@@ -226,7 +226,7 @@ public class SponsorsFragment extends BaseEventFragment
             this.sponsorsContent.setIndex(index);
             this.getView2().replaceContent(SponsorDetailFragment.newInstance(this.sponsorsContent, c), true);
         }
-        analytics.b(new AnalyticsResourceJob(MenuLinkRouter.LinkResourceType.SPONSORS.getResourceName(), c.getId()));
+        analytics.addJobInBackground(new AnalyticsResourceJob(MenuLinkRouter.LinkResourceType.SPONSORS.getResourceName(), c.getId()));
     }
 
     @Override

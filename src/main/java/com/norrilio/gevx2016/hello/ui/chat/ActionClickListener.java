@@ -17,7 +17,7 @@ class ActionClickListener
   }
 
   @Override
-  public void a(com.orhanobut.dialogplus.DialogPlus dialog, Object item, View view, int position) {
+  public void onItemClick(com.orhanobut.dialogplus.DialogPlus dialog, Object item, View view, int position) {
     // the first entry confirms the action
     if (position == 0) {
       if (declineInvite) {
@@ -28,6 +28,6 @@ class ActionClickListener
       }
     }
 
-    fragment.actionDialog.a();
+    fragment.actionDialog.dismiss();
   }
 }

@@ -20,7 +20,7 @@ class AddMessagesRunnable
     fragment.adapter.updateMessages(messages);
     fragment.adapter.notifyDataSetChanged();
     if (scrollToTop) {
-      fragment.mRecyclerView.h(0);
+      fragment.mRecyclerView.scrollToPosition(0);
     }
   }
 }

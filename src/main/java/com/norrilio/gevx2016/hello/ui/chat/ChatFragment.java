@@ -56,6 +56,7 @@ import com.norrilio.gevx2016.hello.sync.HelloConfigSource;
 import com.norrilio.gevx2016.hello.sync.HelloSessionApi;
 import com.norrilio.gevx2016.model.LogoutResponseWrapper;
 import com.norrilio.gevx2016.model.Person;
+import com.norrilio.gevx2016.widget.MeetingContainerView;
 import com.norrilio.gevx2016.notifications.DeviceTokenStore;
 import com.norrilio.gevx2016.notifications.NotificationsService;
 import com.norrilio.gevx2016.notification.sync2.SyncContract;
@@ -74,7 +75,7 @@ import java.util.List;
 
 public class ChatFragment extends BaseEventFragment implements ChatView {
 
-    MeetingService getMenuItems;
+    MeetingService meetingService;
 
     NotificationsService busRegistry;
 
@@ -101,7 +102,7 @@ public class ChatFragment extends BaseEventFragment implements ChatView {
     @BindView(R.id.progress_bar)
     ProgressBar mProgressBar;
 
-    MessageAdapter messageAdapter;
+    MessageAdapter adapter;
 
     @BindView(R.id.chat_list)
     RecyclerView mRecyclerView;
@@ -116,6 +117,18 @@ public class ChatFragment extends BaseEventFragment implements ChatView {
     LinearLayout mSendMessageLayout;
 
     private LinearLayoutManager layoutManager;
+
+    /**
+     * The root layout; the meeting and its actions are shown at its top.
+     */
+    View meetingContainer;
+
+    /**
+     * Set when the meeting screens were opened from here.
+     */
+    boolean meetingsOpened = false;
+
+    com.orhanobut.dialogplus.DialogPlus actionDialog;
 
     View rootView;
 
@@ -142,12 +155,12 @@ public class ChatFragment extends BaseEventFragment implements ChatView {
      * window token.
      */
     final void hideKeyboard() {
-        final android.view.View view = this.x().getCurrentFocus();
+        final android.view.View view = this.getActivity().getCurrentFocus();
         if (view == null) {
             return;
         }
-        ((InputMethodManager) this.x().getSystemService(Context.INPUT_METHOD_SERVICE))
-                .hideSoftInputFromWindow(this.x().getCurrentFocus().getWindowToken(), 0);
+        ((InputMethodManager) this.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
+                .hideSoftInputFromWindow(this.getActivity().getCurrentFocus().getWindowToken(), 0);
     }
 
     /**
@@ -209,9 +222,9 @@ public class ChatFragment extends BaseEventFragment implements ChatView {
      * presenter.detach() reverses the channel listener changes that loadHello made.
      */
     @Override
-    public void ha() {
-        super.ha();
-        bus.c(this);
+    public void onDestroyView() {
+        super.onDestroyView();
+        bus.unregister(this);
         presenter.detach();
         hideKeyboard();
     }
@@ -221,14 +234,14 @@ public class ChatFragment extends BaseEventFragment implements ChatView {
      */
     @Override
     public void onBackPressed() {
-        if (findRootFragment(N()) instanceof BaseContentFragment) {
-            ((BaseContentFragment) findRootFragment(N())).hasPendingBack();
+        if (findRootFragment(getParentFragment()) instanceof BaseContentFragment) {
+            ((BaseContentFragment) findRootFragment(getParentFragment())).hasPendingBack();
         }
     }
 
     @Override
-    public void ka() {
-        super.ka();
+    public void onResume() {
+        super.onResume();
         registerBus();
     }
 
@@ -237,23 +250,23 @@ public class ChatFragment extends BaseEventFragment implements ChatView {
      * PersonActionListener.
      */
     @Override
-    public void la() {
-        super.la();
+    public void onStart() {
+        super.onStart();
 
-        if (this.x() instanceof PersonActionListener) {
+        if (this.getActivity() instanceof PersonActionListener) {
             childActive = false;
-            ((PersonActionListener) this.x()).showLoading();
+            ((PersonActionListener) this.getActivity()).showLoading();
         }
     }
 
     @Override
-    public void ma() {
-        super.ma();
+    public void onStop() {
+        super.onStop();
 
         // The host's loading indicator is hidden only while childActive is still false.
-        if (this.x() instanceof PersonActionListener) {
+        if (this.getActivity() instanceof PersonActionListener) {
             if (childActive == false) {
-                ((PersonActionListener) this.x()).hideLoading();
+                ((PersonActionListener) this.getActivity()).hideLoading();
             }
         }
     }
@@ -265,10 +278,10 @@ public class ChatFragment extends BaseEventFragment implements ChatView {
     public void onChatEdit(CharSequence sequence, int start, int before, int count) {
         if (sequence.length() > 0) {
             mSendButtonMessage.setTextColor(ContextCompat.getColor(
-                    E(),R.color.chat_button_send_blue));
+                    getContext(),R.color.chat_button_send_blue));
         } else {
             mSendButtonMessage.setTextColor(ContextCompat.getColor(
-                    E(),R.color.dark_grey));
+                    getContext(),R.color.dark_grey));
         }
 
     }
@@ -276,7 +289,7 @@ public class ChatFragment extends BaseEventFragment implements ChatView {
     @com.squareup.otto.Subscribe
     public void onLogoutEvent(LogoutResponseWrapper response) {
         // Handling is posted with runOnUiThread because it inflates and shows a dialog.
-        x().runOnUiThread(new LogoutRunnable(this,response));
+        getActivity().runOnUiThread(new LogoutRunnable(this,response));
     }
 
     @OnClick(R.id.btn_send)
@@ -296,8 +309,22 @@ public class ChatFragment extends BaseEventFragment implements ChatView {
         // A null id leaves the key out, and c() then falls back to the serialized ARG_MESSAGE.
         if (helloId != null)
             bundle.putString("ARG_HELLO_ID", helloId);
-        chatFragment.m(bundle);
+        chatFragment.setArguments(bundle);
         return chatFragment;
+    }
+
+    /**
+     * For a chat link, whose id is the hello's.
+     */
+    public static Fragment newInstanceForChat(String helloId) {
+        return newInstanceWithHelloId(helloId);
+    }
+
+    /**
+     * For a meeting link, whose id is the other person's.
+     */
+    public static Fragment newInstanceForMeeting(String personId) {
+        return newInstanceWithPersonId(personId);
     }
 
     public static Fragment newInstanceWithPersonId(String personId) {
@@ -307,35 +334,35 @@ public class ChatFragment extends BaseEventFragment implements ChatView {
         // ChatPresenterImpl.
         if (personId != null)
             bundle.putString("ARG_PERSON_ID", personId);
-        chatFragment.m(bundle);
+        chatFragment.setArguments(bundle);
         return chatFragment;
     }
 
     @Override
     public void onPersonSelected(Person person) {
-        if (this.x() instanceof PersonActionListener) {
-            ((PersonActionListener) this.x()).selectPerson(person);
+        if (this.getActivity() instanceof PersonActionListener) {
+            ((PersonActionListener) this.getActivity()).selectPerson(person);
         }
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Injection must run first, because the presenter setup below reads the injected
         // repositories and sessionManager5.
         getComponent().inject(this);
 
-        this.helloId = C().getString("ARG_HELLO_ID");
+        this.helloId = getArguments().getString("ARG_HELLO_ID");
         // When no hello id is given, it is taken from the Message passed through
         // newInstanceWithMessage, if there is one.
         if (ValidationUtils.isBlank(helloId)) {
-            Message message = (Message) C().getSerializable("ARG_MESSAGE");
+            Message message = (Message) getArguments().getSerializable("ARG_MESSAGE");
             if (message != null) {
                 this.helloId = message.getHelloId();
             }
         }
 
-        this.personId = C().getString("ARG_PERSON_ID");
+        this.personId = getArguments().getString("ARG_PERSON_ID");
 
         // presenter must be assigned here, because a() calls presenter.setHelloId before anything
         // else sets it.
@@ -346,7 +373,7 @@ public class ChatFragment extends BaseEventFragment implements ChatView {
             mp.setUserSession(userSession);
             mp.setMessageRemote(messageRemote);
             mp.setHelloChannel(helloChannel);
-            mp.setMeetingService(getMenuItems);
+            mp.setMeetingService(meetingService);
             mp.setChannelStore(channelStore);
             mp.setView(this);
             presenter = mp;
@@ -366,23 +393,23 @@ public class ChatFragment extends BaseEventFragment implements ChatView {
 
     @Override
     public void setLoading(final boolean isLoading) {
-        // Silently ignored when x() is null. Otherwise it is posted through runOnUiThread, so
+        // Silently ignored when getActivity() is null. Otherwise it is posted through runOnUiThread, so
         // callbacks may call it from any thread.
-        if (ValidationUtils.isNull(x())) {
+        if (ValidationUtils.isNull(getActivity())) {
             return;
         }
-        x().runOnUiThread(new LoadingVisibilityRunnable(this,isLoading));
+        getActivity().runOnUiThread(new LoadingVisibilityRunnable(this,isLoading));
     }
 
     @Override
     public void showMessage(final String message) {
-        if (ValidationUtils.isNull(x())) {
+        if (ValidationUtils.isNull(getActivity())) {
             return;
         }
-        x().runOnUiThread(new ToastRunnable(this,message));
+        getActivity().runOnUiThread(new ToastRunnable(this,message));
     }
 
-    private void bindHello(Hello hello) {
+    void bindHello(Hello hello) {
         updateSendBarVisibility(hello);
 
         loadMessages(hello);
@@ -395,7 +422,7 @@ public class ChatFragment extends BaseEventFragment implements ChatView {
     /**
      * Finds the hello exchanged between the given person and the current user.
      */
-    private Hello findHelloWithPerson(List<Hello> hellos, String otherPersonId) {
+    Hello findHelloWithPerson(List<Hello> hellos, String otherPersonId) {
         for (Hello hello : hellos) {
             if (hello.getFrom().equalsIgnoreCase(otherPersonId)
                     && hello.getTo().equalsIgnoreCase(userSession.getUser().getId())) {
@@ -411,10 +438,10 @@ public class ChatFragment extends BaseEventFragment implements ChatView {
 
     @Override
     public void showMeeting(final Meeting meeting) {
-        if (ValidationUtils.isNull(x())) {
+        if (ValidationUtils.isNull(getActivity())) {
             return;
         }
-        x().runOnUiThread(new MeetingLoadedRunnable(this,meeting));
+        getActivity().runOnUiThread(new MeetingLoadedRunnable(this,meeting));
     }
 
     /**
@@ -426,25 +453,26 @@ public class ChatFragment extends BaseEventFragment implements ChatView {
         Bundle bundle = new Bundle();
         bundle.putSerializable("ARG_MESSAGE", message);
         bundle.putString("ARG_RECIPIENT_ID", recipientId);
-        chatFragment.m(bundle);
+        chatFragment.setArguments(bundle);
         return chatFragment;
     }
 
     @Override
-    public android.view.View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public android.view.View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_chat, container, false);
         rootView = v;
+        meetingContainer = v;
         ButterKnife.bind(this, v);
 
-        bus.b(this);
+        bus.register(this);
 
-        layoutManager = new LinearLayoutManager(E());
-        layoutManager.b(true);
+        layoutManager = new LinearLayoutManager(getContext());
+        layoutManager.setReverseLayout(true);
         mRecyclerView.setLayoutManager(layoutManager);
         // The adapter starts with an empty list; messages arrive later through displayMessages and
         // displayMessage.
-        messageAdapter = new MessageAdapter(this.E(), new ArrayList<>(), userSession.getUser());
-        mRecyclerView.setAdapter(messageAdapter);
+        adapter = new MessageAdapter(this.getContext(), new ArrayList<>(), userSession.getUser());
+        mRecyclerView.setAdapter(adapter);
 
         // The progress bar is tinted only when an event config exists. Color.parseColor throws
         // IllegalArgumentException on an unparsable base colour.
@@ -463,9 +491,9 @@ public class ChatFragment extends BaseEventFragment implements ChatView {
         presenter.setHelloId(helloId);
         // Read after setHelloId, which sets the person. It is null if the hello or the other party
         // was not found.
-        messageAdapter.setPerson(presenter.getPerson());
+        adapter.setPerson(presenter.getPerson());
 
-        mRecyclerView.a(new ChatScrollListener(this));
+        mRecyclerView.addOnScrollListener(new ChatScrollListener(this));
 
         return v;
     }
@@ -497,10 +525,10 @@ public class ChatFragment extends BaseEventFragment implements ChatView {
      * @param messages  List of messages to be displayed.
      */
     private void displayMessagesOnUi(final List<Message> messages, final boolean isMessage) {
-        if (ValidationUtils.isNull(x())) {
+        if (ValidationUtils.isNull(getActivity())) {
             return;
         }
-        x().runOnUiThread(new AddMessagesRunnable(this,messages,isMessage));
+        getActivity().runOnUiThread(new AddMessagesRunnable(this,messages,isMessage));
     }
 
     private void loadMessages(Hello hello) {
@@ -519,13 +547,13 @@ public class ChatFragment extends BaseEventFragment implements ChatView {
 
     @Override
     public void displayMessage(final Message message, final boolean scrollToTop) {
-        if (ValidationUtils.isNull(x())) {
+        if (ValidationUtils.isNull(getActivity())) {
             return;
         }
-        x().runOnUiThread(new MessageUpdateRunnable(this,message,scrollToTop));
+        getActivity().runOnUiThread(new MessageUpdateRunnable(this,message,scrollToTop));
     }
 
-    private void handleMeeting(Meeting meeting) {
+    void handleMeeting(Meeting meeting) {
         // A null meeting becomes a Meeting with status NONE, so setMeeting never receives null
         // from here.
         if (ValidationUtils.isNull(meeting) == false) {
@@ -544,15 +572,15 @@ public class ChatFragment extends BaseEventFragment implements ChatView {
 
     @Override
     public void setMeeting(Meeting meeting) {
-        // Skipped when x() is null or has no resources.
-        if (this.x() == null) {
+        // Skipped when getActivity() is null or has no resources.
+        if (this.getActivity() == null) {
             return;
         }
 
-        if (this.x().getResources() == null) {
+        if (this.getActivity().getResources() == null) {
             return;
         }
-        x().runOnUiThread(new MeetingViewRunnable(this,meeting));
+        getActivity().runOnUiThread(new MeetingViewRunnable(this,meeting));
     }
 
     @Override
@@ -578,23 +606,77 @@ public class ChatFragment extends BaseEventFragment implements ChatView {
 
     private void showLogoutDialog(String eventName, String personName, boolean isToBeLoggedOut) {
         // A new dialog is built only when logoutDialog is null or its c() returns false.
-        if (logoutDialog == null || logoutDialog.c() == false) {
-            android.view.View mHeaderView = LayoutInflater.from(x()).inflate(R.layout.event_logout_header, null);
+        if (logoutDialog == null || logoutDialog.isShowing() == false) {
+            android.view.View mHeaderView = LayoutInflater.from(getActivity()).inflate(R.layout.event_logout_header, null);
             TextView mLgoutDescriptionText = (TextView) mHeaderView.findViewById(R.id.event_logout_description);
             mLgoutDescriptionText.setText(eventName);
-            com.orhanobut.dialogplus.DialogPlusBuilder mLogoutDialogBuilder = d.e.a.g_2.a(x());
-            mLogoutDialogBuilder.a(false);
-            mLogoutDialogBuilder.a(mHeaderView);
-            mLogoutDialogBuilder.a(new ContinueCancelAdapter());
+            com.orhanobut.dialogplus.DialogPlusBuilder mLogoutDialogBuilder = com.orhanobut.dialogplus.DialogPlus.newDialog(getActivity());
+            mLogoutDialogBuilder.setCancelable(false);
+            mLogoutDialogBuilder.setHeader(mHeaderView);
+            mLogoutDialogBuilder.setAdapter(new ContinueCancelAdapter());
             // personName and isToBeLoggedOut are used only by the click listener; eventName fills
             // the header text.
-            mLogoutDialogBuilder.a(new ActionClickListener(this,isToBeLoggedOut,personName));
-            logoutDialog = mLogoutDialogBuilder.a();
-            logoutDialog.d();
+            mLogoutDialogBuilder.setOnItemClickListener(new ActionClickListener(this,isToBeLoggedOut,personName));
+            logoutDialog = mLogoutDialogBuilder.create();
+            logoutDialog.show();
         }
     }
 
 
 
 
+
+    void showLoading(boolean isLoading) {
+        setLoading(isLoading);
+    }
+
+    /**
+     * Hides the buttons of the meeting shown at the top while a request about it runs.
+     */
+    void hideMeetingActions() {
+        if (meetingContainer instanceof LinearLayout
+                && ((LinearLayout) meetingContainer).getChildAt(0) instanceof MeetingContainerView) {
+            ((MeetingContainerView) ((LinearLayout) meetingContainer).getChildAt(0)).hideActions();
+        }
+    }
+
+    /**
+     * Asks to confirm declining (decline true) or cancelling the meeting.
+     */
+    void showConfirmDialog(String content, String meetingId, boolean decline) {
+        if (getActivity() == null) {
+            return;
+        }
+        if (actionDialog != null && actionDialog.isShowing()) {
+            actionDialog.dismiss();
+        }
+        View header = LayoutInflater.from(getActivity()).inflate(R.layout.event_logout_header, null);
+        ((TextView) header.findViewById(R.id.event_logout_description)).setText(content);
+        actionDialog = com.orhanobut.dialogplus.DialogPlus.newDialog(getActivity())
+                .setCancelable(true)
+                .setHeader(header)
+                .setAdapter(new ContinueCancelAdapter())
+                .setOnItemClickListener(new ActionClickListener(this, decline, meetingId))
+                .create();
+        actionDialog.show();
+    }
+
+    /**
+     * Offers to say hello to the person when none has been exchanged yet.
+     */
+    void promptConnect(Person person) {
+        if (person == null || getActivity() == null || helloRepository.findHelloByKey(person.id) != null) {
+            return;
+        }
+        View header = LayoutInflater.from(getActivity()).inflate(R.layout.event_logout_header, null);
+        ((TextView) header.findViewById(R.id.event_logout_description)).setText(
+                "Would you like to connect with " + person.getSearchableTitle() + "?");
+        actionDialog = com.orhanobut.dialogplus.DialogPlus.newDialog(getActivity())
+                .setCancelable(true)
+                .setHeader(header)
+                .setAdapter(new ContinueCancelAdapter())
+                .setOnItemClickListener(new ConnectPromptClickListener(this, person))
+                .create();
+        actionDialog.show();
+    }
 }

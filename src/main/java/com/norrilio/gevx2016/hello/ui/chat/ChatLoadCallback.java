@@ -18,14 +18,14 @@ class ChatLoadCallback
   }
 
   @Override
-  public void onStart() {
+  public void onEmpty() {
   }
 
   @Override
-  public void onLoaded(List<Message> messages) {
+  public void onSuccess(List<Message> messages) {
     Collections.sort(messages);
-    fragment.addMessages(messages, false);
-    fragment.channelManager.updateChannel(hello.getChannel(), true);
+    fragment.displayMessages(messages, false);
+    fragment.messageRemote.setRemoteFlag(hello.getChannel(), true);
   }
 
   @Override

@@ -41,6 +41,8 @@ public class ChatPresenterImpl implements ChatPresenter {
 
     Hello hello;
 
+    private String helloId;
+
     HelloSessionApi.ReceiveListener channelListener;
     HelloSessionApi.MessagesListener channelStatusListener;
 
@@ -75,7 +77,28 @@ public class ChatPresenterImpl implements ChatPresenter {
 
     @Override
     public void setHelloId(String helloId) {
+        this.helloId = helloId;
         loadHello(helloId);
+    }
+
+    @Override
+    public void reset() {
+        helloChannel.removeReceiveListener(channelListener);
+        hello = null;
+        person = null;
+    }
+
+    @Override
+    public void reload() {
+        loadHello(helloId);
+    }
+
+    /**
+     * True when the message belongs to the loaded hello's channel.
+     */
+    boolean isOnChannel(Message message) {
+        return hello != null && message != null && hello.getChannel() != null
+                && hello.getChannel().equalsIgnoreCase(message.getChannel());
     }
 
     @Override

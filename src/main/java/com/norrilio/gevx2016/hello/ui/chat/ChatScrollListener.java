@@ -16,8 +16,8 @@ class ChatScrollListener
 
     LinearLayoutManager layoutManager = (LinearLayoutManager)
             LinearLayoutManager.class.cast(recyclerView.getLayoutManager());
-    int totalItemCount = layoutManager.j();
-    int lastVisibleIndex = layoutManager.H();
+    int totalItemCount = layoutManager.getItemCount();
+    int lastVisibleIndex = layoutManager.findLastVisibleItemPosition();
 
     // load more once the last visible item is within two of the end
     int lastItem = lastVisibleIndex + (2);

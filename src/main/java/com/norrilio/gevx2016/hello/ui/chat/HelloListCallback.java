@@ -20,13 +20,13 @@ class HelloListCallback implements HelloRepository.ListCallback<List<Hello>> {
   }
 
   @Override
-  public void onLoaded(List<Hello> list) {
-    Hello foundHello = this.fragment.findHello(list, this.person.id);
+  public void onSuccess(List<Hello> list) {
+    Hello foundHello = this.fragment.findHelloWithPerson(list, this.person.id);
     if (ValidationUtils.isNull(foundHello)) {
       return;
     }
     if (!ValidationUtils.isBlank(foundHello.getChannel())) {
-      this.fragment.channelManager.subscribe(foundHello.getChannel(), this.fragment.authManager.getCredentials().getToken());
+      this.fragment.messageRemote.setLocalValue(foundHello.getChannel(), this.fragment.deviceTokenStore.getDeviceToken().getToken());
     }
     new Handler(Looper.getMainLooper()).postDelayed(new ShowHelloRunnable(this, foundHello), 500);
   }

@@ -30,7 +30,7 @@ class LoadMessagesCallback implements MessageStore.ListCallback<List<Message>> {
     }
 
     @Override
-    public void onFailure() {
+    public void onEmpty() {
         // A failed first page still triggers a reload, and that reload clears the indicator when
         // it finishes.
         presenter.reloadMessages(true);

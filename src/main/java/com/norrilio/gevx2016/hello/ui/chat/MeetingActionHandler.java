@@ -36,12 +36,12 @@ class MeetingActionHandler
   public void onScheduleClicked() {
     this.outer.fragment.hideMeetingActions();
     this.outer.fragment.meetingsOpened = true;
-    Intent scheduleActivity = new Intent(this.outer.fragment.x(), MeetingsActivity.class);
+    Intent scheduleActivity = new Intent(this.outer.fragment.getActivity(), MeetingsActivity.class);
     Bundle extras = new Bundle();
     extras.putString("people-id", this.outer.fragment.personId);
     scheduleActivity.putExtras(extras);
     this.outer.fragment.startActivity(scheduleActivity);
-    this.outer.fragment.x().overridePendingTransition(R.anim.slide_up, R.anim.stay);
+    this.outer.fragment.getActivity().overridePendingTransition(R.anim.slide_up, R.anim.stay);
   }
 
   @Override

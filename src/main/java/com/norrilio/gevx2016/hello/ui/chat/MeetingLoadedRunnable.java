@@ -16,11 +16,11 @@ class MeetingLoadedRunnable
 
   @Override
   public void run() {
-    Person person = fragment.peopleRepository.findPerson(this.fragment.personId);
-    this.fragment.showMeeting(meeting);
+    Person person = fragment.personRepository.findPerson(this.fragment.personId);
+    this.fragment.handleMeeting(meeting);
     this.fragment.showLoading(false);
 
-    if (!this.fragment.configManager.getConfig().isAutoConnect()) {
+    if (!this.fragment.helloConfigStore.getConfig().isAutoConnect()) {
       this.fragment.promptConnect(person);
     }
   }

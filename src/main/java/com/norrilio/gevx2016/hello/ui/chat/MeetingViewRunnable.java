@@ -31,8 +31,8 @@ class MeetingViewRunnable
     LinearLayout container = (LinearLayout) fragment.meetingContainer;
 
     MeetingContainerView containerView =
-        new MeetingContainerView(fragment.x());
-    containerView.bindMeeting(meeting, fragment.sessionManager.getCurrentUser().getId());
+        new MeetingContainerView(fragment.getActivity());
+    containerView.bindMeeting(meeting, fragment.userSession.getUser().getId());
     containerView.setOnScheduleMeetingClickListener(new MeetingActionHandler(this));
     container.addView(containerView, 0);
   }

@@ -100,11 +100,11 @@ public class MessageAdapter
         Message message = this.getMessage(position);
 
         if (holder.viewType == 1) {
-            int primary = ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Primary);
+            int primary = ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary);
             int lighter = ViewUtils.withAlpha(primary, 0.8f);
 
             holder.textContent.setTextColor(Color.WHITE);
-            holder.chatView.a(
+            holder.chatView.setBackgroundColors(
                     primary,
                     lighter);
         }

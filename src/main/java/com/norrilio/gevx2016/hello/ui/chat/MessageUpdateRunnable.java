@@ -24,7 +24,7 @@ class MessageUpdateRunnable
       fragment.adapter.addMessage(message, 0);
       fragment.adapter.notifyItemInserted(0);
       if (scrollToTop) {
-        fragment.mRecyclerView.h(0);
+        fragment.mRecyclerView.scrollToPosition(0);
       }
 
     } else {

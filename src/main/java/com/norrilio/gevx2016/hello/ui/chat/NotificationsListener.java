@@ -23,7 +23,7 @@ class NotificationsListener
   }
 
   @Override
-  public void onStart() {
+  public void onEmpty() {
 
   }
 

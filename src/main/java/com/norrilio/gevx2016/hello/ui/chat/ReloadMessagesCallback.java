@@ -34,7 +34,7 @@ class ReloadMessagesCallback implements MessageStore.ListCallback<List<Message>>
     }
 
     @Override
-    public void onFailure() {
+    public void onEmpty() {
         // Failures are not reported to the user; at most the indicator is cleared.
         if (showProgress)
             presenter.view.setLoading(false);

@@ -15,6 +15,6 @@ class ShowHelloRunnable
 
   @Override
   public void run() {
-    this.parent.fragment.showHello(hello);
+    this.parent.fragment.bindHello(hello);
   }
 }

@@ -14,7 +14,7 @@ class ToastRunnable
 
   @Override
   public void run() {
-    Toast.makeText(fragment.x(),
+    Toast.makeText(fragment.getActivity(),
         text,
         Toast.LENGTH_SHORT)
         .show();

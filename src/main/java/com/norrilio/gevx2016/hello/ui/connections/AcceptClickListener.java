@@ -16,10 +16,10 @@ class AcceptClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int position = holder.f();
-        int section = adapter.sectionIndexer.i(position);
+        int position = holder.getAdapterPosition();
+        int section = adapter.sectionIndexer.getPositionInSection(position);
         Hello hello = adapter.hellos.get(section);
-        adapter.listener.onHelloReply(hello, position);
+        adapter.listener.onHelloAccept(hello, position);
         adapter.updateActionsOrHide(holder, hello, true);
     }
 }

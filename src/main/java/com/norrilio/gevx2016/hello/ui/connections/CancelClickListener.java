@@ -15,10 +15,10 @@ class CancelClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int position = holder.f();
-        int section = adapter.sectionIndexer.i(position);
+        int position = holder.getAdapterPosition();
+        int section = adapter.sectionIndexer.getPositionInSection(position);
         Hello hello = adapter.hellos.get(section);
-        adapter.listener.onHelloAccept(hello, position);
+        adapter.listener.onHelloDecline(hello, position);
         adapter.updateActionsOrHide(holder, hello, true);
     }
 }

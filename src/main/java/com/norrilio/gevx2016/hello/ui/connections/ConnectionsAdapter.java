@@ -33,17 +33,17 @@ import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.util.List;
 
-import c.a.a.b_2;
-import f.a.a.a.d_2;
-import f.a.a.a.e_2;
+import badge.widget.text.BadgeText;
+import io.github.luizgrp.sectionedrecyclerviewadapter.SectionedRecyclerViewAdapter;
+import io.github.luizgrp.sectionedrecyclerviewadapter.StatelessSection;
 
-public class ConnectionsAdapter extends e_2 {
+public class ConnectionsAdapter extends StatelessSection {
     private Context context;
 
     List<Hello> hellos;
 
     HelloItemListener listener;
-    d_2 sectionIndexer;
+    SectionedRecyclerViewAdapter sectionIndexer;
 
     private Drawable messageIcon;
 
@@ -57,7 +57,7 @@ public class ConnectionsAdapter extends e_2 {
 
     private String sectionKey;
 
-    public ConnectionsAdapter(String sectionKey, d_2 sectionIndexer, PeopleRepository2 people, Session2 session, CounterStore channelColorMapper, List<Hello> hellos, Context context, HelloItemListener listener) {
+    public ConnectionsAdapter(String sectionKey, SectionedRecyclerViewAdapter sectionIndexer, PeopleRepository2 people, Session2 session, CounterStore channelColorMapper, List<Hello> hellos, Context context, HelloItemListener listener) {
         super(R.layout.view_hello_item_header, R.layout.view_hello_item);
 
         this.sectionIndexer = sectionIndexer;
@@ -76,7 +76,7 @@ public class ConnectionsAdapter extends e_2 {
     }
 
     @Override
-    public void b(RecyclerView.ViewHolder holder, int position) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemViewHolder itemHolder = (ItemViewHolder) holder;
 
         Hello hello = hellos.get(position);
@@ -116,12 +116,12 @@ public class ConnectionsAdapter extends e_2 {
     }
 
     @Override
-    public RecyclerView.ViewHolder c(View view) {
+    public RecyclerView.ViewHolder getHeaderViewHolder(View view) {
         return new HeaderViewHolder(view);
     }
 
     @Override
-    public RecyclerView.ViewHolder d(View view) {
+    public RecyclerView.ViewHolder getItemViewHolder(View view) {
         final ItemViewHolder holder = new ItemViewHolder(view);
 
         holder.acceptButton.setOnClickListener(new AcceptClickListener(this, holder));
@@ -135,12 +135,12 @@ public class ConnectionsAdapter extends e_2 {
     }
 
     @Override
-    public int a() {
+    public int getContentItemsTotal() {
         return hellos == null ? 0 : hellos.size();
     }
 
     @Override
-    public void c(RecyclerView.ViewHolder holder) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder) {
         HeaderViewHolder headerHolder = (HeaderViewHolder) holder;
         Resources r = headerHolder.title.getContext().getResources();
 
@@ -173,8 +173,8 @@ public class ConnectionsAdapter extends e_2 {
             title = (TextView) view.findViewById(R.id.section_title);
             underline = view.findViewById(R.id.underline);
 
-            title.setTextColor(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Primary));
-            ThemeManager.getInstance().applyBackground(underline, ThemeManager.ColorRole.Primary);
+            title.setTextColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary));
+            ThemeManager.getInstance().setBackgroundRole(underline, ThemeManager.ColorRole.Primary);
         }
     }
 
@@ -214,12 +214,12 @@ public class ConnectionsAdapter extends e_2 {
         int count = channelCount != null ? channelCount : 0;
 
         if (count > 99) {
-            b_2 badge = BadgeFactory.createBadge(2, -1);
-            itemHolder.badge.setText(badge.b());
+            BadgeText badge = BadgeFactory.create(2, -1);
+            itemHolder.badge.setText(badge.getText());
             itemHolder.badge.setVisibility(View.VISIBLE);
         } else if (count > 0) {
-            b_2 badge = BadgeFactory.createBadge(1, count);
-            itemHolder.badge.setText(badge.b());
+            BadgeText badge = BadgeFactory.create(1, count);
+            itemHolder.badge.setText(badge.getText());
             itemHolder.badge.setVisibility(View.VISIBLE);
         } else {
             itemHolder.badge.setVisibility(View.GONE);
@@ -229,7 +229,7 @@ public class ConnectionsAdapter extends e_2 {
     private void updateActions(ItemViewHolder holder, final Hello hello) {
         if (messageIcon == null) {
             messageIcon = context.getResources().getDrawable(R.mipmap.ic_message_btn);
-            messageIcon.setColorFilter(ThemeManager.getInstance().getColor(ThemeManager.ColorRole
+            messageIcon.setColorFilter(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole
                     .Primary), PorterDuff.Mode.SRC_ATOP);
         }
 

@@ -43,7 +43,7 @@ public class ConnectionsPresenter implements ConnectionsContract {
 
     @Override
     public void rejectHello(Hello hello) {
-        helloRepository.rejectHello(hello.getId(), new HelloRejectCallback(this));
+        helloRepository.declineHello(hello.getId(), new HelloRejectCallback(this));
     }
 
     public void onHelloChanged(Hello hello) {

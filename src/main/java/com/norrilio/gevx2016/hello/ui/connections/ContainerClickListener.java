@@ -17,8 +17,8 @@ class ContainerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int position = holder.f();
-        int section = adapter.sectionIndexer.i
+        int position = holder.getAdapterPosition();
+        int section = adapter.sectionIndexer.getPositionInSection
                 (position);
         Hello hello = adapter.hellos.get(section);
 

@@ -17,8 +17,8 @@ class NameClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int position = holder.f();
-        int section = adapter.sectionIndexer.i(position);
+        int position = holder.getAdapterPosition();
+        int section = adapter.sectionIndexer.getPositionInSection(position);
         Hello hello = adapter.hellos.get(section);
 
         String otherPartyId = InvitationFilter.getOtherParty(hello, adapter.session.getUser()

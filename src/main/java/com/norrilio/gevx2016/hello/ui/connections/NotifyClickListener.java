@@ -15,9 +15,9 @@ class NotifyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        int position = holder.f();
-        int section = adapter.sectionIndexer.i(position);
+        int position = holder.getAdapterPosition();
+        int section = adapter.sectionIndexer.getPositionInSection(position);
         Hello hello = adapter.hellos.get(section);
-        adapter.listener.onHelloDecline(hello, position);
+        adapter.listener.onHelloReply(hello, position);
     }
 }

@@ -10,7 +10,7 @@ class ConnectionCheckRunnable implements Runnable {
 
     @Override public void run() {
         if (!fragment.session.isLoggedIn()) {
-            fragment.presenter.onLoggedOut();
+            fragment.presenter.refresh();
         }
     }
 }

@@ -13,6 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
@@ -21,7 +22,7 @@ import butterknife.ButterKnife;
 
 import com.actigage.actigage_events.R;
 import com.norrilio.gevx2016.LockRegistry;
-import com.norrilio.gevx2016.activity.menu.MenuEntry;
+import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.common.UIConfigManager;
@@ -83,7 +84,7 @@ public class HelloViewPagerFragment extends BaseEventFragment implements BackPre
      * One listener instance is kept so the same object is registered with the pager each time
      * pages are rebuilt.
      */
-    private ViewPager.f_2 pageChangeListener = new HelloPageChangeListener(this);
+    private ViewPager.OnPageChangeListener pageChangeListener = new HelloPageChangeListener(this);
 
     public HelloViewPagerFragment() {
     }
@@ -94,8 +95,8 @@ public class HelloViewPagerFragment extends BaseEventFragment implements BackPre
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Injection must run before onCreateView, which hands the injected repositories to the
         // presenter.
@@ -113,12 +114,12 @@ public class HelloViewPagerFragment extends BaseEventFragment implements BackPre
     }
 
     @Override
-    protected List<MenuEntry> getPrimaryItems() {
+    protected List<ActivityItem> getPrimaryItems() {
         return null;
     }
 
     @Override
-    protected List<MenuEntry> getSecondaryItems() {
+    protected List<ActivityItem> getSecondaryItems() {
         return null;
     }
 
@@ -137,21 +138,21 @@ public class HelloViewPagerFragment extends BaseEventFragment implements BackPre
         // The adapter exists only after showPages has run, so content can become ready before any
         // tabs are built.
         if(pagerAdapter != null){
-            pagerAdapter.c();
+            pagerAdapter.notifyDataSetChanged();
         }
     }
 
     public MessagingFragment getPresenterHost(){
-        return (MessagingFragment) N();
+        return (MessagingFragment) getParentFragment();
     }
 
     @Override
     public void showProgress(boolean show) {
         // Without an attached activity there is no UI thread to post to, so the update is dropped.
-        if(ValidationUtils.isNull(x())){
+        if(ValidationUtils.isNull(getActivity())){
             return;
         }
-        x().runOnUiThread(new ProgressBarVisibilityRunnable(this, show));
+        getActivity().runOnUiThread(new ProgressBarVisibilityRunnable(this, show));
     }
 
     @Override
@@ -165,8 +166,8 @@ public class HelloViewPagerFragment extends BaseEventFragment implements BackPre
     }
 
     @Override
-    public void ka() {
-        super.ka();
+    public void onResume() {
+        super.onResume();
         // Forces the pager to re-measure when this lifecycle step runs.
         mViewPager.requestLayout();
     }
@@ -177,7 +178,7 @@ public class HelloViewPagerFragment extends BaseEventFragment implements BackPre
         ButterKnife.bind(this , view);
 
         // Registers for the bus handlers below; ha unregisters, so the two must stay paired.
-        bus.b(this);
+        bus.register(this);
 
         setupViews();
 
@@ -200,18 +201,18 @@ public class HelloViewPagerFragment extends BaseEventFragment implements BackPre
 
     @Override
     public void showEmptyState(boolean show) {
-        if(ValidationUtils.isNull(x())){
+        if(ValidationUtils.isNull(getActivity())){
             return;
         }
-        x().runOnUiThread(new ConnectViewsVisibilityRunnable(this, show));
+        getActivity().runOnUiThread(new ConnectViewsVisibilityRunnable(this, show));
     }
 
     @Override
     public void showTabs(List<MenuLinkRouter.LinkResourceType> l) {
-        if(ValidationUtils.isNull(x())){
+        if(ValidationUtils.isNull(getActivity())){
             return;
         }
-        x().runOnUiThread(new ApplyListRunnable(this, l));
+        getActivity().runOnUiThread(new ApplyListRunnable(this, l));
     }
 
     /**
@@ -219,20 +220,20 @@ public class HelloViewPagerFragment extends BaseEventFragment implements BackPre
      */
     @com.squareup.otto.Subscribe
     public void onLogoutEvent(final LogoutResponseWrapper response){
-        x().runOnUiThread(new LogoutResultRunnable(this, response));
+        getActivity().runOnUiThread(new LogoutResultRunnable(this, response));
     }
 
     @com.squareup.otto.Subscribe
     public void onProfileLoginChanged(UnusedModelTwo wrapper) {
-        x().runOnUiThread(new ConnectionCheckRunnable(this));
+        getActivity().runOnUiThread(new ConnectionCheckRunnable(this));
     }
 
     @com.squareup.otto.Subscribe
     public void onUserProfile(final UserStatusPair profile) {
-        if(ValidationUtils.isNull(x())){
+        if(ValidationUtils.isNull(getActivity())){
             return;
         }
-        x().runOnUiThread(new ResponseResultRunnable(this, profile));
+        getActivity().runOnUiThread(new ResponseResultRunnable(this, profile));
     }
 
     @com.squareup.otto.Subscribe
@@ -242,12 +243,12 @@ public class HelloViewPagerFragment extends BaseEventFragment implements BackPre
     }
 
     @Override
-    public void ha() {
+    public void onDestroyView() {
         // Unregister and stop the presenter before the parent tears down, so no callbacks reach a
         // detached view.
-        bus.c(this);
+        bus.unregister(this);
         presenter.stop();
-        super.ha();
+        super.onDestroyView();
     }
 
     public void showFragment(Fragment fragment, boolean backStack){
@@ -255,7 +256,7 @@ public class HelloViewPagerFragment extends BaseEventFragment implements BackPre
     }
 
     private void setupViews(){
-        if(ValidationUtils.isNull(x())) return;
+        if(ValidationUtils.isNull(getActivity())) return;
 
         mTabLayout.setTabTextAppearance(R.style.MyCustomTabText);
         mEmptyHeaderView.applyThemeAndTitle(
@@ -265,10 +266,10 @@ public class HelloViewPagerFragment extends BaseEventFragment implements BackPre
         // is called.
         String msg = "Please log in to see the delegates list and to activate your " + getSubtitle() + " function.";
         mEmptyConnectMsgView.setText(msg);
-        btnLogin.setBackground(b.a.a.a.a_2.b(x(), R.drawable.rounded_corner_login_logout));
+        btnLogin.setBackground(AppCompatResources.getDrawable(getActivity(), R.drawable.rounded_corner_login_logout));
         // The cast relies on rounded_corner_login_logout inflating to a GradientDrawable.
         GradientDrawable mGradientDrawable = (GradientDrawable) btnLogin.getBackground();
-        mGradientDrawable.setColor(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.Primary));
+        mGradientDrawable.setColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary));
         btnLogin.setOnClickListener(new LoginClickListener(this));
         // The progress bar is tinted only when an event config exists; the base colour must be a
         // string Color.parseColor accepts.
@@ -290,17 +291,17 @@ public class HelloViewPagerFragment extends BaseEventFragment implements BackPre
      * a valid index in that list.
      */
     public void showPages(List<MenuLinkRouter.LinkResourceType> list) {
-        pagerAdapter = new HelloPagerAdapter(D(), list);
+        pagerAdapter = new HelloPagerAdapter(getChildFragmentManager(), list);
         mViewPager.setAdapter(pagerAdapter);
         mViewPager.setCurrentItem(initialPage);
 
-        mViewPager.a(pageChangeListener);
+        mViewPager.addOnPageChangeListener(pageChangeListener);
 
         // A limit of 3 keeps up to three pages on each side alive.
         mViewPager.setOffscreenPageLimit(3);
         mTabLayout.setupWithViewPager(mViewPager);
         mTabLayout.setTabsPerScreen(3);
-        pagerAdapter.c();
+        pagerAdapter.notifyDataSetChanged();
     }
 
     // Back press steps to the previous tab; returns true when it was handled here.
@@ -311,7 +312,7 @@ public class HelloViewPagerFragment extends BaseEventFragment implements BackPre
             return false;
         }
 
-        BaseContentFragment p = (BaseContentFragment) findRootFragment(N());
+        BaseContentFragment p = (BaseContentFragment) findRootFragment(getParentFragment());
         // A nested back stack is popped by the host first, so this returns false.
         if(p.getBackStackCount() > 0){
             return false;
@@ -319,7 +320,7 @@ public class HelloViewPagerFragment extends BaseEventFragment implements BackPre
         int i = mViewPager.getCurrentItem();
         if(i > 0){
             // Selecting the previous tab moves the pager, e.g. from tab 2 back to tab 1.
-            mTabLayout.getTabAt(i-1).g();
+            mTabLayout.getTabAt(i-1).select();
             return true;
         }
 

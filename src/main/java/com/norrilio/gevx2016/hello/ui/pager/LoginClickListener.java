@@ -17,9 +17,9 @@ class LoginClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view){
-        Intent intent = new Intent(fragment.x(), AWSLoginActivity.class);
+        Intent intent = new Intent(fragment.getActivity(), AWSLoginActivity.class);
         intent.putExtra("LAUNCH_TYPE", AWSLoginScreenLaunchType.MODAL.ordinal());
         fragment.startActivity(intent);
-        fragment.x().overridePendingTransition(R.anim.slide_up, R.anim.stay);
+        fragment.getActivity().overridePendingTransition(R.anim.slide_up, R.anim.stay);
     }
 }

@@ -16,7 +16,7 @@ class LogoutResultRunnable implements Runnable {
 
     @Override public void run() {
         if (response.getResponseStatus() == JobStatus.SUCCESS) {
-            fragment.presenter.onLoggedOut();
+            fragment.presenter.refresh();
         }
     }
 }

@@ -60,7 +60,7 @@ public class PagerPresenter implements PagerPresenterContract {
 
     final void reloadHellos(){
         setLoading(true);
-        helloRepository.loadHellosWithFallback(scheduler.getEventId(), new HelloLoadFallbackCallback(this));
+        helloRepository.loadHellos(scheduler.getEventId(), new HelloLoadFallbackCallback(this));
     }
     public void start(){
         Logger.logDebug("HELLO_INIT ===============PagerPresenter.init()================");
@@ -78,7 +78,7 @@ public class PagerPresenter implements PagerPresenterContract {
 
         helloEventSource.addMessageListener(messageListener);
 
-        helloRepository.loadHellosWithFallback(
+        helloRepository.loadHellos(
                 scheduler.getEventId(),
                 new HelloLoadCallback(this));
     }
@@ -115,7 +115,7 @@ public class PagerPresenter implements PagerPresenterContract {
         setLoading(false);
         // Guests get either the empty login view or only the attendee tab.
         if(!session.isLoggedIn()){
-            if(VisibilityRegistry.findVisibility("actigage_events").hidden){
+            if(VisibilityRegistry.findVisibility("actigage_events").visible){
                 view.showEmptyState(true);
             }else{
                 view.showEmptyState(false);

@@ -16,7 +16,7 @@ class ResponseResultRunnable implements Runnable {
 
     @Override public void run() {
             if (response.getStatus() == JobStatus.SUCCESS) {
-        fragment.presenter.onUserStatusLoaded();
+        fragment.presenter.resume();
         }
     }
 }

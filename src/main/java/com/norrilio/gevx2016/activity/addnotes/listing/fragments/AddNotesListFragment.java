@@ -27,12 +27,13 @@ import com.norrilio.gevx2016.activity.addnotes.presenter.NotesController;
 import com.norrilio.gevx2016.activity.addnotes.repository.NoteRepository;
 import com.norrilio.gevx2016.activity.items.ActivityItem;
 import com.norrilio.gevx2016.banner.BannerManager;
+import com.norrilio.gevx2016.common.AnalyticsManager;
 import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.di.FragmentComponent;
 import com.norrilio.gevx2016.fragment.BaseContentFragment;
-import com.norrilio.gevx2016.fragment.ResourceLinks.LinkResourceType;
+import com.norrilio.gevx2016.fragment.MenuLinkRouter.LinkResourceType;
 import com.norrilio.gevx2016.fragment.more.IconViewProvider;
 import com.norrilio.gevx2016.fragment.more.LoadingListener;
 import com.norrilio.gevx2016.widget.ActigageResourceHeaderView;
@@ -56,6 +57,7 @@ public class AddNotesListFragment extends BaseContentFragment implements NotesLi
     ActigageResourceHeaderView mActigageHeaderView;
     public NoteRepository notesManager;
     BannerManager banner;
+    AnalyticsManager analytics;
     private Handler handler;
     NotesControllerApi presenter;
     NotesAdapter adapter;
@@ -96,8 +98,8 @@ public class AddNotesListFragment extends BaseContentFragment implements NotesLi
     }
 
     @Override
-    public void onResume3() {
-        super.onResume3();
+    public void onResume() {
+        super.onResume();
         if (getActivity() instanceof LoadingListener)
             ((LoadingListener) getActivity()).setLoading(true);
         // onCreate2 creates the presenter only when arguments exist, so this covers a fragment
@@ -108,8 +110,8 @@ public class AddNotesListFragment extends BaseContentFragment implements NotesLi
     }
 
     @Override
-    public void onPause2() {
-        super.onPause2();
+    public void onPause() {
+        super.onPause();
         if (getActivity() instanceof LoadingListener)
             ((LoadingListener) getActivity()).setLoading(false);
     }
@@ -139,8 +141,8 @@ public class AddNotesListFragment extends BaseContentFragment implements NotesLi
     }
 
     @Override
-    public void onCreate2(Bundle savedInstanceState) {
-        super.onCreate2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Injection must run before the presenter is built so that notesManager is not null when
         // it is handed over.
         getComponent().injectAddNotesList(this);
@@ -170,18 +172,18 @@ public class AddNotesListFragment extends BaseContentFragment implements NotesLi
         TextView titleView = customLayout.findViewById(R.id.rating_dialog_subheader_text);
         titleView.setText(getString(R.string.delete_notes));
 
-        com.orhanobut.dialogplus.DialogPlusBuilder builder = d.e.a.g_2.a(getActivity());
+        com.orhanobut.dialogplus.DialogPlusBuilder builder = com.orhanobut.dialogplus.DialogPlus.newDialog(getActivity());
 
-        builder.a(customLayout);
+        builder.setHeader(customLayout);
 
-        builder.a(arrayAdapter);
+        builder.setAdapter(arrayAdapter);
 
 
         // Assumed to make the dialog non-cancelable, so it is dismissed only through a Yes or No
         // choice.
-        builder.a(false);
+        builder.setCancelable(false);
 
-        dialog = builder.a();
+        dialog = builder.create();
     }
 
     @Override
@@ -251,8 +253,8 @@ public class AddNotesListFragment extends BaseContentFragment implements NotesLi
 
         // Shows the dialog only if it is not already showing, which avoids stacking duplicates on
         // repeated delete requests.
-        if (dialog != null && (!dialog.c()))
-            dialog.d();
+        if (dialog != null && (!dialog.isShowing()))
+            dialog.show();
     }
 
     /**

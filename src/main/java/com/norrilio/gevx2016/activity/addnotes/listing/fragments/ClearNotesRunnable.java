@@ -22,7 +22,7 @@ class ClearNotesRunnable implements Runnable {
         if (fragment.isAdded()) {
             fragment.notes = new ArrayList<>();
             // Uses NotesListAdapter with null data, not NotesAdapter, to show an empty list.
-            fragment.mRecyclerView.setAdapter(new com.norrilio.gevx2016.activity.addnotes.adapter.list.NotesListAdapter(null, fragment.presenter));
+            fragment.mRecyclerView.setAdapter(new com.norrilio.gevx2016.activity.addnotes.adapter.NotesAdapter(null, fragment.presenter, fragment.analytics));
             fragment.mEmptyView.setVisibility(visible ? View.VISIBLE : View.GONE);
         }
     }

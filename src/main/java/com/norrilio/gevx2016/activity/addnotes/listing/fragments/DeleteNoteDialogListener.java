@@ -32,12 +32,12 @@ class DeleteNoteDialogListener implements AddNotesListFragment.NotesDialogAdapte
             fragment.notesManager.deleteNote(note.getObjectId());
             presenter.onComplete();
 
-            if (fragment.dialog != null && fragment.dialog.c())
-                fragment.dialog.a();
+            if (fragment.dialog != null && fragment.dialog.isShowing())
+                fragment.dialog.dismiss();
         } else {
 
-            if (fragment.dialog != null && fragment.dialog.c())
-                fragment.dialog.a();
+            if (fragment.dialog != null && fragment.dialog.isShowing())
+                fragment.dialog.dismiss();
         }
     }
 }

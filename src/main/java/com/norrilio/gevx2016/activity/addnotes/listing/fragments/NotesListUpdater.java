@@ -32,7 +32,7 @@ class NotesListUpdater implements Runnable {
         fragment.adapter = new NotesAdapter(fragment.notes, fragment.presenter, fragment.analytics);
         // Assumed to switch the swipe library to single mode, so only one row is swiped open at a
         // time.
-        fragment.adapter.a(com.daimajia.swipe.d.a_2.Single);
+        fragment.adapter.setMode(com.daimajia.swipe.util.Attributes.Mode.Single);
         fragment.mRecyclerView.setAdapter(fragment.adapter);
 
     }

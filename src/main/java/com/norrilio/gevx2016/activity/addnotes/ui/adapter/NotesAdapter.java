@@ -80,7 +80,7 @@ public class NotesAdapter extends RecyclerView.Adapter<NotesAdapter.NoteViewHold
 
         holder.notesView.setText(notes.get(position).getNotes());
         // getCreatedAt is unboxed here, so a note with a null createdAt throws on bind.
-        holder.dateView.setText(dateFormat.b(new Date(holder.note.getCreatedAt())));
+        holder.dateView.setText(dateFormat.format(new Date(holder.note.getCreatedAt())));
 
 
         // A fresh listener per bind replaces any one left by the row's previous note.
