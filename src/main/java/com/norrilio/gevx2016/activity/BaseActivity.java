@@ -213,11 +213,21 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingL
         }
         if (isPrivateAppEnabled() && stateMachine != null) {
             stateMachine.setStateListener(new PrivacyStateListener(this));
+            if (stateMachine.getState() == stateMachine.getLoggedInPrivateAppState()) {
+                // A login-only app: the stored user is checked before the content shows.
+                verifyLogin();
+            }
             keyboardCallback = new DialogUpdateListener(this);
             KeyboardVisibilityListener.register(this, getContentRoot(), keyboardCallback);
         }
         downloadReceiver = new DownloadCompleteReceiver(this);
-        registerReceiver(downloadReceiver, new android.content.IntentFilter(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        android.content.IntentFilter downloadFilter = new android.content.IntentFilter(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            // The download manager is another app, so the receiver is exported.
+            registerReceiver(downloadReceiver, downloadFilter, Context.RECEIVER_EXPORTED);
+        } else {
+            registerReceiver(downloadReceiver, downloadFilter);
+        }
     }
 
     @Override

@@ -2,7 +2,8 @@ package com.norrilio.gevx2016.activity;
 
 import android.view.View;
 
-import com.norrilio.gevx2016.wrapper.LogoutEvent;
+import com.norrilio.gevx2016.job.JobStatus;
+import com.norrilio.gevx2016.model.LogoutResponseWrapper;
 
 /**
  * Logout dialog item handler; the dialog closes first, and only position 0 performs logout.
@@ -24,7 +25,7 @@ class LogoutItemClickListener implements com.orhanobut.dialogplus.OnItemClickLis
       activity.selectTabAndReset(activity.currentPosition);
       activity.privacyStarted = false;
       activity.setupNavigationHeader();
-      activity.eventBus.post(new LogoutEvent());
+      activity.eventBus.post(new LogoutResponseWrapper(JobStatus.SUCCESS));
     }
   }
 }

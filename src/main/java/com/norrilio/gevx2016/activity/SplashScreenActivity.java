@@ -164,6 +164,8 @@ public class SplashScreenActivity extends BaseActivity {
         }
         privateAppTypeProvider.savePrivateAppType(response.getPrivateAppType());
         if (response.getPrivateAppType() == PrivateAppType.LOGIN) {
+            // The main screen checks the signed-in user again while in this state.
+            stateMachine2.setState(stateMachine2.getLoggedInPrivateAppState());
             if (userState.isLoggedIn()) {
                 openMainScreen();
             } else {

@@ -225,7 +225,7 @@ public class SessionDetailFragment extends BaseEventFragment implements AgendaVi
         if (getActivity() == null) {
             return;
         }
-        actionButtonView.getRateBtn().setState(View.GONE, null, false);
+        actionButtonView.getRateBtn().showState(View.GONE, null, false);
     }
 
     @Override
@@ -264,7 +264,7 @@ public class SessionDetailFragment extends BaseEventFragment implements AgendaVi
         }
         // The note button takes custom state codes (10 here, 11 in showAddNotesButton) rather than
         // View visibility constants.
-        actionButtonView.getNoteBtn().setState(10, null, false);
+        actionButtonView.getNoteBtn().showState(10, null, false);
     }
 
     /**
@@ -362,7 +362,7 @@ public class SessionDetailFragment extends BaseEventFragment implements AgendaVi
             return;
         }
         // Custom state code 9 for the rate button, unlike the View.GONE used in hideRating.
-        actionButtonView.getRateBtn().setState(9, null, false);
+        actionButtonView.getRateBtn().showState(9, null, false);
     }
 
 
@@ -386,7 +386,7 @@ public class SessionDetailFragment extends BaseEventFragment implements AgendaVi
         if (getActivity() == null) {
             return;
         }
-        actionButtonView.getNoteBtn().setState(11, null, false);
+        actionButtonView.getNoteBtn().showState(11, null, false);
     }
 
 

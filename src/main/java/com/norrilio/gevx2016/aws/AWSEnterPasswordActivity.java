@@ -1,7 +1,7 @@
 package com.norrilio.gevx2016.aws;
 
-import com.norrilio.gevx2016.activity.BaseActivity;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -20,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.actigage.actigage_events.R;
+import com.norrilio.gevx2016.activity.BaseActivity;
 import com.norrilio.gevx2016.aws.auth.AWSAccountManager;
 import com.norrilio.gevx2016.aws.callback.AuthResultListener;
 import com.norrilio.gevx2016.aws.model.AWSLogAction;
@@ -272,9 +273,19 @@ public class AWSEnterPasswordActivity extends BaseActivity implements AuthResult
     @Override
     public void onUserLoaded(User user) {
         this.userStore.setUser(user);
-        this.eventBus.a(new EmptyMarker());
+        this.eventBus.post(new EmptyMarker());
 
         this.onLoginCompleted();
+    }
+
+    private void onLoginCompleted() {
+        finishWithResult(true);
+        overridePendingTransition(R.anim.stay, R.anim.slide_down);
+    }
+
+    private void showErrorMessage(String title, String message) {
+        new AlertDialog.Builder(this).setTitle(title).setMessage(message)
+                .setPositiveButton(android.R.string.ok, null).show();
     }
 
     @Override
@@ -296,7 +307,7 @@ public class AWSEnterPasswordActivity extends BaseActivity implements AuthResult
         this.passwordPresenter = new LoginPresenter(this, this.awsManager, this.eventBusRepository, this.stateMachine);
         this.passwordPresenter.loadUserPoolConfig(ConfigProvider.getInstance().getEventId());
         // Paired with unregisterListener in onStop.
-        awsManager.registerListener(this);
+        awsManager.addProfileListener(this);
         mForgotPasswordText.setTextColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary));
         mPassCodeEditText.setOnEditorActionListener(new EnterPasswordEditorActionListener(this));
     }
@@ -326,7 +337,7 @@ public class AWSEnterPasswordActivity extends BaseActivity implements AuthResult
      */
     @Override
     protected void onStop() {
-        awsManager.unregisterListener(this);
+        awsManager.removeProfileListener(this);
         super.onStop();
     }
 

@@ -1,6 +1,7 @@
 package com.norrilio.gevx2016.aws;
 
-import com.norrilio.gevx2016.activity.BaseActivity;
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -19,6 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.actigage.actigage_events.R;
+import com.norrilio.gevx2016.activity.BaseActivity;
 import com.norrilio.gevx2016.aws.auth.AWSAccountManager;
 import com.norrilio.gevx2016.aws.callback.PasswordResetListener;
 import com.norrilio.gevx2016.aws.model.AWSLogAction;
@@ -84,7 +86,7 @@ public class AWSForgotPasswordActivity extends BaseActivity implements PasswordR
 
   @OnClick(R.id.text_resend_verification_code) public void onResendVerificationCodeClick(View view) {
     // Resend reset code via the presenter
-    forgotPasswordController.resendResetCode(accountManager.getUsername());
+    forgotPasswordController.resendResetCode(accountManager.getEmail());
   }
 
   //endregion
@@ -117,11 +119,11 @@ public class AWSForgotPasswordActivity extends BaseActivity implements PasswordR
         new PasswordResetPresenter(this, accountManager, stringProvider);
     // Paired with removeListener in onDestroy; without that removal the account manager would keep
     // calling a destroyed activity.
-    accountManager.addListener(this);
+    accountManager.addProfileListener(this);
 
     // Setup views
     txtForgotPasswordMessage.setText(
-        stringProvider.getString(R.string.forgot_password_message, accountManager.getUsername()));
+        stringProvider.getString(R.string.forgot_password_message, accountManager.getEmail()));
     mTextResendResetCode.setTextColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary));
     mResetCodeEditText.setOnFocusChangeListener(new ResetCodeFocusListener(this));
     mNewPasswordEditText.setOnFocusChangeListener(new NewPasswordFocusListener(this));
@@ -131,7 +133,7 @@ public class AWSForgotPasswordActivity extends BaseActivity implements PasswordR
   }
 
   @Override protected void onDestroy() {
-    accountManager.removeListener(this);
+    accountManager.removeProfileListener(this);
     super.onDestroy();
   }
 
@@ -177,7 +179,7 @@ public class AWSForgotPasswordActivity extends BaseActivity implements PasswordR
     String password = mNewPasswordEditText.getText().toString().trim();
 
     // Try to login with new password
-    accountManager.confirmResetPassword(accountManager.getUsername(), password,
+    accountManager.changePassword(accountManager.getEmail(), password,
         new PasswordResetCallback(this));
   }
 
@@ -308,7 +310,7 @@ public class AWSForgotPasswordActivity extends BaseActivity implements PasswordR
     showLoading("", View.INVISIBLE);
     setActionsEnabled(true);
     Toast toast = Toast.makeText(this,
-        stringProvider.getString(R.string.verify_code_toast, accountManager.getUsername()),
+        stringProvider.getString(R.string.verify_code_toast, accountManager.getEmail()),
         Toast.LENGTH_SHORT);
     // Center the toast text
     TextView v = (TextView) toast.getView().findViewById(android.R.id.message);
@@ -334,12 +336,30 @@ public class AWSForgotPasswordActivity extends BaseActivity implements PasswordR
 
   //endregion
 
-  private void onUserLoaded(User user) {
+  void onUserLoaded(User user) {
     this.userStorage.setUser(user);
     // The user is stored before the event is posted, so subscribers reading the session see the
     // new user.
-    this.eventBus.a(new EmptyMarker());
+    this.eventBus.post(new EmptyMarker());
     onLoginCompleted();
+  }
+
+  /**
+   * The reset code was sent (again).
+   */
+  @Override public void onPasswordRequired() {
+    showResetCodeSent();
+  }
+
+  private void onLoginCompleted() {
+    setResult(Activity.RESULT_OK);
+    finish();
+    overridePendingTransition(R.anim.stay, R.anim.slide_down);
+  }
+
+  private void showError(String title, String message) {
+    new AlertDialog.Builder(this).setTitle(title).setMessage(message)
+        .setPositiveButton(android.R.string.ok, null).show();
   }
 
   @Override public void onError(String errorCode, String errorMessage) {

@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.aws;
 
-import com.norrilio.gevx2016.activity.BaseActivity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
@@ -22,14 +22,17 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.actigage.actigage_events.R;
+import com.norrilio.gevx2016.activity.BaseActivity;
+import com.norrilio.gevx2016.activity.SplashScreenActivity;
 import com.norrilio.gevx2016.aws.auth.AWSAccountManager;
 import com.norrilio.gevx2016.aws.model.AWSAccountStatus;
 import com.norrilio.gevx2016.aws.model.AWSLoginScreenLaunchType;
 import com.norrilio.gevx2016.aws.model.AWSScreenName;
 import com.norrilio.gevx2016.aws.model.AWSScreenType;
-import com.norrilio.gevx2016.aws.presenter.LoginPresenter;
+import com.norrilio.gevx2016.aws.workflow.LoginPresenter;
 import com.norrilio.gevx2016.aws.callback.AccountStatusListener;
 import com.norrilio.gevx2016.common.AnalyticsManager;
+import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.UIConfigManager;
 import com.norrilio.gevx2016.common.ValidationUtils;
@@ -91,6 +94,28 @@ public class AWSLoginActivity extends BaseActivity implements AccountStatusListe
         ConfigProvider.getInstance().clearEventId();
         this.clearLoginData();
         this.showStartScreen();
+    }
+
+    /**
+     * Drops the sign-in data kept so far (email, Cognito session, pool config).
+     */
+    private void clearLoginData() {
+        AppPreferences.requireInstance().clearUserSession();
+    }
+
+    /**
+     * Starts the app anew; without an event id it asks for the event code.
+     */
+    private void showStartScreen() {
+        Intent intent = new Intent(this, SplashScreenActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(intent);
+        finish();
+    }
+
+    private void showMessage(String title, String message) {
+        new AlertDialog.Builder(this).setTitle(title).setMessage(message)
+                .setPositiveButton(android.R.string.ok, null).show();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.aws;
 
-import com.norrilio.gevx2016.activity.BaseActivity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -19,6 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.actigage.actigage_events.R;
+import com.norrilio.gevx2016.activity.BaseActivity;
 import com.norrilio.gevx2016.aws.auth.AWSAccountManager;
 import com.norrilio.gevx2016.aws.model.AWSLogAction;
 import com.norrilio.gevx2016.aws.model.AWSScreenName;
@@ -71,6 +72,11 @@ public class AWSSetPasswordActivity extends BaseActivity implements LogActionLis
     @Inject
     AnalyticsManager tracker;
     ChangePasswordPresenter presenter;
+
+    private void showMessage(String title, String message) {
+        new AlertDialog.Builder(this).setTitle(title).setMessage(message)
+                .setPositiveButton(android.R.string.ok, null).show();
+    }
 
     @Override
     protected SimplePersonInfoView getPersonInfoView() {

@@ -9,9 +9,9 @@ import android.widget.TextView;
  * default handling.
  */
 class PasswordEditorActionListener implements TextView.OnEditorActionListener {
-    final AWSVerifyCodeActivity activity;
+    final AWSSetPasswordActivity activity;
 
-    PasswordEditorActionListener(AWSVerifyCodeActivity act) {
+    PasswordEditorActionListener(AWSSetPasswordActivity act) {
 
         this.activity = act;
     }

@@ -66,6 +66,10 @@ public class BannerManagerImpl implements BannerManager {
         return "";
     }
 
+    private String getScreenName(Fragment fragment) {
+        return fragment instanceof BaseEventFragment ? ((BaseEventFragment) fragment).getTitle3() : "";
+    }
+
     protected Fragment findRootFragment(Fragment fragment) {
         // Walks parent links up to the outermost fragment.
         if (fragment.getParentFragment() != null) {
@@ -146,7 +150,7 @@ public class BannerManagerImpl implements BannerManager {
         }
         // The root fragment's value is queued even when the sponsor is disabled; the title is
         // queued only when enabled.
-        this.loadImage(findRootFragment(fragment).getView());
+        this.loadImage(getScreenName(findRootFragment(fragment)));
         if (getConfig().getSponsor().isEnabled()) {
             this.loadImage(getFragmentTitle(fragment));
         }

@@ -47,12 +47,12 @@ public class MessagingFragment extends BaseContentFragment {
 	}
 	
 	@Override
-	public String getScreenName() {
+	public String getTitle3() {
 		return MenuLinkRouter.LinkResourceType.MESSAGING.getResourceName();
 	}
 
 	@Override
-	public String getTitle() {
+	public String getTitle2() {
 		return null;
 	}
 

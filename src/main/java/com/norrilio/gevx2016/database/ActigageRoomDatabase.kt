@@ -5,7 +5,7 @@ import com.norrilio.gevx2016.database.featured.FeaturedDao
 import com.norrilio.gevx2016.database.migration.FeaturedMigration
 
 /**
- * Room-style database exposing the featured DAO; MIGRATION_1_2 moves schema version 1 to 2.
+ * Room-style database exposing the featured DAO; MIGRATION moves schema version 1 to 2.
  */
 public abstract class ActigageRoomDatabase : RoomDatabase() {
 
@@ -14,7 +14,7 @@ public abstract class ActigageRoomDatabase : RoomDatabase() {
     companion object {
 
         @JvmField
-        val MIGRATION_1_2 = FeaturedMigration()
+        val MIGRATION = FeaturedMigration()
 
     }//companion_object
 

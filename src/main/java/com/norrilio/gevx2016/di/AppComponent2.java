@@ -797,7 +797,7 @@ public final class AppComponent2 implements FragmentComponent, ActivityComponent
     localNotificationsProvider = DoubleCheck.provider(MessageFactory.create(builder.appModule,
         dataManagerProvider, uiConfigManagerProvider, executorsProvider, appPreferencesProvider));
     notificationsServiceProvider = DoubleCheck.provider(MessageHandlerFactory.create(builder.appModule,
-        counterStoreProvider, remoteNotificationsProvider, localNotificationsProvider,
+        counterStoreProvider, localNotificationsProvider, remoteNotificationsProvider,
         appPreferencesProvider, executorsProvider));
     syncContractProvider = DoubleCheck.provider(MessageDispatcherFactory.create(builder.appModule,
         notificationsServiceProvider, configProviderProvider, deviceTokenStoreProvider,
@@ -2095,6 +2095,13 @@ public final class AppComponent2 implements FragmentComponent, ActivityComponent
   @Override
   public void inject(SponsorsFragment sponsorsFragment) {
     sponsorsFragmentMembersInjector.injectMembers(sponsorsFragment);
+  }
+
+  @Override
+  public void injectAnalyticsWeb(com.norrilio.gevx2016.fragment.AnalyticsWebFragment target) {
+    new com.norrilio.gevx2016.fragment.AnalyticsWebFragment_MembersInjector_Factory(themeManagerProvider,
+        configProviderProvider, analyticsManagerProvider, eventBusProvider, bannerManagerProvider,
+        eventApiProvider, dataManagerProvider, jobSchedulerProvider, jobManagerProvider).injectMembers(target);
   }
 
   @Override

@@ -52,6 +52,8 @@ public interface FragmentComponent extends AppComponent{
 
     void injectGridMain(GridMainFragment target);
 
+    void injectAnalyticsWeb(com.norrilio.gevx2016.fragment.AnalyticsWebFragment target);
+
     void injectGridMenuHost(GridMenuHostFragment target);
 
     void injectAgendaListing(AgendaListingFragment target);

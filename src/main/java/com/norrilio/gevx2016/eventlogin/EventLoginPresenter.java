@@ -23,7 +23,7 @@ public class EventLoginPresenter implements EventLoginContract {
     component.injectEventLoginPresenter(this);
     // Subscribes this instance to the bus, so the injected fields must already be set by the line
     // above.
-    eventBus.b(this);
+    eventBus.register(this);
   }
 
   // Callbacks waiting for a response, keyed by request id

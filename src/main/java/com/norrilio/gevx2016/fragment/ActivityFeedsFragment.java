@@ -41,7 +41,7 @@ public class ActivityFeedsFragment extends BaseEventFragment {
     }
 
     @Override
-    protected MenuLinkRouter.LinkResourceType getResourceType() {
+    protected MenuLinkRouter.LinkResourceType getSetupHelper() {
         return null;
     }
 
@@ -76,7 +76,7 @@ public class ActivityFeedsFragment extends BaseEventFragment {
     }
 
     @Override
-    public String getScreenName() {
+    public String getTitle3() {
         return MenuLinkRouter.LinkResourceType.TWITTER_COLLECTION.getResourceName();
     }
 
@@ -97,7 +97,7 @@ public class ActivityFeedsFragment extends BaseEventFragment {
             pageTitle = getArguments().getString("PAGE_HEADER");
             // An empty or absent id leaves tweetId at 0; a non-numeric id throws
             // NumberFormatException from parseLong.
-            if (!ValidationUtils.isEmpty(getArguments().get("TWEET_ID"))) {
+            if (!ValidationUtils.isBlank(getArguments().getString("TWEET_ID"))) {
                 tweetId = Long.parseLong(getArguments().getString("TWEET_ID"));
             }
         }
@@ -109,7 +109,7 @@ public class ActivityFeedsFragment extends BaseEventFragment {
     }
 
     @Override
-    public String getPageHeader() {
+    public String getTitle2() {
         return pageTitle;
     }
 }

@@ -14,7 +14,7 @@ import com.norrilio.gevx2016.support.GsonProvider;
  * A web page fragment whose menu item, analytics policy and source screen name come from its
  * arguments.
  */
-public class AnalyticsWebFragment extends BaseWebFragment {
+public class AnalyticsWebFragment extends WebPageFragment {
 
     private String sourceResourceName;
     private AnalyticsPolicy analyticsPolicy;
@@ -26,7 +26,7 @@ public class AnalyticsWebFragment extends BaseWebFragment {
 
     @Override
     protected void injectComponent(FragmentComponent component) {
-
+        component.injectAnalyticsWeb(this);
     }
 
     public enum AnalyticsPolicy {
@@ -50,7 +50,7 @@ public class AnalyticsWebFragment extends BaseWebFragment {
     public String getScreenName() {
         // Only a source of SPONSORS keeps its own name for analytics. Every other source reports
         // as WEB.
-        if (!ValidationUtils.isEmpty(sourceResourceName) && sourceResourceName.equalsIgnoreCase(MenuLinkRouter.LinkResourceType.SPONSORS.getResourceName())) {
+        if (!ValidationUtils.isBlank(sourceResourceName) && sourceResourceName.equalsIgnoreCase(MenuLinkRouter.LinkResourceType.SPONSORS.getResourceName())) {
             return sourceResourceName;
         }
         return MenuLinkRouter.LinkResourceType.WEB.getResourceName();

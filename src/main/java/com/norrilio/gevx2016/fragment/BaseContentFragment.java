@@ -16,7 +16,7 @@ import com.norrilio.gevx2016.activity.MainActivity;
 import com.norrilio.gevx2016.activity.addnotes.listing.fragments.AddNotesListFragment;
 import com.norrilio.gevx2016.banner.BannerManager;
 import com.norrilio.gevx2016.di.FragmentComponent;
-import com.norrilio.gevx2016.fragment.callbacks.ActionBarProvider;
+import com.norrilio.gevx2016.fragment.more.ActionBarView;
 import com.norrilio.gevx2016.fragment.more.BadgeViewProvider;
 import com.norrilio.gevx2016.fragment.more.LoadingListener;
 import com.norrilio.gevx2016.fragment.more.PersonActionListener;
@@ -51,11 +51,11 @@ public abstract class BaseContentFragment extends BaseEventFragment
             return;
         }
 
-        if (getActivity() instanceof ActionBarProvider) {
+        if (getActivity() instanceof ActionBarView) {
             if (fragment instanceof NotificationListFragment || fragment instanceof NotificationsFragment) {
-                ((ActionBarProvider) getActivity()).showButton();
+                ((ActionBarView) getActivity()).showButton();
             } else {
-                ((ActionBarProvider) getActivity()).hideButton();
+                ((ActionBarView) getActivity()).hideButton();
             }
         }
     }
@@ -148,7 +148,7 @@ public abstract class BaseContentFragment extends BaseEventFragment
 
     @Override
     public void onDestroyView() {
-        // Uses a snapshot captured in ma() as the view background once, then drops it so it is not
+        // Uses a snapshot captured in onStop() as the view background once, then drops it so it is not
         // reused.
         if (snapshot == null) {
             super.onDestroyView();
@@ -192,7 +192,7 @@ public abstract class BaseContentFragment extends BaseEventFragment
     }
 
     protected View getOverlayView() {
-        if (!BuildCheck.isBrandedBuild()) {
+        if (!BuildCheck.isEventsAppBuild()) {
             return null;
         }
 
@@ -206,7 +206,7 @@ public abstract class BaseContentFragment extends BaseEventFragment
     public void onBackStackChanged() {
         // The count starts from the activity's fragment manager, not this fragment's, so nested
         // stacks of other fragments are included.
-        if (countBackStackEntries(getActivity().S()) == 0) {
+        if (countBackStackEntries(getActivity().getSupportFragmentManager()) == 0) {
             setToolbarVisible(false);
             View overlayView = getOverlayView();
             if (overlayView != null) {
@@ -223,7 +223,7 @@ public abstract class BaseContentFragment extends BaseEventFragment
 
         Fragment fr = getChildFragmentManager().findFragmentById(R.id.container_framelayout);
 
-        // The banner field is filled by injection in c(); a change before that would throw.
+        // The banner field is filled by injection in onCreate(); a change before that would throw.
         banner.onFragmentShown(fr);
 
         updateEventsMenu(fr);
@@ -275,7 +275,7 @@ public abstract class BaseContentFragment extends BaseEventFragment
         transaction.setCustomAnimations(R.anim.enter, R.anim.stay, R.anim.stay, R.anim.pop_exit);
 
         transaction
-                .a(R.id.container_framelayout, fr);
+                .replace(R.id.container_framelayout, fr);
 
         transaction.commit();
     }

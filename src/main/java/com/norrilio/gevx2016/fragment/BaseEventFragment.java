@@ -61,7 +61,7 @@ public abstract class BaseEventFragment extends Fragment implements LabeledItem,
 
     protected abstract List<ActivityItem> getSecondaryItems();
 
-    protected abstract SetupHelper.LinkResourceType getSetupHelper();
+    protected abstract MenuLinkRouter.LinkResourceType getSetupHelper();
 
     public interface OnOptionSelectedListener {
         void onItemSelected(int pos);
@@ -74,7 +74,7 @@ public abstract class BaseEventFragment extends Fragment implements LabeledItem,
     private List<ActivityItem> items = new ArrayList<>();
 
     private com.orhanobut.dialogplus.DialogPlus bottomSheet;
-    private PeopleListCallback callbacks;
+    private OnAttachListener callbacks;
 
     protected FragmentComponent getComponent() {
         return component;
@@ -145,7 +145,7 @@ public abstract class BaseEventFragment extends Fragment implements LabeledItem,
 
     /**
      * Builds the component from the application component and injects fields. This must finish
-     * before ja() uses bus, so the listener is created here too.
+     * before onPause() uses bus, so the listener is created here too.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -177,14 +177,14 @@ public abstract class BaseEventFragment extends Fragment implements LabeledItem,
     }
 
     /**
-     * Clears the Fragment field "v" by reflection after the parent teardown. A missing or
+     * Clears the Fragment field "mChildFragmentManager" by reflection after the parent teardown. A missing or
      * inaccessible field fails hard with a RuntimeException.
      */
     @Override
     public void onDetach() {
         super.onDetach();
         try {
-            Field childFragmentManager = Fragment.class.getDeclaredField("v");
+            Field childFragmentManager = Fragment.class.getDeclaredField("mChildFragmentManager");
             childFragmentManager.setAccessible(true);
             childFragmentManager.set(this, null);
         } catch (NoSuchFieldException e) {
@@ -197,7 +197,7 @@ public abstract class BaseEventFragment extends Fragment implements LabeledItem,
     private Object busListener;
 
     /**
-     * Registers on the bus while active; ka() unregisters the same object, so the two calls must
+     * Registers on the bus while active; onPause() unregisters the same object, so the two calls must
      * stay paired.
      */
     @Override
@@ -302,7 +302,7 @@ public abstract class BaseEventFragment extends Fragment implements LabeledItem,
         return animation;
     }
 
-    public void setCallbacks(PeopleListCallback callbacks) {
+    public void setCallbacks(OnAttachListener callbacks) {
         this.callbacks = callbacks;
     }
 
@@ -310,7 +310,7 @@ public abstract class BaseEventFragment extends Fragment implements LabeledItem,
      * Rows 0 and 1 are the title and description, shown in gray with no click action needed; row 2
      * onward are options in blue. Row 0 is upper-cased and has no divider.
      */
-    private class BottomSheetAdapter extends ArrayAdapter<String> {
+    class BottomSheetAdapter extends ArrayAdapter<String> {
 
         private final Context context;
         private final int layoutResId;
@@ -406,10 +406,10 @@ public abstract class BaseEventFragment extends Fragment implements LabeledItem,
             adapter.setDescription(description);
             adapter.addItem(cancelText);
             adapter.setListener(listener);
-            com.orhanobut.dialogplus.DialogPlusBuilder builder = d.e.a.g_2.a(getActivity());
-            builder.a(adapter);
-            builder.a(false);
-            bottomSheet = builder.a();
+            com.orhanobut.dialogplus.DialogPlusBuilder builder = com.orhanobut.dialogplus.DialogPlus.newDialog(getActivity());
+            builder.setAdapter(adapter);
+            builder.setCancelable(false);
+            bottomSheet = builder.create();
         }
         if (!bottomSheet.isShowing()) bottomSheet.show();
     }

@@ -24,7 +24,7 @@ class CacheLoadRunnable implements Runnable {
         // models alone.
         PageDetail pageDetail = (PageDetail) model;
         owner.fragment.showHtml(pageDetail.getPageHtmlWithImage());
-        owner.fragment.titleUpdater.setTitle(ThemeManager.getInstance(), pageDetail.name);
+        owner.fragment.titleUpdater.applyThemeAndTitle(ThemeManager.getInstance(), pageDetail.name);
         owner.fragment.loadLatestData(owner.fragment.getPageId());
     }
 }

@@ -22,25 +22,25 @@ class DownloadPermissionCallback implements WebPageFragment.OptionSheet.OptionLi
 
     @Override
     public void onItemSelected(WebPageFragment.SheetItem item, int position) {
-        if (fragment.bottomSheet != null && fragment.bottomSheet.c()) {
-            fragment.bottomSheet.a();
+        if (fragment.bottomSheet != null && fragment.bottomSheet.isShowing()) {
+            fragment.bottomSheet.dismiss();
         }
         if (item == null) return;
-        if (item.title.equalsIgnoreCase(fragment.c(R.string.dialog_download_photo))) {
+        if (item.title.equalsIgnoreCase(fragment.getString(R.string.dialog_download_photo))) {
             try {
                 // check permissions before downloading
-                if (ContextCompat.checkSelfPermission(fragment.x(),
+                if (ContextCompat.checkSelfPermission(fragment.getActivity(),
                         "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
-                    fragment.a(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"},
+                    fragment.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"},
                             1001);
                 } else {
                     fragment.startDownload(fragment.pendingDownload);
                 }
             } catch (IOException e) {
                 e.printStackTrace();
-                Toast.makeText(fragment.E(), e.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.getContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
             } catch (IllegalArgumentException e) {
-                Toast.makeText(fragment.E(), e.getMessage(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(fragment.getContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -31,17 +31,17 @@ class FileChooserChromeClient extends WebChromeClient {
     public boolean onShowFileChooser(
             WebView view, ValueCallback<Uri[]> filePathCallback,
             WebChromeClient.FileChooserParams fileChooserParams) {
-        if (ValidationUtils.isNull(fragment.x())) return false;
+        if (ValidationUtils.isNull(fragment.getActivity())) return false;
         if (MainActivity.filePathCallback != null) {
             MainActivity.filePathCallback.onReceiveValue(null);
         }
         MainActivity.filePathCallback = filePathCallback;
-        int readVal = ContextCompat.checkSelfPermission(fragment.x(),
+        int readVal = ContextCompat.checkSelfPermission(fragment.getActivity(),
                 "android.permission.WRITE_EXTERNAL_STORAGE");
         // Without permission this asks with request code 1000 and returns true, so the callback
         // stays pending until the permission result comes back.
         if (readVal != PackageManager.PERMISSION_GRANTED) {
-            this.fragment.a(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"},
+            this.fragment.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"},
                     1000);
             return true;
         } else {

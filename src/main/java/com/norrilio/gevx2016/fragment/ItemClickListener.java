@@ -17,7 +17,7 @@ class ItemClickListener implements View.OnClickListener {
         // Clicks before a listener is set are ignored; the position is fixed when the listener is
         // created.
         if (owner.listener != null) {
-            owner.listener.onItemClick(position);
+            owner.listener.onItemSelected(position);
         }
     }
 }

@@ -15,8 +15,8 @@ class PageDetailReceiver {
      */
     @com.squareup.otto.Subscribe
     public void onPageDetailReceived(PageDetailWrapper event) {
-        if (fragment.x() == null)
+        if (fragment.getActivity() == null)
             return;
-        fragment.x().runOnUiThread(new PageDetailRunnable(this, event));
+        fragment.getActivity().runOnUiThread(new PageDetailRunnable(this, event));
     }
 }

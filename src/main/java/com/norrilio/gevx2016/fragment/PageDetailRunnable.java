@@ -30,7 +30,7 @@ class PageDetailRunnable implements Runnable {
             if (ValidationUtils.isNull(event.getPageDetail())) return;
             if (!receiver.fragment.getPageId().equalsIgnoreCase(event.getPageDetail().id))
                 return;
-            if (ValidationUtils.isNull(receiver.fragment.x())) return;
+            if (ValidationUtils.isNull(receiver.fragment.getActivity())) return;
             receiver.fragment.pageDetail = event.getPageDetail();
             Logger.logDebug("WEB_TEST", "pageDetail: " + receiver.fragment.pageDetail);
             // Blank HTML shows the empty state and skips the title and content update.
@@ -38,7 +38,7 @@ class PageDetailRunnable implements Runnable {
                 return;
             }
             if (receiver.fragment.pageDetail != null)
-                receiver.fragment.titleUpdater.setTitle(ThemeManager.getInstance(), receiver.fragment.pageDetail.name);
+                receiver.fragment.titleUpdater.applyThemeAndTitle(ThemeManager.getInstance(), receiver.fragment.pageDetail.name);
             Logger.logDebug("WEB_TEST", "pageId: " + receiver.fragment.getPageId() + " loading latest data");
             receiver.fragment.showHtml(receiver.fragment.pageDetail.getPageHtmlWithImage());
 

@@ -18,11 +18,11 @@ class PageLoadCallback implements DataManager.ModelCallback {
     @Override
     public void onModelResult(BaseModel model, DataManager.ResultStatus status) {
         if (model instanceof PageDetail && status == DataManager.ResultStatus.SUCCESSFUL) {
-            if (fragment.x() == null) return;
-            fragment.x().runOnUiThread(new CacheLoadRunnable(this, model));
+            if (fragment.getActivity() == null) return;
+            fragment.getActivity().runOnUiThread(new CacheLoadRunnable(this, model));
         } else {
-            if (fragment.x() == null) return;
-            fragment.x().runOnUiThread(new CacheFallbackRunnable(this));
+            if (fragment.getActivity() == null) return;
+            fragment.getActivity().runOnUiThread(new CacheFallbackRunnable(this));
         }
     }
 }

@@ -25,12 +25,12 @@ public class UnsupportedFeatureFragment extends BaseEventFragment {
     }
 
     @Override
-    public String getScreenName() {
+    public String getTitle3() {
         return null;
     }
 
     @Override
-    protected MenuLinkRouter.LinkResourceType getResourceType() {
+    protected MenuLinkRouter.LinkResourceType getSetupHelper() {
         return null;
     }
 
@@ -73,7 +73,7 @@ public class UnsupportedFeatureFragment extends BaseEventFragment {
     }
 
     @Override
-    public String getPageHeader() {
+    public String getTitle2() {
         return null;
     }
 

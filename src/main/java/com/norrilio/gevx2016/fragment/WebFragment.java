@@ -32,7 +32,7 @@ public class WebFragment extends BaseContentFragment {
     }
 
     @Override
-    public String getScreenName() {
+    public String getTitle3() {
         return MenuLinkRouter.LinkResourceType.WEB.getResourceName();
     }
 
@@ -42,7 +42,7 @@ public class WebFragment extends BaseContentFragment {
     }
 
     @Override
-    protected MenuLinkRouter.LinkResourceType getResourceType() {
+    protected MenuLinkRouter.LinkResourceType getSetupHelper() {
         return MenuLinkRouter.LinkResourceType.WEB;
     }
 
@@ -79,7 +79,7 @@ public class WebFragment extends BaseContentFragment {
     }
 
     @Override
-    public String getPageHeader() {
+    public String getTitle2() {
         return null;
     }
 

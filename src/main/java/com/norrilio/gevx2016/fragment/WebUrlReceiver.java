@@ -15,8 +15,8 @@ class WebUrlReceiver {
      */
     @com.squareup.otto.Subscribe
     public void onWebUrlReceived(WebUrlResponseWrapper event) {
-        if (fragment.x() == null)
+        if (fragment.getActivity() == null)
             return;
-        fragment.x().runOnUiThread(new WebUrlRunnable(this, event));
+        fragment.getActivity().runOnUiThread(new WebUrlRunnable(this, event));
     }
 }

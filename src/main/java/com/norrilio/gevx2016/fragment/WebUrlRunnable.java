@@ -30,7 +30,7 @@ class WebUrlRunnable implements Runnable {
         if (event.getStatus() == JobStatus.SUCCESS) {
             if (ValidationUtils.isNull(event.getWebUrlResponse())) return;
             if (!receiver.fragment.getPageId().equalsIgnoreCase(event.getWebUrlResponse().getId())) return;
-            if (ValidationUtils.isNull(receiver.fragment.x())) return;
+            if (ValidationUtils.isNull(receiver.fragment.getActivity())) return;
             String url = event.getWebUrlResponse().getUrl();
             if (receiver.fragment.showEmptyIfBlank(url)) return;
             // Document links are opened through the document viewer prefix; other links are opened
@@ -40,8 +40,8 @@ class WebUrlRunnable implements Runnable {
             } else {
                 receiver.fragment.openUrl(url);
             }
-            AnalyticsTracker.logEvent(receiver.fragment.analyticsManager.getFirebaseAnalytics(),
-                    receiver.fragment.analyticsManager.getUserId(), AnalyticsEvent.SCREEN_VIEW,
+            AnalyticsTracker.logEvent(receiver.fragment.analyticsManager2.getFirebaseAnalytics(),
+                    receiver.fragment.analyticsManager2.getUserId(), AnalyticsEvent.SCREEN_VIEW,
                     receiver.fragment.getScreenName(), url);
         } else {
             receiver.fragment.showEmptyIfBlank("");

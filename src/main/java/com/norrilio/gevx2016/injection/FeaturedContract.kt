@@ -1,20 +1,22 @@
 package com.norrilio.gevx2016.injection
 
-import com.norrilio.gevx2016.DatedItem
 import com.norrilio.gevx2016.model.FeaturedItem
+import java.util.Date
 
-interface FeaturedContract : DatedItem {
+interface FeaturedContract {
 
-    fun loadItems(updateState: UpdateState, callback: Callback<MutableList<FeaturedItem>>)
+    var date: Date?
 
-    fun loadItem(updateState: UpdateState, id: String, callback: Callback<FeaturedItem>)
+    fun loadItems(updateState: UpdateState?, cb: Callback<List<FeaturedItem>>?)
 
-    fun showItems(items: List<FeaturedItem>)
+    fun loadItem(updateState: UpdateState?, featItemId: String?, cb: Callback<FeaturedItem>?)
+
+    fun showItems(items: List<FeaturedItem>?)
 
     fun clear()
 
     interface Callback<T> {
-        fun onSuccess(prop: T)
+        fun onSuccess(prop: T?)
 
         fun onEmpty()
 

@@ -9,14 +9,14 @@ import com.actigage.actigage_events.R
 import com.norrilio.gevx2016.activity.items.ActivityItem
 import com.norrilio.gevx2016.common.MenuManager
 import com.norrilio.gevx2016.di.FragmentComponent
-import com.norrilio.gevx2016.fragment.ActigageFragmentFactory
-import com.norrilio.gevx2016.fragment.BaseContainerFragment
+import com.norrilio.gevx2016.fragment.MenuLinkRouter
+import com.norrilio.gevx2016.fragment.BaseContentFragment
 
 /**
  * container that hosts the featured content
  */
 
-class FeaturedFragment : BaseContainerFragment() {
+class FeaturedFragment : BaseContentFragment() {
 
 
     override fun getTitle2(): String? {
@@ -24,7 +24,7 @@ class FeaturedFragment : BaseContainerFragment() {
     }
 
     override fun getTitle3(): String {
-        return ActigageFragmentFactory.LinkResourceType.FEATUREDS.resourceName
+        return MenuLinkRouter.LinkResourceType.FEATUREDS.resourceName
     }
 
     override fun injectComponent(component: FragmentComponent) {
@@ -36,8 +36,8 @@ class FeaturedFragment : BaseContainerFragment() {
     /**
      * Injects again after the base create step, besides the injectComponent hook.
      */
-    override fun c(savedInstanceState: Bundle?) {
-        super.c(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         component.injectFeatured(this)
 
     }//oncreate
@@ -49,17 +49,17 @@ class FeaturedFragment : BaseContainerFragment() {
 
 
     override fun getSubtitle(): String {
-        return MenuManager.getInstance().getTitle(ActigageFragmentFactory.LinkResourceType.FEATUREDS)
+        return MenuManager.getInstance().getTitle(MenuLinkRouter.LinkResourceType.FEATUREDS)
     }
 
 
     /**
      * places the featured content into this container once attached
      */
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        val factory = FeaturedFragment2.FACTORY.newInstance()
+        val factory = FeaturedFragment2.create()
 
         replaceContent(factory, false)
 
@@ -67,7 +67,7 @@ class FeaturedFragment : BaseContainerFragment() {
     }//onattach
 
 
-    override fun getSetupHelper(): ActigageFragmentFactory.LinkResourceType? {
+    override fun getSetupHelper(): MenuLinkRouter.LinkResourceType? {
         return null
     }
 

@@ -26,7 +26,7 @@ import com.norrilio.gevx2016.helper.model.MenuItemTransformer
 import com.norrilio.gevx2016.injection.FeaturedContract.UpdateState
 import com.norrilio.gevx2016.model.FeaturedItem
 import com.norrilio.gevx2016.privacy.passcode.PasscodeApi
-import com.norrilio.gevx2016.support.LinkValidator
+import com.norrilio.gevx2016.support.RoomChecker
 import com.norrilio.gevx2016.wrapper.UnusedModel
 import com.nostra13.universalimageloader.core.DisplayImageOptions
 import com.nostra13.universalimageloader.core.ImageLoader
@@ -70,7 +70,7 @@ class FeaturedFragment2 : BaseEventFragment(), FeaturedView, RefreshListener {
      * Title follows the page the pager reports, so it is null before any items load or if
      * currentPage runs past the list.
      */
-    override fun getTitle(): String? {
+    override fun getTitle2(): String? {
         if (items2 != null && !items2!!.isEmpty() && currentPage < items2!!.size) {
             return items2!![currentPage].title
         }
@@ -127,7 +127,7 @@ class FeaturedFragment2 : BaseEventFragment(), FeaturedView, RefreshListener {
     fun updateAutoSlide() {
         if (items2 != null) {
             if (items2!!.size > 1) {
-                pager?.a()
+                pager?.startAutoScroll()
                 pager?.setSwipeable(true)
             } else {
                 pager?.setSwipeable(false)
@@ -167,7 +167,7 @@ class FeaturedFragment2 : BaseEventFragment(), FeaturedView, RefreshListener {
      * The link check runs before the null check, so a null item is passed to the validator first.
      */
     fun onItemClicked(item: FeaturedItem?) {
-        if (!LinkValidator.isValid(item?.link)) {
+        if (!RoomChecker.hasResourceName(item?.link)) {
             return
         }
         if (item == null) {
@@ -177,8 +177,8 @@ class FeaturedFragment2 : BaseEventFragment(), FeaturedView, RefreshListener {
         // Session sets open through the parent's content host and are only opened when that parent
         // is a BaseContentFragment; every other link type is routed through the container
         // fragment.
-        if (item?.link != null && null != item.link!!.getResourceName() && item.link!!.getResourceName().equals("sessionsets", true)) {
-            this.router?.b(AnalyticsResourceJob(LinkResourceType.SESSION_SETS.getResourceName(), item.link?.id?:null))
+        if (item?.link != null && null != item.link!!.resourceName && item.link!!.resourceName.equals("sessionsets", true)) {
+            this.router?.addJobInBackground(AnalyticsResourceJob(LinkResourceType.SESSION_SETS.getResourceName(), item.link?.id?:null))
             if (parentFragment is BaseContentFragment) {
                 val bFragment = parentFragment as BaseContentFragment
 
@@ -186,7 +186,7 @@ class FeaturedFragment2 : BaseEventFragment(), FeaturedView, RefreshListener {
             }
 
         } else {
-            this.router?.b(AnalyticsResourceJob(item?.link?.resourceName, item?.link?.id))
+            this.router?.addJobInBackground(AnalyticsResourceJob(item?.link?.resourceName, item?.link?.id))
             val compatFragment = com.norrilio.gevx2016.fragment.MenuLinkRouter.createFragmentForItem(MenuItemTransformer.transfom(item), MenuLinkRouter.LaunchMode.LINKED_ITEM)
             getContainerFragment().replaceContent(compatFragment, true)
         }
@@ -202,14 +202,14 @@ class FeaturedFragment2 : BaseEventFragment(), FeaturedView, RefreshListener {
         pager?.setIntervalTime(5000)//set auto scroll time
         pager?.setAutoScrollDurationFactor(5.0);//slider scroll factor
         pager?.setSwipeScrollDurationFactor(1.0);//slide to item scroll factor
-        pager?.setSelectedColor(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.White))//set selected indicator color
-        pager?.setUnselectedColor(ThemeManager.getInstance().getColor(ThemeManager.ColorRole.White))//set no-selected indicator color
+        pager?.setSelectedColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.White))//set selected indicator color
+        pager?.setUnselectedColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.White))//set no-selected indicator color
 
-        pager?.b()
+        pager?.stopAutoScroll()
         // While the private-app state is set, auto-slide waits for the passcode check or the
         // dialog-dismiss event instead of starting here.
         if (activity is MainActivity) {
-            if (!(activity as MainActivity).isPrivateAppsStatus) {
+            if (!(activity as MainActivity).privateAppsStatus) {
 
                 updateAutoSlide()
             }
@@ -229,14 +229,14 @@ class FeaturedFragment2 : BaseEventFragment(), FeaturedView, RefreshListener {
      * Injection must run before the presenter is built, since the presenter takes the injected
      * contract.
      */
-    override fun c(savedInstanceState: Bundle?) {
-        super.c(savedInstanceState);
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState);
         this.component.inject(this);
         presenter = FeaturedPresenter(this, contract);
     }
 
-    override fun ka() {
-        super.ka()
+    override fun onResume() {
+        super.onResume()
         presenter?.loadItems(UpdateState.CLEAN)
     }
 
@@ -269,7 +269,7 @@ class FeaturedFragment2 : BaseEventFragment(), FeaturedView, RefreshListener {
         return view
     }
 
-    inner class FeaturedPagerAdapter : com.android.caij.autoslideviewpager.c_2() {
+    inner class FeaturedPagerAdapter : com.android.caij.autoslideviewpager.AutoSlideAdapter() {
 
         private val inflater: LayoutInflater?
 
@@ -280,7 +280,7 @@ class FeaturedFragment2 : BaseEventFragment(), FeaturedView, RefreshListener {
             inflater = activity?.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         }
 
-        override fun a(): Int {
+        override fun getCount(): Int {
             return if (items2 != null) items2!!.size else 0
         }
 
@@ -289,7 +289,7 @@ class FeaturedFragment2 : BaseEventFragment(), FeaturedView, RefreshListener {
          * Inflates a fresh page per position; if position is past the list the bare layout is
          * returned unfilled.
          */
-        override fun a(position: Int): View? {
+        override fun getView(position: Int): View? {
             val imageLayout = inflater?.inflate(R.layout.view_featured_page, null)
             val items = items2
             if (items != null && items.size > position) {
@@ -307,7 +307,7 @@ class FeaturedFragment2 : BaseEventFragment(), FeaturedView, RefreshListener {
                 ImageLoader.getInstance().displayImage(banner, imageView, imageOptions,
                         BannerLoadingListener2(progressBar),
                         BannerProgressListener2(progressBar))
-                textView.text = if (item.title != null) item.title!!.toUpperCase() else ""
+                textView.text = if (item.title != null) item.title!!.uppercase() else ""
                 tv_desc.text = (if (item.desc != null) item.desc else "") as CharSequence
                 // Both the caption strip and the image open the same item; the strip uses a
                 // gesture listener so swipes there still page.

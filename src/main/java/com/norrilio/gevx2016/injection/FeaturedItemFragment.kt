@@ -12,12 +12,12 @@ import com.norrilio.gevx2016.activity.items.ActivityItem
 import com.norrilio.gevx2016.agenda.SessionsFragment
 import com.norrilio.gevx2016.common.MenuManager
 import com.norrilio.gevx2016.detail.AnalyticsResourceJob
-import com.norrilio.gevx2016.fragment.ActigageFragmentFactory
-import com.norrilio.gevx2016.fragment.BaseContainerFragment
+import com.norrilio.gevx2016.fragment.MenuLinkRouter
+import com.norrilio.gevx2016.fragment.BaseContentFragment
 import com.norrilio.gevx2016.fragment.BaseEventFragment
 import com.norrilio.gevx2016.helper.model.MenuItemTransformer
 import com.norrilio.gevx2016.model.FeaturedItem
-import com.norrilio.gevx2016.support.LinkValidator
+import com.norrilio.gevx2016.support.RoomChecker
 import com.nostra13.universalimageloader.core.DisplayImageOptions
 import com.nostra13.universalimageloader.core.ImageLoader
 import com.path.android.jobqueue.JobManager
@@ -47,15 +47,15 @@ class FeaturedItemFragment : BaseEventFragment() {
 
 
     override fun getTitle3(): String {
-        return ActigageFragmentFactory.LinkResourceType.FEATUREDS.resourceName
+        return MenuLinkRouter.LinkResourceType.FEATUREDS.resourceName
     }
 
     override fun getContentView(): View? {
         return null
     }
 
-    override fun getSetupHelper(): ActigageFragmentFactory.LinkResourceType? {
-        return ActigageFragmentFactory.LinkResourceType.FEATUREDS
+    override fun getSetupHelper(): MenuLinkRouter.LinkResourceType? {
+        return MenuLinkRouter.LinkResourceType.FEATUREDS
     }
 
     override fun onContentReady() {
@@ -64,7 +64,7 @@ class FeaturedItemFragment : BaseEventFragment() {
 
 
     override fun getSubtitle(): String {
-        return MenuManager.getInstance().getTitle(ActigageFragmentFactory.LinkResourceType.FEATUREDS)
+        return MenuManager.getInstance().getTitle(MenuLinkRouter.LinkResourceType.FEATUREDS)
     }
 
     override fun getPrimaryItems(): MutableList<ActivityItem>? {
@@ -86,7 +86,7 @@ class FeaturedItemFragment : BaseEventFragment() {
         containerView = v.findViewById(R.id.rl_bottom)
         // The item id comes from the arguments set by newInstance; without them the id is null and
         // the load is still requested.
-        val args = C()
+        val args = arguments
         featuredItemId = args?.getString(argFeaturedItemId)
 
         // Loads once the view exists, so bindItem has views to fill; onContentReady may trigger a
@@ -97,8 +97,8 @@ class FeaturedItemFragment : BaseEventFragment() {
     }
 
 
-    override fun c(savedInstanceState: Bundle?) {
-        super.c(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         component.injectFeaturedItem(this)
     }//oncreate
 
@@ -132,7 +132,7 @@ class FeaturedItemFragment : BaseEventFragment() {
                     BannerProgressListener(this))
 
             // A null title shows an empty header rather than the text "null".
-            val headerT = if(item.title != null) item.title?.toUpperCase() else ""
+            val headerT = if(item.title != null) item.title?.uppercase() else ""
             titleView?.setText(headerT)
 
             descView?.setText(if(item.desc != null) item.desc else "")
@@ -163,7 +163,7 @@ class FeaturedItemFragment : BaseEventFragment() {
     fun openItem(item: FeaturedItem?) {
 
         // Invalid or missing links are ignored, so the click does nothing.
-        if (!LinkValidator.isLinkValid(item?.link)){
+        if (!RoomChecker.hasResourceName(item?.link)){
             return
         }
 
@@ -171,26 +171,26 @@ class FeaturedItemFragment : BaseEventFragment() {
         if(item?.link?.resourceName.equals("sessionsets", true)){
 
             if (item != null) {
-                eventBus?.b(AnalyticsResourceJob(ActigageFragmentFactory.LinkResourceType.SESSION_SETS.resourceName, item.link?.id))
+                eventBus?.addJobInBackground(AnalyticsResourceJob(MenuLinkRouter.LinkResourceType.SESSION_SETS.resourceName, item.link?.id))
 
                 // Session sets open only when the parent is a container; otherwise the analytics
                 // event is still sent but nothing opens.
-                if (N() is BaseContainerFragment) {
+                if (parentFragment is BaseContentFragment) {
                     val fragment = SessionsFragment.newInstanceForSessionSet(item.link?.id)
-                    (N() as BaseContainerFragment).replaceContent(fragment, true)
+                    (parentFragment as BaseContentFragment).replaceContent(fragment, true)
                 }
             }
 
         }else{
 
             val item = item ?: return
-            eventBus?.b(AnalyticsResourceJob(item?.link?.resourceName, item?.link?.id))
-            val fragment = ActigageFragmentFactory.createFragmentForItem(
+            eventBus?.addJobInBackground(AnalyticsResourceJob(item?.link?.resourceName, item?.link?.id))
+            val fragment = MenuLinkRouter.createFragmentForItem(
                     MenuItemTransformer.transfom(item),
-                    ActigageFragmentFactory.LaunchMode.LINKED_ITEM
+                    MenuLinkRouter.LaunchMode.LINKED_ITEM
             )
             // Unlike the branch above, this casts the parent without checking and throws if it is
-            // not a BaseContainerFragment.
+            // not a BaseContentFragment.
             getContainerFragment().replaceContent(fragment, true)
 
         }//else
@@ -198,10 +198,10 @@ class FeaturedItemFragment : BaseEventFragment() {
     }
 
     /**
-     * Throws ClassCastException when the parent is not a BaseContainerFragment.
+     * Throws ClassCastException when the parent is not a BaseContentFragment.
      */
-    fun getContainerFragment(): BaseContainerFragment {
-        return N() as BaseContainerFragment
+    fun getContainerFragment(): BaseContentFragment {
+        return parentFragment as BaseContentFragment
     }
 
     /**
@@ -230,7 +230,7 @@ class FeaturedItemFragment : BaseEventFragment() {
             val args: Bundle = Bundle()
             val f: FeaturedItemFragment = FeaturedItemFragment()
             args.putString(getArgKey(), featuredItemId)
-            f.m(args)
+            f.arguments = args
 
             return f
 

@@ -12,6 +12,6 @@ interface FeaturedView {
      */
     fun showLoading(loading: Boolean?)
 
-    fun showItems(items: List<FeaturedItem>)
+    fun showItems(items: List<FeaturedItem>?)
 
 }//view

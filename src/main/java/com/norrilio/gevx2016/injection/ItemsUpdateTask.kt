@@ -17,7 +17,7 @@ internal class ItemsUpdateTask (private val fragment: FeaturedFragment2, private
             // page without animation before slide settings are reapplied.
             fragment.pager?.setAdapter(fragment.pagerAdapter)
             fragment.pager?.setOnPageChangeListener(fragment.pageChangeListener)
-            fragment.pager?.a(0, false)
+            fragment.pager?.setCurrentItem(0, false)
             fragment.pagerAdapter?.notifyDataSetChanged()
             fragment.updateAutoSlide()
         }

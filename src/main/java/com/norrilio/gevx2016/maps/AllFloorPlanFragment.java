@@ -71,9 +71,9 @@ public class AllFloorPlanFragment extends BaseEventFragment
     AnalyticsManager sessionManager3;
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.c(savedInstanceState);
+        super.onCreate(savedInstanceState);
         getComponent().setCallbacks(this);
         // The loader is created here, before the view exists, because onCreateView and
         // onContentReady both call execute on it.
@@ -82,8 +82,8 @@ public class AllFloorPlanFragment extends BaseEventFragment
     }
 
     @Override
-    public void ha() {
-        super.ha();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Cancelled on teardown so that late results do not touch a fragment that has gone away.
         mapsLoader.cancel();
     }
@@ -172,7 +172,7 @@ public class AllFloorPlanFragment extends BaseEventFragment
         ButterKnife.bind(this, view);
         // The adapter starts with no maps, so the count is 0 until the load fills it in.
         pagerAdapter =
-                new AllFloorPlanFragment.FloorPlanPagerAdapter(D(), null);
+                new AllFloorPlanFragment.FloorPlanPagerAdapter(getChildFragmentManager(), null);
         viewPager.setAdapter(pagerAdapter);
         viewPager.addOnPageChangeListener(pageChangeListener);
         tabLayout.setTabTextAppearance(R.style.MyCustomTabText);
@@ -210,8 +210,8 @@ public class AllFloorPlanFragment extends BaseEventFragment
         }
 
         @Override
-        public void a(ViewGroup arg0) {
-            super.a(arg0);
+        public void finishUpdate(ViewGroup arg0) {
+            super.finishUpdate(arg0);
         }
 
         @Override

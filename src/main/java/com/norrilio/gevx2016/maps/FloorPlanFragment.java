@@ -99,9 +99,9 @@ public class FloorPlanFragment extends BaseEventFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
 
-        super.c(savedInstanceState);
+        super.onCreate(savedInstanceState);
         getComponent().setCallbacks(this);
         if (getArguments() != null) {
             String companyStr = getArguments().getString("company");
@@ -118,11 +118,11 @@ public class FloorPlanFragment extends BaseEventFragment {
     }
 
     @Override
-    public void ha() {
-        super.ha();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Undoes the registration made in onCreateView. The view must have been created first, so
         // the two stay paired.
-        eventBus.c(this);
+        eventBus.unregister(this);
     }
 
     @com.squareup.otto.Subscribe
@@ -196,7 +196,7 @@ public class FloorPlanFragment extends BaseEventFragment {
         View view = inflater.inflate(R.layout.fragment_floor_plan, container, false);
         ButterKnife.bind(this, view);
         // Registered here and unregistered in ha. Each view creation needs a matching teardown.
-        eventBus.b(this);
+        eventBus.register(this);
         headerView = (ActigageResourceHeaderView) view.findViewById(R.id.floor_plan_resource_header);
         if (showSubHeader == false) {
             headerView.setVisibility(View.GONE);
@@ -223,7 +223,7 @@ public class FloorPlanFragment extends BaseEventFragment {
     /**
      * Method to show pins on floor plan for the maps that match the company's pin locations.
      */
-    private void showPins(Company company, List<MapResponse> maps) {
+    void showPins(Company company, List<MapResponse> maps) {
         // With no maps, no company or no pins, nothing is drawn and the header keeps floorName.
         if (maps == null || maps.isEmpty())
             return;
@@ -259,7 +259,7 @@ public class FloorPlanFragment extends BaseEventFragment {
     /**
      * To draw pin on floor plan for each pin location of the company
      */
-    private void drawPins(Bitmap map) {
+    void drawPins(Bitmap map) {
         if (company != null && company.getPinLocations() != null) {
 
             for (Company.PinLocation pin : company.getPinLocations()) {
@@ -270,7 +270,7 @@ public class FloorPlanFragment extends BaseEventFragment {
                 Bitmap bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.floor_plan_drop_pin);
                 double pinToMapRatio = (double) bitmap.getHeight() / (double) bitmap.getWidth();
                 double iconSize = 44.0;
-                int[] screenSize = DisplayUtils.screenSize(E());
+                int[] screenSize = DisplayUtils.screenSize(getContext());
                 // The pin takes 44 px of the screen width. On a 1080 px screen that is about 0.04,
                 // so a 2000 px map gives an 81 dp pin before density scaling.
                 double screenBitMapRatio = (double) iconSize / (double) screenSize[0];
@@ -309,7 +309,7 @@ public class FloorPlanFragment extends BaseEventFragment {
         mImageView.setImageBitmap(mutableBitmap);
     }
 
-    private void loadImage(String mapUrl, boolean isPinned) {
+    void loadImage(String mapUrl, boolean isPinned) {
         // The image stays hidden behind the progress bar until FloorPlanImageLoadingListener
         // reports the result.
         mImageView.setVisibility(View.GONE);

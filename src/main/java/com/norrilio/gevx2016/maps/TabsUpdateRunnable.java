@@ -22,7 +22,7 @@ class TabsUpdateRunnable implements Runnable {
 
         // The adapter gets the new list before it is refreshed and before the tabs are rebuilt, so
         // the tabs are built from the new pages.
-        fragment.pagerAdapter.a(floorPlans);
+        fragment.pagerAdapter.setMaps(floorPlans);
 
         // If there's one map, hide the tabs, else show them:
         if (floorPlans.size() == 1) {
@@ -34,9 +34,9 @@ class TabsUpdateRunnable implements Runnable {
         }
 
         // Update the controls:
-        fragment.pagerAdapter.c();
+        fragment.pagerAdapter.notifyDataSetChanged();
         // Runs after the adapter refresh so the tabs match the current pages.
         fragment.tabLayout.setupWithViewPager(fragment.viewPager);
-        fragment.tabLayout.a(fragment.pagerAdapter.b());
+        fragment.tabLayout.setTabsPerScreen(fragment.pagerAdapter.getCount());
     }
 }

@@ -40,7 +40,7 @@ public class MenuFragment extends BaseContentFragment {
     }
 
     @Override
-    public String getResourceName() {
+    public String getTitle3() {
         return MenuLinkRouter.LinkResourceType.MENUS.getResourceName();
     }
 
@@ -104,7 +104,7 @@ public class MenuFragment extends BaseContentFragment {
     }
 
     @Override
-    public String getHeaderTitle() {
+    public String getTitle2() {
         return null;
     }
 }

@@ -54,7 +54,7 @@ public class SubMenuFragment extends BaseEventFragment implements MenuView,
     List<MenuItem> menuItems = new ArrayList<>();
 
     @Override
-    public String getResourceName() {
+    public String getTitle3() {
         return MenuLinkRouter.LinkResourceType.MENUS.getResourceName();
     }
 
@@ -187,7 +187,7 @@ public class SubMenuFragment extends BaseEventFragment implements MenuView,
     }
 
     @Override
-    public String getHeaderTitle() {
+    public String getTitle2() {
         return null;
     }
 }

@@ -7,7 +7,7 @@ import java.util.Date
 
 class FeaturedItem : BaseModel, Comparable<FeaturedItem> {
     override fun toString(): String {
-        return GsonProvider.newDateFormattedGson().toJson(this)
+        return GsonProvider.createGson().toJson(this)
     }
 
     var eventId: String? = null

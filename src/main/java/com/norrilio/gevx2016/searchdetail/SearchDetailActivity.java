@@ -44,7 +44,7 @@ public class SearchDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getComponent().injectSearchDetail(this);
-        setContentView(R.layout.activity_search_detail);
+        setContentView(R.layout.activity_search);
         toolbar = findViewById(R.id.toolbar);
         toolbarLogo = (ImageView) findViewById(R.id.toolbarLogo);
         ImageView closeBtn = (ImageView) findViewById(R.id.btn_close);

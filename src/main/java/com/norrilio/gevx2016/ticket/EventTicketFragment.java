@@ -19,7 +19,7 @@ import com.norrilio.gevx2016.common.UIConfigManager;
 import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.fragment.BaseEventFragment;
-import com.norrilio.gevx2016.fragment.LinkResources.LinkResourceType;
+import com.norrilio.gevx2016.fragment.MenuLinkRouter.LinkResourceType;
 import com.norrilio.gevx2016.model.User;
 import com.norrilio.gevx2016.session.Session2;
 import com.norrilio.gevx2016.ticket.barcode.BarcodeGenerator;
@@ -109,7 +109,7 @@ public class EventTicketFragment extends BaseEventFragment {
     private void showTicketUnavailable() {
         qrBarCodeView.setVisibility(View.GONE);
         textViewRegId.setText(R.string.event_ticket_not_avaliable);
-        textViewRegId.setTextColor(P().getColor(R.color.light_gray));    }
+        textViewRegId.setTextColor(getResources().getColor(R.color.light_gray));    }
 
     /**
      * Code generation failures fall back to the unavailable state rather than leaving an empty

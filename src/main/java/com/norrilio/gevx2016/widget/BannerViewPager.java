@@ -19,7 +19,7 @@ public class BannerViewPager extends com.android.caij.autoslideviewpager.AutoSli
     private int bannerHeight;
     private ValueAnimator sizeAnimator;
 
-    private void setBannerVisible(boolean visible) {
+    void setBannerVisible(boolean visible) {
         if (visible && getVisibility() == View.GONE) {
             setVisibility(View.VISIBLE);
             startAutoScroll();
@@ -134,7 +134,7 @@ public class BannerViewPager extends com.android.caij.autoslideviewpager.AutoSli
         if (!manager.isBannerActive()) {
             return;
         }
-        final boolean shouldHide = manager.getConfig().getBannerSettings().getExcludedScreens().contains(screenName);
+        final boolean shouldHide = manager.getConfig().getSponsor().getHideOnModules().contains(screenName);
 
         if (shouldHide) {
             animateHide(false);
@@ -150,7 +150,7 @@ public class BannerViewPager extends com.android.caij.autoslideviewpager.AutoSli
 
     public void setupWithManager(BannerManager manager) {
         setManager(manager);
-        setDelay(manager.getConfig().getBannerSettings().getDelay());
+        setDelay(manager.getConfig().getSponsor().getDelay());
     }
 
 }

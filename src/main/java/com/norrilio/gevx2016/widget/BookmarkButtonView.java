@@ -81,7 +81,7 @@ public class BookmarkButtonView extends LinearLayout {
         init(context);
     }
 
-    private void updateBookmarkIcon(Session session) {
+    void updateBookmarkIcon(Session session) {
         Drawable drawable;
 
         if (session.bookmarked) {

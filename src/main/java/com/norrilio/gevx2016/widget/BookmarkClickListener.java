@@ -29,6 +29,6 @@ class BookmarkClickListener implements View.OnClickListener {
         // the listener is called.
         bookmarkButton.updateBookmarkIcon(session);
         // bookmarkListener is not checked here and must be set before any click.
-        bookmarkButton.bookmarkListener.onBookmarkToggled(session);
+        bookmarkButton.bookmarkListener.onSessionSelected(session);
     }
 }

@@ -175,7 +175,7 @@ public class PrivateAppDialog extends Dialog {
         alphaAnim.setStartOffset(100);
         rootContainer.startAnimation(alphaAnim);
 
-        if(BuildCheck.isEventLogoutEnabled()) this.eventLogoutImageView.setVisibility(View.VISIBLE);
+        if(BuildCheck.isEventsAppBuild()) this.eventLogoutImageView.setVisibility(View.VISIBLE);
     }
 
     @OnClick(R.id.button_submit) public void onSubmitClicked(View v){

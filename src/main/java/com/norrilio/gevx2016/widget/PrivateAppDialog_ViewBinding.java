@@ -34,7 +34,7 @@ public class PrivateAppDialog_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onSubmitClicked();
+        target.onSubmitClicked(v);
       }
     });
     target.logoImageView = Utils.findRequiredViewAsType(source, R.id.image_view_logo, "field 'logoImageView'", ImageView.class);
@@ -46,7 +46,7 @@ public class PrivateAppDialog_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
-        target.onEventLogoutCliced();
+        target.onEventLogoutCliced(v);
       }
     });
     target.blurryBackgroundImageView = Utils.findRequiredViewAsType(source, R.id.image_view_blurry_background, "field 'blurryBackgroundImageView'", ImageView.class);

@@ -360,7 +360,7 @@ public class SimplePersonInfoView extends LinearLayout
 	{
 		final int state = getMeetingButtonState(
 				config,
-				config.getMeetingsRepository().getMeetingWithPerson(person.id));
+				config.getMeetingsRepository().getMeeting(person.id));
 		meetingButton.showState(state, config.shouldShowMeeting() ? HelloConfig.Type.MEETING : HelloConfig.Type.MESSAGE, true);
 		meetingButton.setOnClickListener(new PersonInfoClickListener(this, listener, person));
 	}

@@ -237,12 +237,12 @@ public class TabLayout extends HorizontalScrollView
 		if(count > 99)
 		{
 			badge.setVisibility(VISIBLE);
-			badge.setText(BadgeFactory.createBadge(2, -1).getText());
+			badge.setText(BadgeFactory.create(2, -1).getText());
 		}
 		else if(count > 0)
 		{
 			badge.setVisibility(VISIBLE);
-			badge.setText(BadgeFactory.createBadge(1, count).getText());
+			badge.setText(BadgeFactory.create(1, count).getText());
 		}
 		else
 		{

@@ -41,7 +41,7 @@ public class LogOutCancelAdapter extends BaseAdapter {
         tv.setText(getItem(position));
         // The action row uses the warning colour and the other row the cancel colour.
         int colorRes = position == 0 ? R.color.warning : R.color.cancel;
-        tv.setTextColor(ContextCompat.a(parent.getContext(), colorRes));
+        tv.setTextColor(ContextCompat.getColor(parent.getContext(), colorRes));
 
         return view;
     }

@@ -18,6 +18,6 @@ class GridAdapterRefreshRunnable implements Runnable {
         if (ValidationUtils.isNull(listener.fragment.gridAdapter)) {
             return;
         }
-        listener.fragment.gridAdapter.d();
+        listener.fragment.gridAdapter.notifyDataSetChanged();
     }
 }

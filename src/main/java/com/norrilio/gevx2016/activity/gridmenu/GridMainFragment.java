@@ -93,7 +93,7 @@ public class GridMainFragment extends BaseEventFragment implements MenuSelection
         // The span lookup is set after the adapter so that it reads the adapter just stored in
         // gridAdapter.
         lm.setSpanSizeLookup(new GridSpanSizeLookup(this, lm));
-        gridAdapter.d();
+        gridAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -139,7 +139,7 @@ public class GridMainFragment extends BaseEventFragment implements MenuSelection
     }
 
     @Override
-    public String getResourceName() {
+    public String getTitle3() {
         return MenuLinkRouter.LinkResourceType.HOME.getResourceName();
     }
 
@@ -177,7 +177,7 @@ public class GridMainFragment extends BaseEventFragment implements MenuSelection
     }
 
     @Override
-    public String getTitle() {
+    public String getTitle2() {
         return MenuManager.getInstance().getTitle(MenuLinkRouter.LinkResourceType.HOME);
     }
 

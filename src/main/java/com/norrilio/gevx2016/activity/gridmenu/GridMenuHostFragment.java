@@ -49,7 +49,7 @@ public class GridMenuHostFragment extends BaseContentFragment {
     }
 
     @Override
-    public String getResourceName() {
+    public String getTitle3() {
         return MenuLinkRouter.LinkResourceType.HOME.getResourceName();
     }
 
@@ -95,7 +95,7 @@ public class GridMenuHostFragment extends BaseContentFragment {
     }
 
     @Override
-    public String getTitle() {
+    public String getTitle2() {
         return MenuManager.getInstance().getTitle(MenuLinkRouter.LinkResourceType.HOME);
     }
 

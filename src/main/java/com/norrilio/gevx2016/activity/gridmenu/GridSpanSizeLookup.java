@@ -17,6 +17,6 @@ class GridSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     @Override
     public int getSpanSize(int position) {
         // View type 1 takes the value of lm.L(); every other type takes one column.
-        return (fragment.gridAdapter.e(position) == 1 ? lm.L() : 1);
+        return (fragment.gridAdapter.getItemViewType(position) == 1 ? lm.getSpanCount() : 1);
     }
 }

@@ -200,7 +200,7 @@ public class AWSUserManager implements AWSAccountManager {
         // A single-event build takes the event name from the app config and ignores the eventName
         // argument.
         userAttributes.addAttribute("custom:role", "attendee");
-        if (BuildCheck.isSingleEventBuild()) {
+        if (!BuildCheck.isEventsAppBuild()) {
             userAttributes.addAttribute("custom:eventName", ConfigProvider.getInstance().getAppName());
         } else {
             userAttributes.addAttribute("custom:eventName", eventName);

@@ -1,23 +1,71 @@
 package com.norrilio.gevx2016.aws.callback;
 
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
 import com.norrilio.gevx2016.aws.model.AWSLogAction;
+import com.norrilio.gevx2016.aws.model.AWSScreenName;
+import com.norrilio.gevx2016.aws.model.AWSScreenType;
 
 /**
- * Callbacks for flows that report a logged action and may show a plain message or offer a retry.
+ * The set-password step as ChangePasswordPresenter sees it: it reports the logged action and
+ * either a message (the user may retry) or the password that was set.
  */
 public interface LogActionListener {
-    void onMessage(String message);
-    void onRetry();
-    void onStart();
+
     void onLogAction(AWSLogAction action);
 
-    void onError(String title, int icon);
+    void shakePassCodeField();
 
-    /**
-     * Any error passed to this callback will be linked to the field passed
-     */
-    void onFieldError(String field, String error);
+    void setSubmitEnabled(boolean enable);
 
-    void setLoading(boolean isLoading);
+    void showLoading(String text, int loadingVisible);
 
+    void onPasswordSubmitted(String title, String message);
+
+    void onPasswordSet(String password);
+
+    boolean isPrivateAppFlow();
+
+    AWSScreenName getScreenName();
+
+    AWSScreenType getScreenType();
+
+    void setTopNavVisible(boolean visible);
+
+    ImageView getBackButton();
+
+    Button getActionButton();
+
+    EditText getInputField();
+
+    LinearLayout getLoginContainer();
+
+    LinearLayout getContainerAbove();
+
+    LinearLayout getLoginView();
+
+    LinearLayout getLogoBackground();
+
+    ImageView getLogoImage();
+
+    LinearLayout getExtraLayout();
+
+    ImageView getSecondaryLogo();
+
+    View getExtraView();
+
+    LinearLayout getParentBackground();
+
+    TextView getTitleView();
+
+    LinearLayout getUnderLine();
+
+    float getScaleIn();
+
+    float getScaleOut();
 }

@@ -14,7 +14,7 @@ interface FeaturedDao {
     /**
      * Returns a non-null item, so a lookup by id is expected to match.
      */
-    fun findById(id:String): FeaturedItem
+    fun findById(id:String?): FeaturedItem
 
 
     fun deleteAll()

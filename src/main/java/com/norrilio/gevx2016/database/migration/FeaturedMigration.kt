@@ -1,17 +1,17 @@
 package com.norrilio.gevx2016.database.migration
 
-import b.p.a.a_2
+import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
-class FeaturedMigration : a_2(1, 2) {
+class FeaturedMigration : Migration(1, 2) {
 
     /**
      * Rebuilds the table by create, copy, drop, rename so the new schema with `id` as primary key
      * replaces the old one; the copy must finish before the old table is dropped.
      */
-    override fun a(database: SupportSQLiteDatabase) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         // Create the new table
-        database.b(
+        database.execSQL(
                 "CREATE TABLE IF NOT EXISTS `" + "featurednew" + "` " +
                         "(`id` TEXT NOT NULL, " +
                         " `order` INTEGER NOT NULL, " +
@@ -33,15 +33,15 @@ class FeaturedMigration : a_2(1, 2) {
                         " PRIMARY KEY(`id`))"
         )
         // Copy the data
-        database.b(
+        database.execSQL(
                 "INSERT INTO " + "featurednew" + " (" + "`id`,`order`,`eventId`,`title`,`banner`,`desc`,`status`,`scheduledPublishDateTime`,`scheduledUnpublishDateTime`,`createdAt`,`updatedAt`,`link_id`,`link_resourceName`,`link_url`,`link_lastUpdated`,`link_sessionsLastUpdated`,`link_linkId`"
                         + ") "
                         + "SELECT "
                         + "`id`,`order`,`eventId`,`title`,`banner`,`desc`,`status`,`scheduledPublishDateTime`,`scheduledUnpublishDateTime`,`createdAt`,`updatedAt`,`link_id`,`link_resourceName`,`link_url`,`link_lastUpdated`,`link_sessionsLastUpdated`,`link_linkId`"
                         + "FROM " + "featured")
         // Remove the old table
-        database.b("DROP TABLE " + "featured")
+        database.execSQL("DROP TABLE " + "featured")
         // Change the table name to the correct one
-        database.b("ALTER TABLE " + "featurednew" + " RENAME TO " + "featured")
+        database.execSQL("ALTER TABLE " + "featurednew" + " RENAME TO " + "featured")
     }
 }

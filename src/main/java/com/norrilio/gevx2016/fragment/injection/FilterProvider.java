@@ -20,8 +20,8 @@ import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.common.ValidationUtils;
 import com.norrilio.gevx2016.common.ViewUtils;
-import com.norrilio.gevx2016.Privacy;
-import com.norrilio.gevx2016.PrivacyEntry;
+import com.norrilio.gevx2016.PrivacyRegistry.Privacy;
+import com.norrilio.gevx2016.PrivacyRegistry.PrivacyEntry;
 import com.norrilio.gevx2016.fragment.BaseEventFragment;
 import com.norrilio.gevx2016.fragment.MenuLinkRouter;
 import com.norrilio.gevx2016.hello.HelloRepository;
@@ -41,8 +41,9 @@ import com.norrilio.gevx2016.session.Session2;
 import com.norrilio.gevx2016.support.CounterStore;
 import com.norrilio.gevx2016.support.RecyclerClickListener;
 import com.norrilio.gevx2016.support.UrlUtils;
-import com.norrilio.gevx2016.support.VisibilityUpdate;
 import com.norrilio.gevx2016.widget.decoration.DividerDecoration;
+
+import badge.widget.text.BadgeText;
 import com.norrilio.gevx2016.wrapper.TabItemsHolder;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.ImageSize;
@@ -120,10 +121,10 @@ public class FilterProvider extends BaseEventFragment {
         this.tabItems = MenuManager.getInstance().getMoreTabItems();
         adapter = new MoreHomeAdapter(getActivity(), tabItems);
         recyclerView.setAdapter(adapter);
-        recyclerView.a(new DividerDecoration());
-        recyclerView.a(new RecyclerClickListener(
+        recyclerView.addItemDecoration(new DividerDecoration());
+        recyclerView.addOnItemTouchListener(new RecyclerClickListener(
                 getActivity(), new MoreHomeItemClickListener(this)));
-        this.notificationsService.loadUnreadCount(new MoreHomeDataCallback(this));
+        this.notificationsService.countUnread(new MoreHomeDataCallback(this));
     }
 
     void onItemClicked(int position) {
@@ -136,7 +137,7 @@ public class FilterProvider extends BaseEventFragment {
         } else if (!ValidationUtils.isBlank(tab.getLink().id)
                 && UrlUtils.isRelativeUrl(tab.getLink().id)) {
             retrofit2.Call<WebUrlResponse> resourceUrlResponseCall = eventApi.getWebUrl(tab.getLink().id);
-            resourceUrlResponseCall.a(new MoreHomeLinkCallback(this, position));
+            resourceUrlResponseCall.enqueue(new MoreHomeLinkCallback(this, position));
 
         } else {
             this.openMenuItemFragment(position);
@@ -161,7 +162,7 @@ public class FilterProvider extends BaseEventFragment {
     }
 
     @Override
-    public String getScreenName() {
+    public String getTitle3() {
         return null;
     }
 
@@ -171,7 +172,7 @@ public class FilterProvider extends BaseEventFragment {
     }
 
     @Override
-    public String getTitle() {
+    public String getTitle2() {
         return "More";
     }
 
@@ -268,7 +269,8 @@ public class FilterProvider extends BaseEventFragment {
                 } else {
                     holder.appMode.setVisibility(View.GONE);
                 }
-                holder.version.setText(VisibilityUpdate.getVersionText(holder.version.getContext()));
+                android.content.Context context = holder.version.getContext();
+                holder.version.setText(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
@@ -326,12 +328,12 @@ public class FilterProvider extends BaseEventFragment {
                 holder.badge.setVisibility(View.GONE);
             }
             if (count > 99) {
-                c.a.a.b_2 badgeText = BadgeFactory.createBadge(2, -1);
-                holder.badge.setText(badgeText.b());
+                BadgeText badgeText = BadgeFactory.create(2, -1);
+                holder.badge.setText(badgeText.getText());
                 holder.badge.setVisibility(View.VISIBLE);
             } else if (count > 0) {
-                c.a.a.b_2 badgeText = BadgeFactory.createBadge(1, count);
-                holder.badge.setText(badgeText.b());
+                BadgeText badgeText = BadgeFactory.create(1, count);
+                holder.badge.setText(badgeText.getText());
                 holder.badge.setVisibility(View.VISIBLE);
             } else {
                 holder.badge.setVisibility(View.GONE);

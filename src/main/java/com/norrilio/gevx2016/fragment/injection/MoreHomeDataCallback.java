@@ -11,11 +11,12 @@ class MoreHomeDataCallback implements NotificationsService.SingleCallback<Intege
     }
 
     @Override
-    public void onStart() {
+    public void onEmpty() {
+        onResult(0);
     }
 
     @Override
-    public void onSuccess(Integer count) {
+    public void onResult(Integer count) {
         this.fragment.badgeCount = count;
         if(this.fragment.adapter != null) {
             this.fragment.adapter.notifyDataSetChanged();

@@ -14,7 +14,7 @@ class MoreHomeItemClickListener implements RecyclerClickListener.OnItemClickList
 
     @Override
     public void onItemClick(View view, int position) {
-        View itemView = fragment.recyclerView.getLayoutManager().b(position);
+        View itemView = fragment.recyclerView.getLayoutManager().findViewByPosition(position);
         if (itemView != null) {
             // only item rows (tag 0) react to clicks, not the version row
             final int type = (int) itemView.getTag();

@@ -17,8 +17,8 @@ class MoreHomeLinkCallback implements retrofit2.Callback<WebUrlResponse> {
 
     @Override
     public void onResponse(retrofit2.Call<WebUrlResponse> call, Response<WebUrlResponse> response) {
-        if (response.d()) {
-            WebUrlResponse webUrl = response.a();
+        if (response.isSuccessful()) {
+            WebUrlResponse webUrl = response.body();
             if (UrlUtils.hasDocumentExtension(webUrl.getUrl())) {
                 UrlUtils.openInBrowser(fragment.getActivity(), webUrl.getUrl());
             } else {

@@ -120,7 +120,7 @@ public class PlaceholderFragment extends BaseContentFragment {
     }
 
     @Override
-    public String getScreenName() {
+    public String getTitle3() {
         return null;
     }
 
@@ -130,7 +130,7 @@ public class PlaceholderFragment extends BaseContentFragment {
     }
 
     @Override
-    public String getTitle() {
+    public String getTitle2() {
         return "More";
     }
 }

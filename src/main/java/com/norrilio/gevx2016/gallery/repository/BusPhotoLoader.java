@@ -31,7 +31,7 @@ public class BusPhotoLoader implements PhotoLoader {
     public BusPhotoLoader(AppComponent component) {
         component.injectBusPhotoLoader(this);
         // Registers this loader on the bus so the annotated handlers receive events.
-        bus.b(this);
+        bus.register(this);
     }
 
     @Override

@@ -163,4 +163,9 @@ public class PhotoCache implements PhotoSource {
     public Date getDate() {
         return PhotoStore.getLastUpdate();
     }
+
+    @Override
+    public void setDate(Date date) {
+        PhotoStore.saveLastUpdate(date);
+    }
 }

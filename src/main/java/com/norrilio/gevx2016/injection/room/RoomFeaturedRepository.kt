@@ -15,9 +15,9 @@ import java.util.Date
 class RoomFeaturedRepository(val database: ActigageRoomDatabase, private val prefs: AppPreferences, val appExecutors: ExecutorProvider) : FeaturedContract {
 
     override fun loadItems(updateState: FeaturedContract.UpdateState?, callback: FeaturedContract.Callback<List<FeaturedItem>>?) {
-        appExecutors.diskIoExecutor.execute{
+        appExecutors.diskIoExecutor().execute{
             val items = database.featuredDao().getAll()
-            appExecutors.mainExecutor.execute {
+            appExecutors.mainExecutor().execute {
                 // An empty table reports onEmpty so the composite callback can retry from the
                 // network.
                 if (items.isEmpty())callback?.onEmpty()
@@ -27,13 +27,13 @@ class RoomFeaturedRepository(val database: ActigageRoomDatabase, private val pre
     }
 
     override fun clear() {
-        appExecutors.diskIoExecutor.execute({ database.featuredDao().clear() })
+        appExecutors.diskIoExecutor().execute({ database.featuredDao().deleteAll() })
     }
 
     override fun loadItem(updateState: FeaturedContract.UpdateState?, key: String?, callback: FeaturedContract.Callback<FeaturedItem>?) {
-        appExecutors.diskIoExecutor.execute {
-            val item = database.featuredDao().getItem(key)
-            appExecutors.mainExecutor.execute{
+        appExecutors.diskIoExecutor().execute {
+            val item = database.featuredDao().findById(key)
+            appExecutors.mainExecutor().execute{
                 // A missing row is delivered as onSuccess(null), never onEmpty, so the item
                 // fallback to a clean load is not triggered here.
                 callback?.onSuccess(item)
@@ -43,7 +43,7 @@ class RoomFeaturedRepository(val database: ActigageRoomDatabase, private val pre
 
     override fun showItems(items: List<FeaturedItem>?) {
         // Rows are inserted one by one without a transaction, so a reader may see a partial list.
-        appExecutors.diskIoExecutor.execute{        items?.forEach{featuredItem -> database.featuredDao().insert(featuredItem)}}
+        appExecutors.diskIoExecutor().execute{        items?.forEach{featuredItem -> database.featuredDao().insert(featuredItem)}}
 
     }
 

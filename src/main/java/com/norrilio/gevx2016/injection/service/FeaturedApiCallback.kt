@@ -3,7 +3,7 @@ package com.norrilio.gevx2016.injection.service
 import com.norrilio.gevx2016.injection.FeaturedContract
 import com.norrilio.gevx2016.model.FeaturedItem
 import retrofit2.Call
-import com.norrilio.gevx2016.injection.Callback
+import retrofit2.Callback
 import retrofit2.Response
 
 /**

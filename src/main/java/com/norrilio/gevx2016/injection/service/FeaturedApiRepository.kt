@@ -8,14 +8,14 @@ import com.norrilio.gevx2016.job.JobStatus
 import com.norrilio.gevx2016.model.FeaturedItem
 import com.norrilio.gevx2016.api.EventApi
 import com.norrilio.gevx2016.wrapper.FeaturedItemsResult
-import org.greenrobot.eventbus.EventBus
-import org.greenrobot.eventbus.Subscribe
+import com.squareup.otto.Bus
+import com.squareup.otto.Subscribe
 import java.util.Date
 
 class FeaturedApiRepository(appComponent: AppComponent, private val mEventConfigManager: ConfigProvider) : FeaturedContract{
     private var apiService: EventApi? = null
     private var configStore: JobScheduler? = null
-    private var eventBus: EventBus? = null
+    private var eventBus: Bus? = null
 
     private var listCallback: FeaturedContract.Callback<List<FeaturedItem>>?=null
 
@@ -42,7 +42,7 @@ class FeaturedApiRepository(appComponent: AppComponent, private val mEventConfig
         this.configStore = configStore
     }
 
-    fun setEventBus(eventBus: EventBus?) {
+    fun setEventBus(eventBus: Bus?) {
         this.eventBus = eventBus
     }
 

@@ -3,7 +3,6 @@ package com.norrilio.gevx2016.maps.repository;
 import com.norrilio.gevx2016.di.AppComponent;
 import com.norrilio.gevx2016.inject.JobScheduler;
 import com.norrilio.gevx2016.job.JobStatus;
-import com.norrilio.gevx2016.model.FloorPlan;
 import com.norrilio.gevx2016.model.MapResponse;
 import com.norrilio.gevx2016.wrapper.MapListResult;
 
@@ -34,7 +33,7 @@ public class EventBusMapsRepository implements MapsRepository {
         // The fields must be injected before registering, because eventBus is only set by
         // injection.
         component.injectEventBusMapsRepository(this);
-        eventBus.b(this);
+        eventBus.register(this);
     }
 
     // Methods from MapsRepository to respond to:
@@ -60,7 +59,7 @@ public class EventBusMapsRepository implements MapsRepository {
 
     }
 
-    private void removePending(RepositoryCallback<List<FloorPlan>> callback) {
+    private void removePending(RepositoryCallback<List<MapResponse>> callback) {
 
         final Iterator iter = pendingCallbacks.iterator();
         while (iter.hasNext()) {
@@ -119,7 +118,7 @@ public class EventBusMapsRepository implements MapsRepository {
     /**
      * Returns the first pending callback with the same request id, ignoring case, or null.
      */
-    private RepositoryCallback<FloorPlan> findPending(RepositoryCallback<List<MapResponse>> callback) {
+    private RepositoryCallback<List<MapResponse>> findPending(RepositoryCallback<List<MapResponse>> callback) {
 
         for (RepositoryCallback pending : pendingCallbacks) {
             if (pending.getRequestId().equalsIgnoreCase(callback.getRequestId())) {

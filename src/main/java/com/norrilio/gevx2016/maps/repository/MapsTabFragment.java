@@ -36,7 +36,7 @@ public class MapsTabFragment extends BaseContentFragment {
     }
 
     /**
-     * The launch mode is saved as its ordinal under the "type" key and read back in onCreate2.
+     * The launch mode is saved as its ordinal under the "type" key and read back in onCreate.
      */
     public static MapsTabFragment newInstance(MenuLinkRouter.LaunchMode tab) {
 
@@ -46,20 +46,20 @@ public class MapsTabFragment extends BaseContentFragment {
         // Stored as an ordinal, so reordering the LaunchMode constants changes what saved
         // arguments decode to.
         bundle.putInt("type", tab.ordinal());
-        fragment.m(bundle);
+        fragment.setArguments(bundle);
 
         return fragment;
     }
 
     @Override
-    public void onCreate2(Bundle savedInstanceState) {
-        super.onCreate2(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Check in to see what kind of tabs to show user:
-        if (C() != null) {
+        if (getArguments() != null) {
             // An ordinal out of range throws ArrayIndexOutOfBoundsException; a missing "type" key
             // reads as 0, which is the first mode.
-            tabKind = MenuLinkRouter.LaunchMode.values()[C().getInt("type")];
+            tabKind = MenuLinkRouter.LaunchMode.values()[getArguments().getInt("type")];
 
             // Back handling is enabled only when opened in the MORE mode:
             setBackHandled(tabKind == MenuLinkRouter.LaunchMode.MORE);

@@ -1,5 +1,7 @@
 package com.norrilio.gevx2016.menu.cache;
 
+import java.util.Date;
+
 import com.norrilio.gevx2016.web.UpdateTracker;
 
 public class CompositeMenuSource implements MenuSource {
@@ -12,6 +14,19 @@ public class CompositeMenuSource implements MenuSource {
         this.primary = primary;
         this.fallback = fallback;
         this.storage = tracker;
+    }
+
+    /**
+     * The date of the source that is queried.
+     */
+    @Override
+    public void setDate(Date date) {
+        fallback.setDate(date);
+    }
+
+    @Override
+    public Date getDate() {
+        return fallback.getDate();
     }
 
     @Override

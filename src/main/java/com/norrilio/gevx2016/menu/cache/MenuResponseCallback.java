@@ -23,13 +23,14 @@ class MenuResponseCallback implements retrofit2.Callback<MenusResponse> {
     public void onResponse(retrofit2.Call<MenusResponse> call, Response<MenusResponse> response) {
         // An unsuccessful response or a null body calls neither onSuccess nor onError, so the
         // caller is never told.
-        if (response != null && response.d()) {
-            MenusResponse menus = response.a();
+        if (response != null && response.isSuccessful()) {
+            MenusResponse menus = response.body();
             if (menus != null) {
                 List<MenuItem> items = menus.getItems();
                 // Caching runs before onSuccess so the cache already holds the items when the
                 // callback reads it.
                 MenuCache.cacheMenus(menuId, items);
+                owner.setDate(new java.util.Date());
                 callback.onSuccess(items);
             }
         }

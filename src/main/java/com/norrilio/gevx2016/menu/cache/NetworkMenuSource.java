@@ -1,5 +1,7 @@
 package com.norrilio.gevx2016.menu.cache;
 
+import java.util.Date;
+
 import com.norrilio.gevx2016.api.EventApi;
 
 public class NetworkMenuSource implements MenuSource{
@@ -9,9 +11,21 @@ public class NetworkMenuSource implements MenuSource{
         this.api = api;
     }
 
+    private Date date;
+
+    @Override
+    public void setDate(Date date) {
+        this.date = date;
+    }
+
+    @Override
+    public Date getDate() {
+        return date;
+    }
+
     @Override
     public void fetchMenus(String menuId, boolean forceRefresh, MenuCallback callback) {
         // forceRefresh is ignored; every call goes to the api and caches the result.
-        api.getMenu(menuId).a(new MenuResponseCallback(this, menuId, callback));
+        api.getMenu(menuId).enqueue(new MenuResponseCallback(this, menuId, callback));
     }
 }

@@ -318,6 +318,13 @@ public class NotificationListFragment extends BaseContentFragment implements Not
         );
     }
 
+    /**
+     * Stores the read flag of an item opened from the list.
+     */
+    void markAsRead(NotificationItem item) {
+        notificationStore.setRead(item.id, true);
+    }
+
     // Static entry point for the helper classes in this package.
     static void resolveLinkItem(NotificationListFragment fragment, NotificationItem notificationItem) {
         fragment.resolveLinkItem(notificationItem);
@@ -335,7 +342,7 @@ public class NotificationListFragment extends BaseContentFragment implements Not
 
         // headerTitle is passed to the adapter further down, so it has to be set before the
         // adapter is built.
-        if(BuildCheck.usesConfiguredAppName()){
+        if(BuildCheck.isEventsAppBuild()){
             headerTitle = ConfigProvider.getInstance().getAppName();
         }else{
             headerTitle = stringResolver.getString(R.string.app_name);

@@ -2,7 +2,6 @@ package com.norrilio.gevx2016.notification.sync;
 
 import com.norrilio.gevx2016.notifications.NotificationsService;
 
-import java.sql.SQLException;
 import java.util.Collections;
 import java.util.List;
 
@@ -33,7 +32,7 @@ class SortAndSaveTask implements Runnable {
             repo.notifyCount();
             // onComplete runs on the disk executor thread, not the main executor.
             callback.onComplete();
-        } catch (SQLException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
     }

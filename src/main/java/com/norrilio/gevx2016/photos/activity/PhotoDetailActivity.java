@@ -76,7 +76,6 @@ import javax.inject.Inject;
 
 public class PhotoDetailActivity extends BaseActivity {
 
-    @Override
     public View getContentView() {
         return null;
     }
@@ -255,7 +254,7 @@ public class PhotoDetailActivity extends BaseActivity {
     }
 
     private void setupViews() {
-        ThemeManager.getInstance().setBackgroundHex(mToolBar, ThemeManager.ColorRole.Primary);
+        ThemeManager.getInstance().setBackgroundRole(mToolBar, ThemeManager.ColorRole.Primary);
 
         addTopNavImage(closeBtn);
         addTopNavImage(shareBtn);

@@ -19,7 +19,7 @@ class PhotoGroupLoadCallback implements PhotoSource.Callback<List<Photo>> {
 
 
     @Override
-    public void onPhotosLoaded(List<Photo> photo) {
+    public void onSuccess(List<Photo> photo) {
         // photos must be set here, because preparePhoto reads it by the current pager index.
         activity.photos = photo;
         activity.setupPager(photo);

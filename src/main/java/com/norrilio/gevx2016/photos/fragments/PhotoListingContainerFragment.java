@@ -26,7 +26,7 @@ public class PhotoListingContainerFragment extends BaseContentFragment {
     private LaunchMode listingMode = null;
 
     @Override
-    public String getTitle() {
+    public String getTitle3() {
         return LinkResourceType.PHOTOS.getResourceName();
     }
 
@@ -36,7 +36,7 @@ public class PhotoListingContainerFragment extends BaseContentFragment {
     }
 
     @Override
-    public String getContentTitle() {
+    public String getTitle2() {
         return null; //n/a
     }
 
@@ -54,7 +54,7 @@ public class PhotoListingContainerFragment extends BaseContentFragment {
         PhotoListingContainerFragment topFragment = new PhotoListingContainerFragment();
         Bundle arguments = new Bundle();
         arguments.putInt("type", listingMode.ordinal());
-        topFragment.m(arguments);
+        topFragment.setArguments(arguments);
         return topFragment;
     }
 
@@ -64,11 +64,11 @@ public class PhotoListingContainerFragment extends BaseContentFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        if (this.C() != null) {
-            listingMode = LaunchMode.values()[this.C().getInt("type")];
+        if (getArguments() != null) {
+            listingMode = LaunchMode.values()[getArguments().getInt("type")];
             // Only the MORE launch mode marks back presses as handled here.
             setBackHandled(listingMode == LaunchMode.MORE);
         }
@@ -80,7 +80,7 @@ public class PhotoListingContainerFragment extends BaseContentFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View layout = inflater.inflate(R.layout.root_container_framelayout, container, false);
         return layout;
@@ -91,8 +91,8 @@ public class PhotoListingContainerFragment extends BaseContentFragment {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Swapped in after the view exists, since the container layout must already be in place.
         replaceContent(PhotoListingPagerFragment.newInstance(listingMode), false);
     }

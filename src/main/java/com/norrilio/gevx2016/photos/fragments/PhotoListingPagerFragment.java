@@ -82,7 +82,7 @@ public class PhotoListingPagerFragment extends BaseEventFragment implements Phot
     }
 
     @Override
-    public String getTitle() {
+    public String getTitle3() {
         return LinkResourceType.PHOTOS.getResourceName();
     }
 
@@ -92,7 +92,7 @@ public class PhotoListingPagerFragment extends BaseEventFragment implements Phot
     }
 
     @Override
-    public String getContentTitle() {
+    public String getTitle2() {
         // With no groups there is no current page to name, so null is returned.
         if (!ValidationUtils.isEmpty(pagerAdapter.getPhotoGroups())) {
             // Assumes currentPage is below the group count; a refresh with fewer groups than the
@@ -114,17 +114,17 @@ public class PhotoListingPagerFragment extends BaseEventFragment implements Phot
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         // Injection must run before the presenter is built, since the presenter takes
         // photoRepository.
-        super.c(savedInstanceState);
+        super.onCreate(savedInstanceState);
 
         getComponent().injectPhotoListingPager(this);
 
-        if (this.C() != null) {
+        if (getArguments() != null) {
             // The argument holds LaunchMode's ordinal, so reordering the enum changes which mode a
             // saved fragment comes back with.
-            listingMode = LaunchMode.values()[this.C().getInt("type")];
+            listingMode = LaunchMode.values()[getArguments().getInt("type")];
         }
 
         presenter = new PhotosPresenter(this, photoRepository);
@@ -146,7 +146,7 @@ public class PhotoListingPagerFragment extends BaseEventFragment implements Phot
         if (currentSelection > 0) {
             // Selecting the previous tab moves the pager with it, because the tab layout is tied
             // to the pager in showTabs.
-            mTabLayout.getTabAt(currentSelection-1).g();
+            mTabLayout.getTabAt(currentSelection-1).select();
             return true;
         } else {
             return false;
@@ -162,7 +162,7 @@ public class PhotoListingPagerFragment extends BaseEventFragment implements Phot
             mHeaderView.setVisibility(View.GONE);
             mTabLayout.setupWithViewPager(mViewPager);
             // One tab per group fits on screen, e.g. three groups give three tabs per screen.
-            mTabLayout.setTabsPerScreen(pagerAdapter.b());
+            mTabLayout.setTabsPerScreen(pagerAdapter.getCount());
         } else {
             mTabLayout.setVisibility(View.GONE);
             mHeaderView.setVisibility(View.VISIBLE);
@@ -176,13 +176,13 @@ public class PhotoListingPagerFragment extends BaseEventFragment implements Phot
         Bundle arguments = new Bundle();
         // Stored as an ordinal and read back in the create step via LaunchMode.values().
         arguments.putInt("type", listingMode.ordinal());
-        listingFragment.m(arguments);
+        listingFragment.setArguments(arguments);
 
         return listingFragment;
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View layout = inflater.inflate(R.layout.fragment_photo_listing_pager, container, false);
         ButterKnife.bind(this, layout);
@@ -192,11 +192,11 @@ public class PhotoListingPagerFragment extends BaseEventFragment implements Phot
         mHeaderView.applyThemeAndTitle(theme, this.getSubtitle().toUpperCase());
 
         // Attached before any adapter is set so the first selection after a load is tracked.
-        mViewPager.a(pageChangeListener);
+        mViewPager.addOnPageChangeListener(pageChangeListener);
 
         // The adapter is created here, so getContentTitle and onPhotoSelected need the view to
         // exist first.
-        pagerAdapter = new PhotoPagerAdapter(D(), this);
+        pagerAdapter = new PhotoPagerAdapter(getChildFragmentManager(), this);
 
         // Photos are requested both here and in the view-created step below, with different flags;
         // the presenter decides what each flag means.
@@ -209,8 +209,8 @@ public class PhotoListingPagerFragment extends BaseEventFragment implements Phot
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         presenter.loadPhotos(false);
     }
 
@@ -219,25 +219,25 @@ public class PhotoListingPagerFragment extends BaseEventFragment implements Phot
 
         // The presenter can report after the fragment has left its activity; results are then
         // dropped.
-        if (ValidationUtils.isNull(x())) {
+        if (ValidationUtils.isNull(getActivity())) {
             return;
         }
 
         // Presenter callbacks may arrive off the main thread, so view updates are posted to the UI
         // thread.
-        x().runOnUiThread(new UpdatePhotoListRunnable(this, photos));
+        getActivity().runOnUiThread(new UpdatePhotoListRunnable(this, photos));
     }
 
     @Override
     public void setLoading(boolean show) {
-        if (ValidationUtils.isNull(x())) {
+        if (ValidationUtils.isNull(getActivity())) {
             return;
         }
 
-        x().runOnUiThread(new ProgressVisibilityRunnable(this, show));
+        getActivity().runOnUiThread(new ProgressVisibilityRunnable(this, show));
     }
 
-    private ViewPager.f_2 pageChangeListener = new PhotoPageChangeListener(this);
+    private ViewPager.OnPageChangeListener pageChangeListener = new PhotoPageChangeListener(this);
 
     @Override
     public void onPhotoSelected(int pos, String id, String photoTitle) {
@@ -251,17 +251,17 @@ public class PhotoListingPagerFragment extends BaseEventFragment implements Phot
         //open photo detail activity
         final String photoTitleGroup = selectedPages.getCursor();
 
-        Intent intent = new Intent(x(), PhotoDetailActivity.class);
+        Intent intent = new Intent(getActivity(), PhotoDetailActivity.class);
         // Any result the detail screen sets goes back to whoever started this activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
         intent.putExtra("photo-group-title", photoTitleGroup);
         intent.putExtra("selected-photo-position", pos);
         // The detail screen gets only the group title and position and must find the photos
         // itself.
-        a(intent);
+        startActivity(intent);
 
         //custom transitions
-        x().overridePendingTransition(R.anim.slide_up, R.anim.stay);
+        getActivity().overridePendingTransition(R.anim.slide_up, R.anim.stay);
     }
 
     /**
@@ -282,13 +282,13 @@ public class PhotoListingPagerFragment extends BaseEventFragment implements Phot
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             // FragmentStatePagerAdapter null list set through setPhotoGroups counts as zero pages.
             return photoGroups == null ? 0 : photoGroups.size();
         }
 
         @Override
-        public Fragment d(int position) {
+        public Fragment getItem(int position) {
             // Each page gets the cursor as title and the label as category id, plus the shared
             // click listener.
             return PhotosGridFragment.newInstance(photoGroups.get(position).getCursor(), photoGroups.get(position).getLabel(), clickListener);
@@ -299,13 +299,13 @@ public class PhotoListingPagerFragment extends BaseEventFragment implements Phot
         }
 
         @Override
-        public CharSequence b(int position) {
+        public CharSequence getPageTitle(int position) {
             return photoGroups.get(position).getCursor();
         }
 
         // always recreate the pages when the data changes
         @Override
-        public int a(Object object) {
+        public int getItemPosition(Object object) {
             // Returning -2 (POSITION_NONE) makes the pager drop cached pages on every change
             // notification, so stale groups are not shown.
             return -2;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 /**
  * Makes some grid cells span the full row.
  */
-class PhotoSpanSizeLookup extends GridLayoutManager.c_2 {
+class PhotoSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     private final PhotosGridFragment fragment;
     private final GridLayoutManager manager;
 
@@ -16,8 +16,8 @@ class PhotoSpanSizeLookup extends GridLayoutManager.c_2 {
 
     // items of view type 1 take the full row
     @Override
-    public int b(int i) {
+    public int getSpanSize(int i) {
         // manager.L() is the span count, e.g. 3 on phones, so a type-1 item fills a whole row.
-        return (fragment.adapter.e(i) == 1) ? manager.L() : 1;
+        return (fragment.adapter.getItemViewType(i) == 1) ? manager.getSpanCount() : 1;
     }
 }

@@ -47,7 +47,7 @@ public class PhotosGridFragment extends BaseEventFragment {
 
     private int getSpanCount() {
         // Tablets get 5 columns, phones 3.
-        if (isTablet(x())) {
+        if (isTablet(getActivity())) {
             return 5;
         } else {
             return 3;
@@ -66,12 +66,12 @@ public class PhotosGridFragment extends BaseEventFragment {
         // With an empty or null list the grid keeps its earlier adapter, so cleared data does not
         // clear the screen.
         if (!ValidationUtils.isEmpty(photoItems)) {
-            GridLayoutManager lLayout = new GridLayoutManager(x(), getSpanCount());
-            lLayout.a(new PhotoSpanSizeLookup(this, lLayout));
+            GridLayoutManager lLayout = new GridLayoutManager(getActivity(), getSpanCount());
+            lLayout.setSpanSizeLookup(new PhotoSpanSizeLookup(this, lLayout));
             mPhotosGridView.setLayoutManager(lLayout);
-            adapter = new PhotoGridAdapter(x(), photoItems, this.categoryId, photoClickListener);
+            adapter = new PhotoGridAdapter(getActivity(), photoItems, this.categoryId, photoClickListener);
             mPhotosGridView.setAdapter(adapter);
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -80,7 +80,7 @@ public class PhotosGridFragment extends BaseEventFragment {
         Bundle arguments = new Bundle();
         arguments.putString("photo-title", photoTitle);
         arguments.putString("photo-category-id", categoryId);
-        listFragment.m(arguments);
+        listFragment.setArguments(arguments);
 
         //held statically, shared by every grid page
         photoClickListener = clickListener;
@@ -94,7 +94,7 @@ public class PhotosGridFragment extends BaseEventFragment {
     }
 
     @Override
-    public String getTitle() {
+    public String getTitle3() {
         return LinkResourceType.PHOTOS.getResourceName();
     }
 
@@ -104,7 +104,7 @@ public class PhotosGridFragment extends BaseEventFragment {
     }
 
     @Override
-    public String getContentTitle() {
+    public String getTitle2() {
         String title = MenuManager.getInstance().getTitle(LinkResourceType.PHOTOS);
         return (title != null ? title : null);
     }
@@ -120,14 +120,14 @@ public class PhotosGridFragment extends BaseEventFragment {
     }
 
     @Override
-    public void c(Bundle savedInstanceState) {
-        super.c(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         getComponent().injectPhotosGrid(this);
 
-        if (this.C() != null) {
-            this.photoTitle = this.C().getString("photo-title");
-            this.categoryId = this.C().getString("photo-category-id");
+        if (getArguments() != null) {
+            this.photoTitle = getArguments().getString("photo-title");
+            this.categoryId = getArguments().getString("photo-category-id");
         }
     }
 
@@ -137,7 +137,7 @@ public class PhotosGridFragment extends BaseEventFragment {
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View layout = inflater.inflate(R.layout.fragment_photos_grid, container, false);
         ButterKnife.bind(this, layout);
 
@@ -145,8 +145,8 @@ public class PhotosGridFragment extends BaseEventFragment {
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // The lookup is by photoTitle, which is the group cursor the pager passed in.
         photoRepository.findByName(this.photoTitle, new PhotosLoadCallback(this));
     }

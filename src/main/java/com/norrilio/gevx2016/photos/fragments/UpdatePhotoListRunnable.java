@@ -41,17 +41,17 @@ class UpdatePhotoListRunnable implements Runnable {
         // Restores the last selected tab; an index past the new count is clamped by ViewPager.
         this.fragment.mViewPager.setCurrentItem(this.fragment.currentPage);
 
-        if (fragment.pagerAdapter.b() > 1) {
+        if (fragment.pagerAdapter.getCount() > 1) {
             this.fragment.showTabs(true);
         } else {
             // A single group shows its cursor as header title instead of one lone tab.
-            if (this.fragment.pagerAdapter.b() == 1) {
+            if (this.fragment.pagerAdapter.getCount() == 1) {
                 this.fragment.mHeaderView.setHeaderTitle(fragment.pagerAdapter.getPhotoGroups().get(0).getCursor());
             }
             this.fragment.showTabs(false);
         }
 
         // Notifies the pager; with -2 from the adapter, every page is recreated.
-        this.fragment.pagerAdapter.c();
+        this.fragment.pagerAdapter.notifyDataSetChanged();
     }
 }

@@ -29,7 +29,7 @@ public class PrivateAppRepositoryImpl implements PrivateAppRepository {
         // A null value calls onComplete and never onFound, so callers treat "nothing stored" as
         // completion. An empty string still goes to onFound.
         if (token != null) {
-            callback.onFound(token);
+            callback.onSuccess(token);
         }
         else {
             callback.onComplete();
@@ -42,7 +42,7 @@ public class PrivateAppRepositoryImpl implements PrivateAppRepository {
         // This reads getUserPasscode(), the value saveUserPasscode writes.
         String token = AppPreferences.requireInstance().getUserPasscode();
         if (token != null) {
-            callback.onFound(token);
+            callback.onSuccess(token);
         }
         else {
             callback.onComplete();
@@ -53,7 +53,7 @@ public class PrivateAppRepositoryImpl implements PrivateAppRepository {
         PrivateAppResponse response = AppPreferences.requireInstance().getPrivateApp();
         // A null response leads to onComplete, so callers never receive a null object in onFound.
         if (response != null) {
-            cb.onFound(response);
+            cb.onSuccess(response);
         }
         else {
             cb.onComplete();

@@ -16,7 +16,7 @@ class LoginResponseCallback implements PasscodeApi.ResponseCallback<PrivateAppRe
     }
 
     @Override
-    public void onFound(PrivateAppResponse obj) {
+    public void onSuccess(PrivateAppResponse obj) {
         if (obj.isEnabled() && obj.getPrivateAppType() == PrivateAppType.LOGIN) {
             owner.stateMachine.setState(owner.stateMachine.getUserInputPrivateAppState());
         }

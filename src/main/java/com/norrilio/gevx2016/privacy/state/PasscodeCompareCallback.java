@@ -16,7 +16,7 @@ class PasscodeCompareCallback implements PasscodeApi.ResponseCallback<String> {
     }
 
     @Override
-    public void onFound(String obj) {
+    public void onSuccess(String obj) {
         // Case is ignored. A match goes to polling and a mismatch asks for user input.
         if (obj.equalsIgnoreCase(passcode)) {
             //they match...so validate this user

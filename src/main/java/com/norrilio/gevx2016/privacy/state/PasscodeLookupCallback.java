@@ -16,7 +16,7 @@ class PasscodeLookupCallback implements PasscodeApi.ResponseCallback<String> {
     }
 
     @Override
-    public void onFound(String obj) {
+    public void onSuccess(String obj) {
         //let's validate this
         owner.stateMachine.getRepository().validatePasscode(obj, UUID.randomUUID().toString(), new PasscodeValidationCallback(this));
     }

@@ -20,7 +20,7 @@ class PasscodeMatchCallback implements PasscodeApi.ResponseCallback<PrivateAppRe
     }
 
     @Override
-    public void onFound(PrivateAppResponse obj) {
+    public void onSuccess(PrivateAppResponse obj) {
         //save the passcode when it matches the one in the response
         if (passcode.equalsIgnoreCase(obj.getPasscode())) {
             // The token is saved before moving to polling.

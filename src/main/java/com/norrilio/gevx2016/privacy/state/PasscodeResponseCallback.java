@@ -15,7 +15,7 @@ class PasscodeResponseCallback implements PasscodeApi.ResponseCallback<PrivateAp
     }
 
     @Override
-    public void onFound(PrivateAppResponse obj) {
+    public void onSuccess(PrivateAppResponse obj) {
         // Enabled responses of any type other than PASSCODE cause no transition.
         if (!obj.isEnabled()) {
             owner.stateMachine.setState(owner.stateMachine.getIdlePrivateAppState());

@@ -16,7 +16,7 @@ class StoredPasscodeCompareCallback implements PasscodeApi.ResponseCallback<Stri
     }
 
     @Override
-    public void onFound(String obj) {
+    public void onSuccess(String obj) {
         // Case is ignored, so "AbC" matches "abc". A null stored value would throw here.
         if (obj.equalsIgnoreCase(passcode)) {
             //they match...transition to polling state

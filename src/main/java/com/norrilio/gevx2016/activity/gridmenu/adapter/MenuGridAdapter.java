@@ -21,7 +21,7 @@ import com.norrilio.gevx2016.model.LinkItem;
 import com.norrilio.gevx2016.model.MenuItem;
 import com.norrilio.gevx2016.support.CounterStore;
 import com.nostra13.universalimageloader.core.ImageLoader;
-import badge.view.core.BadgeText;
+import badge.widget.text.BadgeText;
 
 import java.util.List;
 
@@ -135,11 +135,11 @@ public class MenuGridAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // Counts above 99 use the overflow form, e.g. 150 is shown as the factory's capped
             // text, not "150".
             if (badgeNumber > 99) {
-                BadgeText badgeText = BadgeFactory.createBadge(2, -1);
+                BadgeText badgeText = BadgeFactory.create(2, -1);
                 mainContentVH.mTabBadge.setText(badgeText.getText());
                 mainContentVH.mTabBadge.setVisibility(View.VISIBLE);
             } else if (badgeNumber>0){
-                BadgeText badgeText = BadgeFactory.createBadge(1, badgeNumber);
+                BadgeText badgeText = BadgeFactory.create(1, badgeNumber);
                 mainContentVH.mTabBadge.setText(badgeText.getText());
                 mainContentVH.mTabBadge.setVisibility(View.VISIBLE);
             } else {

@@ -147,7 +147,7 @@ public class ChatFragment extends BaseEventFragment implements ChatView {
      * Each call adds a new NotificationsListener; it is called from ka().
      */
     private void registerBus() {
-        busRegistry.addListener(new NotificationsListener(this));
+        busRegistry.loadAll(new NotificationsListener(this));
     }
 
     /**
@@ -175,12 +175,12 @@ public class ChatFragment extends BaseEventFragment implements ChatView {
     }
 
     @Override
-    public String getFragmentKey() {
+    public String getTitle3() {
         return LinkResourceType.CHAT.getResourceName();
     }
 
     @Override
-    protected LinkResourceType getFragmentType() {
+    protected LinkResourceType getSetupHelper() {
         return LinkResourceType.CHAT;
     }
 
@@ -189,7 +189,7 @@ public class ChatFragment extends BaseEventFragment implements ChatView {
      * inflated in a().
      */
     @Override
-    public String getTitle() {
+    public String getTitle2() {
         return null;
     }
 

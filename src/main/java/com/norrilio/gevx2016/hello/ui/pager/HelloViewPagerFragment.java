@@ -104,7 +104,7 @@ public class HelloViewPagerFragment extends BaseEventFragment implements BackPre
     }
 
     @Override
-    public String getTitle() {
+    public String getTitle2() {
         return null;
     }
 

@@ -39,7 +39,7 @@ public class PrivateAppRemoteRepository implements PrivateAppRemoteSource {
      */
     public PrivateAppRemoteRepository(AppComponent component) {
         component.injectPrivateAppRemoteRepository(this);
-        bus.b(this);
+        bus.register(this);
     }
 
     @Override

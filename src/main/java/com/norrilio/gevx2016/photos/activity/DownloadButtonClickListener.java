@@ -1,0 +1,23 @@
+package com.norrilio.gevx2016.photos.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Butter Knife debounced binding that sends download taps to the photo detail activity.
+ */
+class DownloadButtonClickListener extends DebouncingOnClickListener {
+    final PhotoDetailActivity_ViewBinding binding;
+    final PhotoDetailActivity target;
+
+    DownloadButtonClickListener(PhotoDetailActivity_ViewBinding binding, PhotoDetailActivity target) {
+        this.binding = binding;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.onDownloadClicked(view);
+    }
+}
