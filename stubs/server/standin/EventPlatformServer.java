@@ -142,7 +142,12 @@ public final class EventPlatformServer {
 
         // ---- the signed-in person's own ----
         String me = me(request);
-        if (me == null) return StandIns.json(401, StandIns.error("invalid_cognito_access_token", "Sign in to use this."));
+        if (me == null) {
+            boolean personal = c.seg[0].matches("users|stars|hellos|meetings") || c.seg[0].equals("people") && c.method.equals("POST")
+                    || c.seg[0].equals("events") && c.seg.length > 2 && c.seg[2].matches("stars|messageLogs|user|hellos|meetings");
+            return personal ? StandIns.json(401, StandIns.error("invalid_cognito_access_token", "Sign in to use this."))
+                    : notFound("resource " + request.getMethod() + " " + request.getPath());
+        }
         if (c.is("GET", "users/me")) return byId("people", me);
         if (c.is("GET", "users/me/visitedCompanies")) {
             JsonObject visited = data.getAsJsonObject("visitedCompanies");
@@ -422,13 +427,15 @@ public final class EventPlatformServer {
     private MockResponse rate(String eventId, String ratingId, String personId, JsonObject body) {
         JsonObject rating = ratingId == null ? new JsonObject() : find(ratings, ratingId);
         if (rating == null) return notFound("rating");
-        if (ratingId != null && personId != null && !personId.equals(str(rating, "personId"))) return forbidden("rating");
+        if (ratingId != null && personId != null && !personId.equals(str(rating, "personId"))) return forbidden("This rating is not yours.");
         String objectType = body.has("objectType") ? body.get("objectType").getAsString() : str(rating, "objectType");
         int maxStars = 5;
         for (JsonObject setting : where(data.getAsJsonArray("rateSettings"), "objectType", objectType)) maxStars = setting.get("maxStars").getAsInt();
         int stars = body.has("stars") ? body.get("stars").getAsInt() : 0;
         if (stars < 1 || stars > maxStars) return StandIns.json(400, StandIns.error("stars_invalid", "Stars must be 1 to " + maxStars + "."));
-        for (Map.Entry<String, JsonElement> field : body.entrySet()) rating.add(field.getKey(), field.getValue());
+        for (Map.Entry<String, JsonElement> field : body.entrySet()) {
+            if (!field.getKey().matches("id|eventId|personId")) rating.add(field.getKey(), field.getValue());
+        }
         if (ratingId == null) {
             rating.addProperty("id", "rating-" + (++lastId));
             rating.addProperty("eventId", eventId);
@@ -455,7 +462,7 @@ public final class EventPlatformServer {
     }
 
     private MockResponse updateProfile(String me, String personId, JsonObject user) {
-        if (!me.equals(personId)) return forbidden("profile");
+        if (!me.equals(personId)) return forbidden("This profile is not yours.");
         JsonObject person = findIn(data.getAsJsonArray("people"), personId);
         for (String field : new String[] {"firstName", "lastName", "company", "jobTitle", "avatar", "profile"}) {
             if (user.has(field) && !user.get(field).isJsonNull()) person.add(field, user.get(field));
@@ -467,7 +474,7 @@ public final class EventPlatformServer {
 
     /** Takes the first part of the multipart body as the image. */
     private MockResponse uploadAvatar(String me, String personId, String contentType, byte[] body) {
-        if (!me.equals(personId)) return forbidden("avatar");
+        if (!me.equals(personId)) return forbidden("This profile is not yours.");
         String boundary = contentType == null ? null : contentType.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1");
         String text = new String(body, StandardCharsets.ISO_8859_1);
         int start = text.indexOf("\r\n\r\n");
@@ -521,7 +528,7 @@ public final class EventPlatformServer {
         JsonObject hello = find(hellos, helloId);
         if (hello == null) return notFound("hello");
         if (!type.equals("accept") && !type.equals("decline")) return StandIns.json(400, StandIns.error("type_invalid", "Use accept or decline."));
-        if (!me.equals(str(hello, "to"))) return forbidden("hello");
+        if (!me.equals(str(hello, "to"))) return forbidden("Only the person greeted can answer a hello.");
         if (!"sent".equals(str(hello, "status"))) return StandIns.json(409, StandIns.error("status_invalid", "The hello is already " + str(hello, "status") + "."));
         boolean accepted = type.equals("accept");
         hello.addProperty("status", accepted ? "accepted" : "declined");
@@ -602,10 +609,10 @@ public final class EventPlatformServer {
         JsonObject meeting = find(meetings, meetingId);
         if (meeting == null) return notFound("meeting");
         String from = str(meeting, "from"), to = str(meeting, "to"), status = str(meeting, "status");
-        if (!me.equals(from) && !me.equals(to)) return forbidden("meeting");
+        if (!me.equals(from) && !me.equals(to)) return forbidden("This meeting is not yours.");
         String next;
         if (type.equals("accept") || type.equals("decline")) {
-            if (!me.equals(to)) return forbidden("meeting");
+            if (!me.equals(to)) return forbidden("Only the person invited can accept or decline.");
             if (!status.equals("sent")) return StandIns.json(409, StandIns.error("status_invalid", "The meeting is already " + status + "."));
             next = type.equals("accept") ? "accepted" : "declined";
         } else if (type.equals("cancel")) {
@@ -660,8 +667,8 @@ public final class EventPlatformServer {
         return StandIns.json(404, StandIns.error("not_found", "No such " + what + "."));
     }
 
-    private static MockResponse forbidden(String what) {
-        return StandIns.json(403, StandIns.error("forbidden", "This " + what + " is not yours."));
+    private static MockResponse forbidden(String message) {
+        return StandIns.json(403, StandIns.error("forbidden", message));
     }
 
     /** A plain PNG, its size and colour taken from the name: square for icons, logos and avatars. */

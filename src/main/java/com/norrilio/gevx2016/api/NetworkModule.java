@@ -105,10 +105,17 @@ public class NetworkModule {
     }
 
     public String buildUrl(String uri, String host){
+        // -Deventsvc.host=host:port points the API at that host (the stand-ins of stubs/server).
+        if (System.getProperty("eventsvc.host") != null) {
+            return uri + System.getProperty("eventsvc.host") + "/";
+        }
         return new StringBuilder().append(uri).append(host).append(".eventsvc.example/").toString();
     }
 
     public String getScheme(){
+        if (System.getProperty("eventsvc.host") != null) {
+            return "http://";
+        }
         return "https://";
     }
 }

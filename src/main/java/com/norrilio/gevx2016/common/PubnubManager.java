@@ -65,6 +65,7 @@ public class PubnubManager {
                 new Pubnub(resourceStrings.getString(R.string.pubnub_publish_key),
                     resourceStrings.getString(R.string.pubnub_subscribe_key));
         }
+        useOriginSetting(this.pubnub);
 
 
 
@@ -150,7 +151,22 @@ public class PubnubManager {
      */
     public void updateKeyset(PubnubKeyset keyset) {
         this.pubnub = new Pubnub(keyset.getPublishKey(), keyset.getSubscribeKey());
+        useOriginSetting(this.pubnub);
         settings.setPubnubKeyset(keyset);
+    }
+
+    /**
+     * -Deventsvc.host=ip:port (the stand-ins of stubs/server) points the client at that host over
+     * plain HTTP: the client's URL is "http://" + origin + "." + domain, so the host is split at its
+     * last dot. Unset, PubNub's own origin stands.
+     */
+    private static void useOriginSetting(Pubnub pubnub) {
+        String host = System.getProperty("eventsvc.host");
+        if (host != null) {
+            pubnub.setCacheBusting(false);
+            pubnub.setOrigin(host.substring(0, host.lastIndexOf('.')));
+            pubnub.setDomain(host.substring(host.lastIndexOf('.') + 1));
+        }
     }
 
     /**

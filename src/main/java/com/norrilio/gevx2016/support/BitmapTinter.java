@@ -32,8 +32,8 @@ public class BitmapTinter {
 
     public static Bitmap tintBitmap(Bitmap bitmap, String color, PorterDuff.Mode mode) {
         Paint paint = new Paint();
-        // An unparseable color string throws.
-        paint.setColorFilter(new PorterDuffColorFilter(Color.parseColor(color), mode));
+        // An empty color string means no color: the filter then draws nothing over or under.
+        paint.setColorFilter(new PorterDuffColorFilter(color.isEmpty() ? Color.TRANSPARENT : Color.parseColor(color), mode));
         Bitmap bitmapResult = Bitmap.createBitmap(bitmap);
         bitmapResult = bitmapResult.copy(Bitmap.Config.ARGB_8888, true);
         Canvas canvas = new Canvas(bitmapResult);

@@ -26,6 +26,10 @@ public class UserPoolProvider {
 
     private UserPoolProvider(Context context) {
         this.context = context;
+        // -Deventsvc.host=host:port points Cognito at that host (the stand-ins of stubs/server).
+        if (System.getProperty("eventsvc.host") != null) {
+            this.endpoint = "http://" + System.getProperty("eventsvc.host") + "/";
+        }
     }
 
     public static synchronized void initialize(Context context) {
