@@ -10,6 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -39,21 +42,56 @@ public class AppStart {
 
     static final String LAUNCHER = "com.norrilio.gevx2016.activity.SplashScreenActivity";
     static StandIns standIns;
+    static Activity current;
 
     @BeforeClass
     public static void startStandIns() throws Exception {
-        standIns = StandIns.start();
-        System.setProperty(StandIns.PROPERTY, standIns.hostPort());
+        standIns = startStandIns(null);
     }
 
     @AfterClass
     public static void stopStandIns() throws Exception {
+        stopStandIns(standIns);
+    }
+
+    /** Starts the stand-ins and points the app at them; call it before the app's Application is made. */
+    public static StandIns startStandIns(Void unused) throws Exception {
+        StandIns started = StandIns.start();
+        System.setProperty(StandIns.PROPERTY, started.hostPort());
+        return started;
+    }
+
+    public static void stopStandIns(StandIns started) throws Exception {
         System.clearProperty(StandIns.PROPERTY);
-        standIns.close();
+        started.close();
     }
 
     @Test
     public void start() throws Exception {
+        Activity activity = startApp();
+        run(Duration.ofSeconds(5));
+        System.out.println("Screen " + activity.getClass().getName() + ":");
+        printTexts(activity.getWindow().getDecorView());
+        View root = activity.getWindow().getDecorView();
+        clearEndedAnimations(root);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File png = new File("target/app-start.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Picture: " + png.getAbsolutePath());
+    }
+
+    /**
+     * Installs the manifest's content providers, launches the launcher activity and follows the
+     * activities that the app starts, as the system does; returns the one it reaches.
+     */
+    public static Activity startApp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
+        }
         Activity activity = launch(LAUNCHER, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         for (int hop = 0; hop < 10; hop++) {
             Intent next = nextStartedActivity(Duration.ofSeconds(60));
@@ -65,42 +103,51 @@ public class AppStart {
             }
             activity = launch(component.getClassName(), next);
         }
-        run(Duration.ofSeconds(5));
-        System.out.println("Screen " + activity.getClass().getName() + ":");
-        printTexts(activity.getWindow().getDecorView());
-        View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File png = new File("target/app-start.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("Picture: " + png.getAbsolutePath());
+        return activity;
     }
 
     /** Creates, starts, resumes and shows the activity, as the system does. */
-    static Activity launch(String className, Intent intent) throws ClassNotFoundException {
+    public static Activity launch(String className, Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(className).asSubclass(Activity.class);
         intent.setClassName(RuntimeEnvironment.getApplication(), className);
-        return Robolectric.buildActivity(type, intent).setup().get();
+        current = Robolectric.buildActivity(type, intent).setup().get();
+        return current;
     }
 
-    /** Runs the main thread in step with the clock until the app starts an activity, or gives up. */
-    static Intent nextStartedActivity(Duration timeout) throws InterruptedException {
+    /**
+     * Runs the main thread in step with the clock until the app starts an activity; gives up after
+     * the timeout, or after three quiet seconds on a screen that stays (not the launcher).
+     */
+    public static Intent nextStartedActivity(Duration timeout) throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
-        long deadline = System.currentTimeMillis() + timeout.toMillis();
-        while (System.currentTimeMillis() < deadline) {
+        long start = System.currentTimeMillis();
+        while (System.currentTimeMillis() < start + timeout.toMillis()) {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) return next;
+            boolean stays = current != null && !current.isFinishing() && !current.getClass().getName().equals(LAUNCHER);
+            if (stays && System.currentTimeMillis() > start + 3000) return null;
             run(Duration.ofMillis(100));
         }
         return null;
     }
 
-    static void run(Duration time) throws InterruptedException {
+    /** Runs the main thread and draws the shown activity's frames, as the system does. */
+    public static void run(Duration time) throws InterruptedException {
         for (long t = 0; t < time.toMillis(); t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            View root = current == null ? null : current.getWindow().getDecorView();
+            if (root != null && root.getWidth() > 0) {
+                root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+            }
             Thread.sleep(50);
+        }
+    }
+
+    /** Clears the finished fade-outs that Robolectric leaves on views it has hidden. */
+    static void clearEndedAnimations(View view) {
+        if (view.getVisibility() == View.GONE && view.getAnimation() != null) view.clearAnimation();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) clearEndedAnimations(((ViewGroup) view).getChildAt(i));
         }
     }
 

@@ -2,7 +2,8 @@
 // (EventPlatformServer), PubNub (PubnubServer) and Amazon Cognito (CognitoServer), all fed from
 // event-data.json. A request is routed by its shape: an X-Amz-Target header goes to Cognito, PubNub's
 // paths to PubNub, the rest to the event platform. The app is pointed at them by the one setting
-// -Deventsvc.host=127.0.0.1:<port> (PROPERTY). Run alone: java standin.StandIns [port].
+// -Deventsvc.host=127.0.0.1:<port> (PROPERTY). Run alone: java standin.StandIns [port];
+// -Dstandin.log=true prints each request and its status.
 package standin;
 
 import com.google.gson.JsonElement;
@@ -50,14 +51,21 @@ public final class StandIns implements Closeable {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                MockResponse response;
                 try {
-                    if (request.getHeader("X-Amz-Target") != null) return cognito.handle(request);
-                    if (PubnubServer.isPubnubPath(request.getPath())) return pubnub.handle(request);
-                    return platform.handle(request);
+                    if (request.getHeader("X-Amz-Target") != null) response = cognito.handle(request);
+                    else if (PubnubServer.isPubnubPath(request.getPath())) response = pubnub.handle(request);
+                    else response = platform.handle(request);
                 } catch (RuntimeException e) {
                     e.printStackTrace();
-                    return json(500, error("server_error", String.valueOf(e)));
+                    response = json(500, error("server_error", String.valueOf(e)));
                 }
+                if (Boolean.getBoolean("standin.log")) {
+                    String target = request.getHeader("X-Amz-Target");
+                    System.out.println("[stand-in] " + request.getMethod() + " " + (target != null ? target : request.getPath())
+                            + " -> " + response.getStatus());
+                }
+                return response;
             }
         });
     }

@@ -511,6 +511,8 @@ public abstract class BaseActivity extends AppCompatActivity implements LoadingL
      */
     protected void verifyAccessCode() {
         if (!isPrivateAppEnabled()) {
+            // A public app needs no access code: the content shows at once.
+            onPasscodeRequired();
             return;
         }
         checkPrivateAppAccess(true, UUID.randomUUID().toString());

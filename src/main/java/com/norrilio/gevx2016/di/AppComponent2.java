@@ -1190,7 +1190,7 @@ public final class AppComponent2 implements FragmentComponent, ActivityComponent
         dataManagerProvider, jobSchedulerProvider, eventBusProvider, appPreferencesProvider,
         jobManagerProvider, as(peopleRepositoryProvider), executorsProvider, bannerManagerProvider,
         personFilterProvider, uiConfigManagerProvider, helloRepositoryProvider, meetingServiceProvider,
-        helloConfigSourceProvider, helloSessionApiProvider);
+        helloConfigSourceProvider, helloSessionApiProvider, session2Provider);
     defaultTabControllerMembersInjector = DefaultTabController_MembersInjector.create(as(peopleRepositoryProvider));
     photoListingPagerFragmentMembersInjector = PhotoListingPagerFragment_MembersInjector.create(themeManagerProvider,
         configProviderProvider, analyticsManagerProvider, eventBusProvider, photoSourceProvider);

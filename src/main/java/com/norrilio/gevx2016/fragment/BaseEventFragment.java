@@ -34,7 +34,6 @@ import com.norrilio.gevx2016.fragment.more.ErrorListener;
 import com.norrilio.gevx2016.fragment.more.ShowHideListener;
 import com.norrilio.gevx2016.support.MenuHelper;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -173,24 +172,6 @@ public abstract class BaseEventFragment extends Fragment implements LabeledItem,
         // parent nothing changes.
         if (View.class.isInstance(bigView.getParent())) {
             ((View) bigView.getParent()).setTouchDelegate(touchDelegate);
-        }
-    }
-
-    /**
-     * Clears the Fragment field "mChildFragmentManager" by reflection after the parent teardown. A missing or
-     * inaccessible field fails hard with a RuntimeException.
-     */
-    @Override
-    public void onDetach() {
-        super.onDetach();
-        try {
-            Field childFragmentManager = Fragment.class.getDeclaredField("mChildFragmentManager");
-            childFragmentManager.setAccessible(true);
-            childFragmentManager.set(this, null);
-        } catch (NoSuchFieldException e) {
-            throw new RuntimeException(e);
-        } catch (IllegalAccessException e) {
-            throw new RuntimeException(e);
         }
     }
 

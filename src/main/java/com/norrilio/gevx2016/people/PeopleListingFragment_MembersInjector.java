@@ -66,6 +66,8 @@ public final class PeopleListingFragment_MembersInjector implements MembersInjec
         this.loginStoreProvider = loginStoreProvider;
     }
 
+    private Provider<? extends com.norrilio.gevx2016.session.Session2> sessionProvider;
+
     public static MembersInjector<PeopleListingFragment> create(MembersInjector<? super PeopleListingFragment> supertypeInjector,
             Provider<DataManager> dataSourceProvider,
             Provider<JobScheduler> preferenceStoreProvider, Provider<Bus> eventBusProvider,
@@ -77,12 +79,15 @@ public final class PeopleListingFragment_MembersInjector implements MembersInjec
             Provider<HelloRepository> accountStoreProvider,
             Provider<MeetingService> meetingsRepositoryProvider,
             Provider<HelloConfigSource> featureConfigProvider,
-            Provider<HelloSessionApi> loginStoreProvider) {
-        return new PeopleListingFragment_MembersInjector(supertypeInjector, dataSourceProvider,
+            Provider<HelloSessionApi> loginStoreProvider,
+            Provider<? extends com.norrilio.gevx2016.session.Session2> sessionProvider) {
+        PeopleListingFragment_MembersInjector injector = new PeopleListingFragment_MembersInjector(supertypeInjector, dataSourceProvider,
                 preferenceStoreProvider, eventBusProvider, appStateProvider, trackerProvider,
                 categoryRepositoryProvider, imageLoaderProvider, bannerManagerProvider,
                 personMapperProvider, configProvider, accountStoreProvider, meetingsRepositoryProvider,
                 featureConfigProvider, loginStoreProvider);
+        injector.sessionProvider = sessionProvider;
+        return injector;
     }
 
     @Override
@@ -105,5 +110,6 @@ public final class PeopleListingFragment_MembersInjector implements MembersInjec
         instance.meetingsRepository = meetingsRepositoryProvider.get();
         instance.featureConfig = featureConfigProvider.get();
         instance.loginStore = loginStoreProvider.get();
+        instance.session = (com.norrilio.gevx2016.session.SessionManager) sessionProvider.get();
     }
 }

@@ -43,11 +43,11 @@ public class BannerView extends LinearLayout {
 
     public void setBanner(Banner banner) {
         if (banner != null) {
-            llAppBannerParentView.setBackgroundColor(Color.parseColor(""));
+            llAppBannerParentView.setBackgroundColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.White));
 
             Company company = banner.getCompany();
 
-            txtCompanyNameBanner.setTextColor(Color.parseColor(""));
+            txtCompanyNameBanner.setTextColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.BLACK));
             ImageLoader.getInstance().displayImage(company.getCompanyLogo(), imgBanner);
             txtCategoryBanner.setText(banner.getCompanyCategory().toUpperCase());
             txtCategoryBanner.setTextColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary));
