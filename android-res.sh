@@ -7,7 +7,7 @@ set -euo pipefail
 shopt -s nullglob
 cd "$(dirname "$0")"
 command -v aapt >/dev/null || { echo "aapt missing: apt-get install -y aapt android-framework-res" >&2; exit 1; }
-T=target
+T=${1:-target}
 rm -rf $T/aar $T/generated-sources/r
 mkdir -p $T/aar $T/classes $T/generated-sources/r
 RES=(-S src/main/res)

@@ -1400,6 +1400,7 @@ public final class AppComponent2 implements FragmentComponent, ActivityComponent
   @Override
   public void injectEventPasscode(EventContainerPasscodeActivity eventContainerPasscodeActivity) {
     baseActivityMembersInjector.injectMembers(eventContainerPasscodeActivity);
+    eventContainerPasscodeActivity.eventLogin = eventLoginContractProvider.get();
   }
 
   @Override
