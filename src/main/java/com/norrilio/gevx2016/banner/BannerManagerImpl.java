@@ -23,7 +23,7 @@ public class BannerManagerImpl implements BannerManager {
     private View bannerView;
     private int bannerHeight;
     private Banner2 config;
-    private boolean enabled;
+    private boolean enabled = true;
     private final JobScheduler analytics;
     private List<BannerListener> listeners;
     final AppPreferences session;

@@ -1,12 +1,14 @@
 package com.norrilio.gevx2016.fragment;
 
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 
-class PageWebViewClient extends WebViewClient {
+import com.norrilio.gevx2016.web.ContentWebViewClient;
+
+class PageWebViewClient extends ContentWebViewClient {
     final WebPageFragment fragment;
 
     PageWebViewClient(WebPageFragment fragment) {
+        super(fragment.getActivity(), fragment.appConfig2, fragment.analyticsTracker, fragment, fragment.progressBar, fragment.getAnalyticsPolicy());
         this.fragment = fragment;
     }
 
