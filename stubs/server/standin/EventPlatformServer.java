@@ -96,8 +96,14 @@ public final class EventPlatformServer {
         }
         if (c.is("GET", "events/*/privateApp")) return privateApp(c.p[0]);
         if (c.is("POST", "events/*/validatePasscode")) return validatePasscode(c.p[0], JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject());
-        if (c.is("GET", "events/*/menus")) return ok(list("menus", c.p[0]));
-        if (c.is("GET", "menus/*")) return byId("menus", c.p[0]);
+        if (c.is("GET", "events/*/menus")) return ok(withLastUpdated(list("menus", c.p[0])));
+        if (c.is("GET", "menus/*")) {
+            JsonObject menu = findIn(data.getAsJsonArray("menus"), c.p[0]);
+            if (menu == null) return notFound("menus");
+            JsonArray one = new JsonArray();
+            one.add(menu);
+            return ok(withLastUpdated(one).get(0));
+        }
         if (c.is("GET", "events/*/sessions")) return ok(list("sessions", c.p[0]));
         if (c.is("GET", "sessions/*")) return byId("sessions", c.p[0]);
         if (c.is("GET", "events/*/sessions/*/sessiongroups")) return ok(toArray(where(list("sessionGroups", c.p[0]), "sessionId", c.p[1])));
@@ -323,6 +329,36 @@ public final class EventPlatformServer {
             if (eventId.equals(e.getAsJsonObject().get("eventId").getAsString())) out.add(e);
         }
         return out;
+    }
+
+    /** Copies of the menus whose links carry lastUpdated: the newest updatedAt of the linked resource's items. */
+    private JsonArray withLastUpdated(JsonArray menus) {
+        Map<String, String> collections = Map.of("featureds", "featureds", "sessions", "sessions", "people", "people", "attendees", "people",
+                "exhibitors", "companies", "sponsors", "companies", "pages", "pages", "maps", "maps", "photos", "photos");
+        JsonArray out = new JsonArray();
+        for (JsonElement m : menus) {
+            JsonObject menu = m.getAsJsonObject().deepCopy();
+            for (JsonElement i : menu.getAsJsonArray("items")) {
+                JsonObject link = i.getAsJsonObject().getAsJsonObject("link");
+                String collection = link == null ? null : collections.get(link.get("resourceName").getAsString());
+                if (collection == null) continue;
+                String newest = null;
+                for (JsonElement e : list(collection, menu.get("eventId").getAsString())) {
+                    JsonElement updated = e.getAsJsonObject().get("updatedAt");
+                    if (updated != null && (newest == null || updated.getAsString().compareTo(newest) > 0)) newest = updated.getAsString();
+                }
+                if (newest != null) link.addProperty("lastUpdated", newest);
+            }
+            out.add(menu);
+        }
+        return out;
+    }
+
+    /** Changes a field of an item of the data set, as the event's organiser does; the item's updatedAt becomes now. */
+    public synchronized void update(String collection, String id, String field, String value) {
+        JsonObject item = findIn(data.getAsJsonArray(collection), id);
+        item.addProperty(field, value);
+        item.addProperty("updatedAt", StandIns.now());
     }
 
     private MockResponse byId(String collection, String id) {

@@ -203,7 +203,8 @@ public final class PubnubServer {
 
     /**
      * PubNub's history: messages older than start and at or after end, the count newest of them
-     * (or the count oldest with reverse=true), oldest first; then the first and last timetoken.
+     * (or the count oldest with reverse=true, and with reverse=true and start alone the messages
+     * newer than start), oldest first; then the first and last timetoken.
      */
     private synchronized MockResponse history(String channel, Map<String, String> q) {
         Long start = q.containsKey("start") ? Long.valueOf(q.get("start")) : null;
@@ -218,7 +219,8 @@ public final class PubnubServer {
         boolean withTokens = Boolean.parseBoolean(q.get("include_token"));
         List<Message> matching = new ArrayList<>();
         for (Message m : history(channel)) {
-            if ((start == null || m.timetoken < start) && (end == null || m.timetoken >= end)) matching.add(m);
+            boolean fromStart = start == null || (reverse && end == null ? m.timetoken > start : m.timetoken < start);
+            if (fromStart && (end == null || m.timetoken >= end)) matching.add(m);
         }
         if (matching.size() > count) {
             matching = reverse ? matching.subList(0, count) : matching.subList(matching.size() - count, matching.size());

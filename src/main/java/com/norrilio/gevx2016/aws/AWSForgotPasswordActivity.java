@@ -313,7 +313,8 @@ public class AWSForgotPasswordActivity extends BaseActivity implements PasswordR
         stringProvider.getString(R.string.verify_code_toast, accountManager.getEmail()),
         Toast.LENGTH_SHORT);
     // Center the toast text
-    TextView v = (TextView) toast.getView().findViewById(android.R.id.message);
+    // A text toast has no view of its own from Android 11 (target 30) on.
+    TextView v = toast.getView() == null ? null : (TextView) toast.getView().findViewById(android.R.id.message);
     // The message view may not be found, so gravity is set only when it exists.
     if (v != null) v.setGravity(Gravity.CENTER);
     toast.show();

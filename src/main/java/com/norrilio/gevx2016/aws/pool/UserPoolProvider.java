@@ -33,7 +33,7 @@ public class UserPoolProvider {
     }
 
     public static synchronized void initialize(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new UserPoolProvider(context.getApplicationContext());
         }
     }

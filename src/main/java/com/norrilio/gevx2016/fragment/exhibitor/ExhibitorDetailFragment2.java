@@ -138,7 +138,7 @@ public class ExhibitorDetailFragment2 extends BaseEventFragment {
         if (getArguments().getString("company-id") != null) {
             String resourceId = getArguments().getString("company-id");
             resourceName = getArguments().getString("resource-name");
-            LinkResourceType resourceType = resourceName.equals(LinkResourceType.SPONSORS.getResourceName()) ?
+            LinkResourceType resourceType = resourceName.equals(LinkResourceType.SPONSORS.getResourceName()) || resourceName.equals(getString(R.string.key_sponsor)) ?
                     LinkResourceType.SPONSORS : LinkResourceType.EXHIBITORS;
 
             companyRepository.getCompany(CompanyRepository.CachePolicy.DIRTY_CLEAN, resourceType, resourceId, new CompanyLoadCallback(this));
