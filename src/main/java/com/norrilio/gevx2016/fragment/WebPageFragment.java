@@ -188,6 +188,11 @@ public abstract class WebPageFragment extends BaseContentFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        // Listening before loading, so that an answer that comes quickly is not missed.
+        pageDetailReceiver = new PageDetailReceiver(this);
+        webUrlReceiver = new WebUrlReceiver(this);
+        eventBus2.register(pageDetailReceiver);
+        eventBus2.register(webUrlReceiver);
         loadContent();
     }
 
@@ -219,16 +224,10 @@ public abstract class WebPageFragment extends BaseContentFragment {
         if (webView != null) {
             webView.onResume();
         }
-        pageDetailReceiver = new PageDetailReceiver(this);
-        webUrlReceiver = new WebUrlReceiver(this);
-        eventBus2.register(pageDetailReceiver);
-        eventBus2.register(webUrlReceiver);
     }
 
     @Override
     public void onPause() {
-        eventBus2.unregister(pageDetailReceiver);
-        eventBus2.unregister(webUrlReceiver);
         if (webView != null) {
             webView.onPause();
         }
@@ -237,6 +236,8 @@ public abstract class WebPageFragment extends BaseContentFragment {
 
     @Override
     public void onDestroyView() {
+        eventBus2.unregister(pageDetailReceiver);
+        eventBus2.unregister(webUrlReceiver);
         if (webView != null) {
             webView.stopLoading();
             webView.destroy();
