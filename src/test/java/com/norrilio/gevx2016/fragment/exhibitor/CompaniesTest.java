@@ -1,0 +1,76 @@
+package com.norrilio.gevx2016.fragment.exhibitor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.actigage.actigage_events.R;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.AppStart;
+import standin.Screen;
+import standin.StandIns;
+
+/** The Exhibitors tab and More, Sponsors: the companies by category, and a company's detail. */
+@RunWith(RobolectricTestRunner.class)
+public class CompaniesTest {
+
+    static StandIns standIns;
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        standIns = AppStart.startStandIns(null);
+    }
+
+    @AfterClass
+    public static void stopStandIns() throws Exception {
+        AppStart.stopStandIns(standIns);
+    }
+
+    @Test
+    public void theExhibitorsAndSponsorsByCategoryAndACompanysDetail() throws Exception {
+        Activity main = AppStart.startApp();
+        AppStart.run(Duration.ofSeconds(2));
+        Screen.tap(main.findViewById(R.id.tabs), "Exhibitors");
+        AppStart.run(Duration.ofSeconds(2));
+        View page = main.findViewById(R.id.pager);
+        List<String> shown = Screen.texts(page);
+        assertEquals(List.of("ALL", "Hardware", "Software"), shown.subList(0, 3));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Northwind Displays", "Bluebird Software", "Lighthouse Media")));
+
+        Screen.tap(page, "Software");
+        AppStart.run(Duration.ofSeconds(1));
+        shown = Screen.texts(page);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Bluebird Software", "Lighthouse Media")));
+        assertFalse(shown.toString(), shown.contains("Northwind Displays"));
+
+        Screen.tap(page, "Bluebird Software");
+        AppStart.run(Duration.ofSeconds(3));
+        shown = Screen.texts(page);
+        // The contact lines start with an icon.
+        String detail = String.join("\n", shown);
+        assertTrue(detail, detail.startsWith("Bluebird Software\nBooth Number: B4"));
+        assertTrue(detail, detail.contains("sales@bluebird.example") && detail.contains("+351 21 555 0199"));
+
+        Screen.tap(main.findViewById(R.id.tabs), "More");
+        Screen.tap(page, "More");
+        Screen.tap(page, "Sponsors");
+        AppStart.run(Duration.ofSeconds(3));
+        assertTrue(Screen.texts(page).containsAll(List.of("Gold", "Silver")));
+        Screen.tap(main.findViewById(R.id.sponsors_logo));
+        AppStart.run(Duration.ofSeconds(3));
+        shown = Screen.texts(page);
+        assertEquals(shown.toString(), "Summit Bank", shown.get(0));
+    }
+}

@@ -1,0 +1,95 @@
+package com.norrilio.gevx2016.people;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.actigage.actigage_events.R;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.AppStart;
+import standin.Screen;
+import standin.StandIns;
+
+/** The Speakers tab: "ALL" then the categories in order, each listing its people; a person's detail with their sessions. */
+@RunWith(RobolectricTestRunner.class)
+public class PeopleTest {
+
+    static StandIns standIns;
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        standIns = AppStart.startStandIns(null);
+    }
+
+    @AfterClass
+    public static void stopStandIns() throws Exception {
+        AppStart.stopStandIns(standIns);
+    }
+
+    @Test
+    public void theSpeakersByCategoryAndOnesDetailWithTheirSessions() throws Exception {
+        Activity main = AppStart.startApp();
+        AppStart.run(Duration.ofSeconds(2));
+        Screen.tap(main.findViewById(R.id.tabs), "Speakers");
+        AppStart.run(Duration.ofSeconds(2));
+        View page = main.findViewById(R.id.pager);
+        List<String> shown = Screen.texts(page);
+        // The people config asks for "ALL" first; the categories follow in their order.
+        assertEquals(List.of("ALL", "Keynote Speakers", "Panelists"), shown.subList(0, 3));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Sofia Ruiz", "Ken Mori", "Lena Novak")));
+
+        Screen.tap(page, "Panelists");
+        AppStart.run(Duration.ofSeconds(1));
+        shown = Screen.texts(page);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Ken Mori", "Lena Novak")));
+        assertFalse(shown.toString(), shown.contains("Sofia Ruiz"));
+
+        Screen.tap(page, "Ken Mori");
+        AppStart.run(Duration.ofSeconds(3));
+        shown = Screen.texts(page);
+        assertEquals(List.of("Ken Mori", "Principal Engineer", "Bluebird Software"), shown.subList(0, 3));
+        assertTrue(shown.toString(), shown.containsAll(List.of("BUILDING FOR EVENTS", "DATA AT SCALE")));
+        assertFalse(shown.toString(), shown.contains("OPENING KEYNOTE"));
+    }
+
+    @Test
+    public void theSignedInAttendeeSeesTheAttendees() throws Exception {
+        Activity main = AppStart.startApp();
+        AppStart.run(Duration.ofSeconds(2));
+        main.findViewById(R.id.btnLogin).performClick();
+        Intent loginIntent = AppStart.nextStartedActivity(Duration.ofSeconds(5));
+        Activity login = AppStart.launch(loginIntent.getComponent().getClassName(), loginIntent);
+        ((EditText) login.findViewById(R.id.edit_text_email_id)).setText("ann@example.com");
+        login.findViewById(R.id.button_continue).performClick();
+        Intent passwordIntent = AppStart.nextStartedActivity(Duration.ofSeconds(20));
+        Activity password = AppStart.launch(passwordIntent.getComponent().getClassName(), passwordIntent);
+        ((EditText) password.findViewById(R.id.edit_text_pass_code)).setText("Attendee#1");
+        password.findViewById(R.id.button_continue).performClick();
+        for (int i = 0; i < 200 && !password.isFinishing(); i++) AppStart.run(Duration.ofMillis(100));
+        shadowOf(main).receiveResult(loginIntent, Activity.RESULT_OK, null);
+        AppStart.run(Duration.ofSeconds(3));
+
+        Screen.tap(main.findViewById(R.id.tabs), "More");
+        Screen.tap(main.findViewById(R.id.pager), "More");
+        Screen.tap(main.findViewById(R.id.pager), "Attendees");
+        AppStart.run(Duration.ofSeconds(3));
+        List<String> shown = Screen.texts(main.findViewById(R.id.pager));
+        // One category of attendees: no category tabs; the others, by last name.
+        assertEquals(shown.toString(), List.of("Bob Baker", "Cara Chen"), List.of(shown.get(1), shown.get(4)));
+    }
+}
