@@ -1,0 +1,213 @@
+package com.norrilio.gevx2016.agenda;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.actigage.actigage_events.R;
+import com.norrilio.gevx2016.aws.AWSLoginActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.AppStart;
+import standin.DeviceCalendar;
+import standin.StandIns;
+
+/** The agenda, the session sets, my schedule and the device calendar, from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class AgendaTest {
+
+    static StandIns standIns;
+    Activity main;
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        standIns = AppStart.startStandIns(null);
+    }
+
+    @AfterClass
+    public static void stopStandIns() throws Exception {
+        AppStart.stopStandIns(standIns);
+    }
+
+    @Before
+    public void start() throws Exception {
+        Robolectric.setupContentProvider(DeviceCalendar.class, "com.android.calendar");
+        main = AppStart.startApp();
+    }
+
+    @Test
+    public void theAgendaShowsTheSessionsByDayAndOpensOne() throws Exception {
+        tap(main.findViewById(R.id.tabs), "Agenda");
+        ViewGroup days = main.findViewById(R.id.viewPager);
+        assertEquals(List.of("OPENING KEYNOTE", "9:00 AM - 10:00 AM", "MAIN HALL", "BUILDING FOR EVENTS", "10:30 AM - 11:30 AM", "ROOM A",
+                "NETWORKING LUNCH", "12:00 PM - 1:00 PM", "FOYER"), texts(days.getChildAt(0)));
+        assertEquals(List.of("DATA AT SCALE", "9:30 AM - 10:30 AM", "ROOM B", "CLOSING PANEL", "4:00 PM - 5:00 PM", "MAIN HALL"), texts(days.getChildAt(1)));
+
+        tap(days, "OPENING KEYNOTE");
+        View detail = (View) find(page(1), "OPENING KEYNOTE").getParent();
+        List<String> shown = texts(detail);
+        assertTrue(shown.toString(), shown.get(1).endsWith("9:00 AM - 10:00 AM") && shown.containsAll(List.of("MAIN HALL", "SPEAKER", "Sofia Ruiz")));
+        String description = shadowOf((WebView) detail.findViewById(R.id.tv_description)).getLastLoadDataWithBaseURL().data;
+        assertTrue(description, description.contains("<p>The year ahead for live events.</p>"));
+    }
+
+    @Test
+    public void aSessionSetListsItsSessions() throws Exception {
+        openMore("Tracks");
+        List<String> sets = texts(page(4));
+        assertTrue(sets.toString(), sets.containsAll(List.of("Main Stage", "Tech Track")));
+        tap(page(4), "Tech Track");
+        assertEquals(List.of("BUILDING FOR EVENTS", "DATA AT SCALE"), titles(page(4)));
+    }
+
+    @Test
+    public void aBookmarkStarsTheSessionAndShowsInMySchedule() throws Exception {
+        signIn();
+        bookmarkTheKeynote();
+        assertEquals(List.of("ses-keynote"), starred());
+        openMore("My Schedule");
+        assertEquals(List.of("OPENING KEYNOTE"), titles(page(4)));
+
+        tap(page(4), "OPENING KEYNOTE");
+        ((View) find(page(4), "My Agenda").getParent()).findViewById(R.id.btn_bookmark).performClick();
+        AppStart.run(Duration.ofSeconds(2));
+        assertEquals(List.of(), starred());
+    }
+
+    @Test
+    public void aBookmarkAddsTheSessionToTheCalendarWithAReminder() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        View bookmark = bookmarkTheKeynote();
+        assertEquals(1, DeviceCalendar.events.size());
+        ContentValues event = DeviceCalendar.events.get(0);
+        assertEquals("Stand-in Expo: Opening Keynote", event.getAsString("title"));
+        assertEquals(3600000L, event.getAsLong("dtend") - event.getAsLong("dtstart"));
+        assertEquals(15, (int) DeviceCalendar.reminders.get(0).getAsInteger("minutes"));
+        bookmark.performClick();
+        AppStart.run(Duration.ofSeconds(1));
+        assertEquals(List.of(), DeviceCalendar.events);
+    }
+
+    View bookmarkTheKeynote() throws Exception {
+        tap(main.findViewById(R.id.tabs), "Agenda");
+        tap(main.findViewById(R.id.viewPager), "OPENING KEYNOTE");
+        View bookmark = ((View) find(page(1), "OPENING KEYNOTE").getParent()).findViewById(R.id.btn_bookmark);
+        bookmark.performClick();
+        AppStart.run(Duration.ofSeconds(2));
+        return bookmark;
+    }
+
+    List<String> starred() {
+        List<String> ids = new ArrayList<>();
+        for (com.google.gson.JsonObject star : standIns.platform.stars) ids.add(star.get("resourceId").getAsString());
+        return ids;
+    }
+
+    /** The More tab, its "More" row, then the submenu's row. */
+    void openMore(String row) throws Exception {
+        tap(main.findViewById(R.id.tabs), "More");
+        tap(page(4), "More");
+        tap(page(4), row);
+    }
+
+    View page(int tab) {
+        return ((FragmentActivity) main).getSupportFragmentManager().getFragments().get(tab).getView();
+    }
+
+    void signIn() throws Exception {
+        main.findViewById(R.id.btnLogin).performClick();
+        Activity email = next();
+        ((TextView) email.findViewById(R.id.edit_text_email_id)).setText("ann@example.com");
+        email.findViewById(R.id.button_continue).performClick();
+        Activity password = next();
+        ((TextView) password.findViewById(R.id.edit_text_pass_code)).setText("Attendee#1");
+        password.findViewById(R.id.button_continue).performClick();
+        for (int i = 0; i < 300 && !password.isFinishing(); i++) AppStart.run(Duration.ofMillis(100));
+        shadowOf(main).receiveResult(new Intent(main, AWSLoginActivity.class), Activity.RESULT_OK, null);
+        AppStart.run(Duration.ofSeconds(2));
+    }
+
+    static Activity next() throws Exception {
+        Intent next = null;
+        for (int i = 0; i < 600 && next == null; i++) {
+            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) AppStart.run(Duration.ofMillis(100));
+        }
+        return AppStart.launch(next.getComponent().getClassName(), next);
+    }
+
+    static List<String> titles(View view) {
+        List<String> titles = new ArrayList<>();
+        for (String text : texts(view)) if (text.matches("[A-Z ]+") && text.length() > 10) titles.add(text);
+        return titles;
+    }
+
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (!view.isShown()) return texts;
+        if (view instanceof TextView && ((TextView) view).length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text as a finger would: its clickable view, else a touch on its list row. */
+    static void tap(View within, String text) throws Exception {
+        View view = find(within, text);
+        assertTrue("no " + text + " in " + texts(within), view != null);
+        for (View row = view; row != null; row = (View) row.getParent()) {
+            if (row.isClickable()) {
+                row.performClick();
+                break;
+            }
+            if (row.getParent() instanceof RecyclerView) {
+                View list = (View) row.getParent();
+                long t = SystemClock.uptimeMillis();
+                float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+                list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+                list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+                break;
+            }
+        }
+        AppStart.run(Duration.ofSeconds(3));
+    }
+}
