@@ -1,10 +1,13 @@
 // What a person sees and does on the shown screen, for the tests that run the app from its start:
-// the texts on show (a pager shows only its current page), and taps by text, as a finger gives them.
+// the texts on show (a pager shows only its current page), taps by text, as a finger gives them, and signing in.
 package standin;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -13,6 +16,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+
+import com.actigage.actigage_events.R;
+import com.norrilio.gevx2016.activity.MainActivity;
+import com.norrilio.gevx2016.aws.AWSLoginActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -56,8 +63,10 @@ public final class Screen {
         return null;
     }
 
-    /** Taps the middle of the view: a touch down and up given to the window. */
+    /** Scrolls the view wholly into sight and taps its middle: a touch down and up given to the window. */
     public static void tap(View view) throws InterruptedException {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        AppStart.run(Duration.ofMillis(100));
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
@@ -93,5 +102,29 @@ public final class Screen {
 
     public static void tap(Activity activity, String text) throws InterruptedException {
         tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Signs in from the drawer's login button: the e-mail step, the password step, then back on the main screen. */
+    public static void signIn(MainActivity main, String email, String password) throws Exception {
+        main.findViewById(R.id.btnLogin).performClick();
+        Activity step = open();
+        ((TextView) step.findViewById(R.id.edit_text_email_id)).setText(email);
+        step.findViewById(R.id.button_continue).performClick();
+        step = open();
+        ((TextView) step.findViewById(R.id.edit_text_pass_code)).setText(password);
+        step.findViewById(R.id.button_continue).performClick();
+        for (int i = 0; i < 300 && !step.isFinishing(); i++) AppStart.run(Duration.ofMillis(100));
+        shadowOf(main).receiveResult(new Intent(main, AWSLoginActivity.class), Activity.RESULT_OK, null);
+        AppStart.current = main;
+        for (int i = 0; i < 100 && !main.userState.isLoggedIn(); i++) AppStart.run(Duration.ofMillis(100));
+        assertTrue("signed in", main.userState.isLoggedIn());
+    }
+
+    /** Launches the next activity that the app starts. */
+    public static Activity open() throws Exception {
+        Intent next = AppStart.nextStartedActivity(Duration.ofSeconds(20));
+        Activity activity = AppStart.launch(next.getComponent().getClassName(), next);
+        AppStart.run(Duration.ofSeconds(1));
+        return activity;
     }
 }

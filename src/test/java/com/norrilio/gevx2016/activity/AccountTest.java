@@ -49,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import standin.AppStart;
+import standin.Screen;
 import standin.StandIns;
 
 /** The signed-in attendee's ticket, profile and sign-out, reached from the drawer. */
@@ -117,7 +118,7 @@ public class AccountTest {
         ListView choices = (ListView) main.logoutDialog.getHolderView();
         int first = choices.getHeaderViewsCount();
         choices.performItemClick(choices.getAdapter().getView(first, null, choices), first, 0);
-        AppStart.run(Duration.ofSeconds(2));
+        for (int i = 0; i < 100 && main.userState.isLoggedIn(); i++) AppStart.run(Duration.ofMillis(100));
         assertFalse(main.userState.isLoggedIn());
         assertNull(AppPreferences.requireInstance().getUser());
         assertNull(AppPreferences.requireInstance().getCognitoSession());
@@ -151,19 +152,7 @@ public class AccountTest {
     static MainActivity signIn() throws Exception {
         MainActivity main = (MainActivity) AppStart.startApp();
         AppStart.run(Duration.ofSeconds(2));
-        main.findViewById(R.id.btnLogin).performClick();
-        Intent loginIntent = AppStart.nextStartedActivity(Duration.ofSeconds(5));
-        Activity login = AppStart.launch(loginIntent.getComponent().getClassName(), loginIntent);
-        ((EditText) login.findViewById(R.id.edit_text_email_id)).setText("ann@example.com");
-        login.findViewById(R.id.button_continue).performClick();
-        Intent passwordIntent = AppStart.nextStartedActivity(Duration.ofSeconds(20));
-        Activity password = AppStart.launch(passwordIntent.getComponent().getClassName(), passwordIntent);
-        ((EditText) password.findViewById(R.id.edit_text_pass_code)).setText("Attendee#1");
-        password.findViewById(R.id.button_continue).performClick();
-        for (int i = 0; i < 900 && !password.isFinishing(); i++) AppStart.run(Duration.ofMillis(100));
-        assertTrue(password.isFinishing());
-        shadowOf(main).receiveResult(loginIntent, Activity.RESULT_OK, null);
-        AppStart.run(Duration.ofSeconds(3));
+        Screen.signIn(main, "ann@example.com", "Attendee#1");
         return main;
     }
 

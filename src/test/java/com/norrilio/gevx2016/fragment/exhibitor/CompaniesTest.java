@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.actigage.actigage_events.R;
+import com.norrilio.gevx2016.activity.MainActivity;
 
 import java.time.Duration;
 import java.util.List;
@@ -22,7 +23,7 @@ import standin.AppStart;
 import standin.Screen;
 import standin.StandIns;
 
-/** The Exhibitors tab and More, Sponsors: the companies by category, and a company's detail. */
+/** The Exhibitors tab and More, Sponsors: the companies by category, a company's detail, and the visited ones marked. */
 @RunWith(RobolectricTestRunner.class)
 public class CompaniesTest {
 
@@ -72,5 +73,23 @@ public class CompaniesTest {
         AppStart.run(Duration.ofSeconds(3));
         shown = Screen.texts(page);
         assertEquals(shown.toString(), "Summit Bank", shown.get(0));
+    }
+
+    @Test
+    public void theCompaniesASignedInAttendeeVisitedAreMarkedOnTheirDetail() throws Exception {
+        MainActivity main = (MainActivity) AppStart.startApp();
+        Screen.signIn(main, "ann@example.com", "Attendee#1");
+        AppStart.run(Duration.ofSeconds(2));
+        Screen.tap(main.findViewById(R.id.tabs), "Exhibitors");
+        View page = main.findViewById(R.id.pager);
+        Screen.tap(page, "Northwind Displays");
+        AppStart.run(Duration.ofSeconds(3));
+        assertTrue(Screen.texts(page).toString(), Screen.texts(page).contains("VISITED"));
+        main.onBackPressed();
+        AppStart.run(Duration.ofSeconds(1));
+        Screen.tap(page, "Bluebird Software");
+        AppStart.run(Duration.ofSeconds(3));
+        assertEquals("Bluebird Software", Screen.texts(page).get(0));
+        assertFalse(Screen.texts(page).contains("VISITED"));
     }
 }

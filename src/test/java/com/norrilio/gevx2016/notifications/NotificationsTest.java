@@ -1,0 +1,88 @@
+package com.norrilio.gevx2016.notifications;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.actigage.actigage_events.R;
+import com.norrilio.gevx2016.activity.MainActivity;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.AppStart;
+import standin.GcmPush;
+import standin.Screen;
+import standin.StandIns;
+
+/** The event's notifications from the PubNub stand-in's history, and pushes delivered through GCM's stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsTest {
+
+    static StandIns standIns;
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        standIns = AppStart.startStandIns(null);
+    }
+
+    @AfterClass
+    public static void stopStandIns() throws Exception {
+        AppStart.stopStandIns(standIns);
+    }
+
+    @Test
+    public void theListShowsTheEventsHistoryNewestFirst() throws Exception {
+        Activity main = AppStart.startApp();
+        AppStart.run(Duration.ofSeconds(2));
+        Screen.tap(main.findViewById(R.id.tabs), "More");
+        Screen.tap(main, "More");
+        Screen.tap(main, "Notifications");
+        AppStart.run(Duration.ofSeconds(3));
+        List<String> shown = Screen.texts(main);
+        assertTrue(shown.toString(), shown.contains("Doors open at 08:00 in the Harbour Convention Centre."));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Keynote moved", "Welcome")));
+        assertTrue(shown.indexOf("Keynote moved") < shown.indexOf("Welcome"));
+    }
+
+    @Test
+    public void aPushOfEachTypeBuildsItsNotification() throws Exception {
+        Screen.signIn((MainActivity) AppStart.startApp(), "ann@example.com", "Attendee#1");
+        GcmPush.deliver(push("hello", "{\"id\":\"h-2\",\"eventId\":\"1001\",\"from\":\"p-cara\",\"to\":\"p-ann\",\"status\":\"sent\"}", "Cara Chen said hello"));
+        GcmPush.deliver(push("title", "Lunch", "Lunch is served in the Foyer"));
+        GcmPush.deliver(push("meeting", "{\"id\":\"mt-1\",\"eventId\":\"1001\",\"from\":\"p-bob\",\"to\":\"p-ann\",\"status\":\"sent\"}", "Bob Baker invited you to a meeting"));
+        AppStart.run(Duration.ofSeconds(3));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<String> shown = new ArrayList<>();
+        for (Notification n : shadowOf(manager).getAllNotifications()) {
+            shown.add(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)));
+            // A tap opens the signed-in app's main screen at the push's link.
+            Intent tap = shadowOf(n.contentIntent).getSavedIntent();
+            assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
+            assertTrue(tap.hasExtra("link-item"));
+        }
+        assertTrue(shown.toString(), shown.containsAll(List.of("Cara Chen said hello", "Lunch is served in the Foyer", "Bob Baker invited you to a meeting")));
+    }
+
+    static Bundle push(String key, String value, String message) {
+        Bundle data = new Bundle();
+        data.putString(key, value);
+        data.putString("message", message);
+        return data;
+    }
+}
