@@ -50,6 +50,7 @@ public final class EventPlatformServer {
         this.cognito = cognito;
         this.pubnub = pubnub;
         for (JsonElement h : data.getAsJsonArray("hellos")) hellos.add(h.getAsJsonObject());
+        for (JsonElement m : data.getAsJsonArray("meetings")) meetings.add(m.getAsJsonObject());
     }
 
     /** One request: its method, path segments and the parts a pattern's "*" matched. */

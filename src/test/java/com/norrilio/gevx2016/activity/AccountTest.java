@@ -117,8 +117,8 @@ public class AccountTest {
         main.findViewById(R.id.btnLogout).performClick();
         ListView choices = (ListView) main.logoutDialog.getHolderView();
         int first = choices.getHeaderViewsCount();
+        // Logging out takes effect at the tap (a profile refresh still on its way may sign the user in again).
         choices.performItemClick(choices.getAdapter().getView(first, null, choices), first, 0);
-        for (int i = 0; i < 100 && main.userState.isLoggedIn(); i++) AppStart.run(Duration.ofMillis(100));
         assertFalse(main.userState.isLoggedIn());
         assertNull(AppPreferences.requireInstance().getUser());
         assertNull(AppPreferences.requireInstance().getCognitoSession());

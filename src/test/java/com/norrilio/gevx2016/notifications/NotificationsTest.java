@@ -10,6 +10,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.actigage.actigage_events.R;
 import com.norrilio.gevx2016.activity.MainActivity;
@@ -47,7 +50,7 @@ public class NotificationsTest {
     }
 
     @Test
-    public void theListShowsTheEventsHistoryNewestFirst() throws Exception {
+    public void theListShowsTheEventsHistoryNewestFirstDeletesAndOpensLinks() throws Exception {
         Activity main = AppStart.startApp();
         AppStart.run(Duration.ofSeconds(2));
         Screen.tap(main.findViewById(R.id.tabs), "More");
@@ -58,6 +61,16 @@ public class NotificationsTest {
         assertTrue(shown.toString(), shown.contains("Doors open at 08:00 in the Harbour Convention Centre."));
         assertTrue(shown.toString(), shown.containsAll(List.of("Keynote moved", "Welcome")));
         assertTrue(shown.indexOf("Keynote moved") < shown.indexOf("Welcome"));
+        // Deleting a row takes it off the list; tapping one opens its link.
+        View row = Screen.find(main.getWindow().getDecorView(), "Welcome");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.findViewById(R.id.btn_delete).performClick();
+        AppStart.run(Duration.ofSeconds(2));
+        shown = Screen.texts(main);
+        assertTrue(shown.toString(), shown.contains("Keynote moved") && !shown.contains("Welcome"));
+        Screen.tap(main, "Keynote moved");
+        AppStart.run(Duration.ofSeconds(2));
+        assertTrue(Screen.texts(main).contains("OPENING KEYNOTE"));
     }
 
     @Test

@@ -103,6 +103,17 @@ public class MessageListFragment extends BaseEventFragment implements MessageLis
         reload();
     }
 
+    /**
+     * Shown by the pager: the rows are built again, with the people that the other tabs loaded.
+     */
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && isResumed()) {
+            reload();
+        }
+    }
+
     @Override
     public void onPause() {
         meetingService.removePageListener(this);

@@ -1,0 +1,99 @@
+package com.norrilio.gevx2016.hello;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.actigage.actigage_events.R;
+import com.norrilio.gevx2016.activity.MainActivity;
+import com.norrilio.gevx2016.hello.ui.pager.HelloPagerAdapter;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.AppStart;
+import standin.PubnubServer;
+import standin.Screen;
+import standin.StandIns;
+
+/** Connections and chat of a signed-in attendee: the requests, a hello accepted, the chats, one chat's history and a message sent. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatTest {
+
+    static StandIns standIns;
+
+    @BeforeClass
+    public static void startStandIns() throws Exception {
+        standIns = AppStart.startStandIns(null);
+    }
+
+    @AfterClass
+    public static void stopStandIns() throws Exception {
+        AppStart.stopStandIns(standIns);
+    }
+
+    @Test
+    public void aHelloIsAcceptedAndAConnectionsChatShowsItsHistoryAndSends() throws Exception {
+        MainActivity main = (MainActivity) AppStart.startApp();
+        AppStart.run(Duration.ofSeconds(2));
+        Screen.signIn(main, "ann@example.com", "Attendee#1");
+        Screen.tap(main.findViewById(R.id.tabs), "More");
+        Screen.tap(main, "More");
+        Screen.tap(main, "Messages");
+        AppStart.run(Duration.ofSeconds(3));
+        // The requests tab: Cara's hello waits for an answer, Bob is connected.
+        List<String> shown = Screen.texts(main);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Received Requests", "Cara Chen", "Connections", "Bob Baker")));
+        Screen.tap(row(Screen.find(main.getWindow().getDecorView(), "Cara Chen")).findViewById(R.id.accept_btn));
+        AppStart.run(Duration.ofSeconds(2));
+        assertEquals("accepted", standIns.platform.hellos.get(1).get("status").getAsString());
+        shown = Screen.texts(main);
+        assertTrue(shown.toString(), !shown.contains("Received Requests") && shown.indexOf("Cara Chen") > shown.indexOf("Connections"));
+
+        // The messages tab: a row for each connection; the chat with Bob opens with its history.
+        swipeTo(main.getWindow().getDecorView(), 1);
+        AppStart.run(Duration.ofSeconds(2));
+        shown = Screen.texts(main);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Cara Chen said hello", "Bob Baker said hello")));
+        Screen.tap(main, "Bob Baker");
+        AppStart.run(Duration.ofSeconds(3));
+        assertTrue(Screen.texts(main).contains("Hi Ann, see you at the keynote?"));
+
+        // Ann's message is published on their channel and shown.
+        ((EditText) main.findViewById(R.id.send_message)).setText("See you there, Bob");
+        main.findViewById(R.id.btn_send).performClick();
+        AppStart.run(Duration.ofSeconds(2));
+        List<PubnubServer.Message> channel = standIns.pubnub.history("chat-p-ann-p-bob");
+        assertTrue(channel.get(channel.size() - 1).payload.toString().contains("See you there, Bob"));
+        assertTrue(Screen.texts(main).contains("See you there, Bob"));
+    }
+
+    /** Swipes the connections' pager to the page. */
+    static boolean swipeTo(View view, int page) {
+        if (view instanceof ViewPager && view.isShown() && ((ViewPager) view).getAdapter() instanceof HelloPagerAdapter) {
+            ((ViewPager) view).setCurrentItem(page);
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (swipeTo(((ViewGroup) view).getChildAt(i), page)) return true;
+        }
+        return false;
+    }
+
+    /** The list row that holds the view. */
+    static View row(View view) {
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+}
