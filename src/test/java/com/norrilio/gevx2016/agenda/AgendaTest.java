@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.actigage.actigage_events.R;
-import com.norrilio.gevx2016.aws.AWSLoginActivity;
+import com.norrilio.gevx2016.activity.MainActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -36,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.AppStart;
 import standin.DeviceCalendar;
+import standin.Screen;
 import standin.StandIns;
 
 /** The agenda, the session sets, my schedule and the device calendar, from the app's start. */
@@ -141,19 +142,11 @@ public class AgendaTest {
     }
 
     void signIn() throws Exception {
-        main.findViewById(R.id.btnLogin).performClick();
-        Activity email = next();
-        ((TextView) email.findViewById(R.id.edit_text_email_id)).setText("ann@example.com");
-        email.findViewById(R.id.button_continue).performClick();
-        Activity password = next();
-        ((TextView) password.findViewById(R.id.edit_text_pass_code)).setText("Attendee#1");
-        password.findViewById(R.id.button_continue).performClick();
-        for (int i = 0; i < 300 && !password.isFinishing(); i++) AppStart.run(Duration.ofMillis(100));
-        shadowOf(main).receiveResult(new Intent(main, AWSLoginActivity.class), Activity.RESULT_OK, null);
+        Screen.signIn((MainActivity) main, "ann@example.com", "Attendee#1");
         AppStart.run(Duration.ofSeconds(2));
     }
 
-    static Activity next() throws Exception {
+    public static Activity next() throws Exception {
         Intent next = null;
         for (int i = 0; i < 600 && next == null; i++) {
             next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -168,7 +161,7 @@ public class AgendaTest {
         return titles;
     }
 
-    static List<String> texts(View view) {
+    public static List<String> texts(View view) {
         List<String> texts = new ArrayList<>();
         if (!view.isShown()) return texts;
         if (view instanceof TextView && ((TextView) view).length() > 0) texts.add(((TextView) view).getText().toString());
@@ -178,7 +171,7 @@ public class AgendaTest {
         return texts;
     }
 
-    static View find(View view, String text) {
+    public static View find(View view, String text) {
         if (!view.isShown()) return null;
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
@@ -191,7 +184,7 @@ public class AgendaTest {
     }
 
     /** Taps the text as a finger would: its clickable view, else a touch on its list row. */
-    static void tap(View within, String text) throws Exception {
+    public static void tap(View within, String text) throws Exception {
         View view = find(within, text);
         assertTrue("no " + text + " in " + texts(within), view != null);
         for (View row = view; row != null; row = (View) row.getParent()) {

@@ -3,14 +3,12 @@ package com.norrilio.gevx2016.people;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import com.actigage.actigage_events.R;
+import com.norrilio.gevx2016.activity.MainActivity;
 
 import java.time.Duration;
 import java.util.List;
@@ -71,17 +69,7 @@ public class PeopleTest {
     public void theSignedInAttendeeSeesTheAttendees() throws Exception {
         Activity main = AppStart.startApp();
         AppStart.run(Duration.ofSeconds(2));
-        main.findViewById(R.id.btnLogin).performClick();
-        Intent loginIntent = AppStart.nextStartedActivity(Duration.ofSeconds(5));
-        Activity login = AppStart.launch(loginIntent.getComponent().getClassName(), loginIntent);
-        ((EditText) login.findViewById(R.id.edit_text_email_id)).setText("ann@example.com");
-        login.findViewById(R.id.button_continue).performClick();
-        Intent passwordIntent = AppStart.nextStartedActivity(Duration.ofSeconds(20));
-        Activity password = AppStart.launch(passwordIntent.getComponent().getClassName(), passwordIntent);
-        ((EditText) password.findViewById(R.id.edit_text_pass_code)).setText("Attendee#1");
-        password.findViewById(R.id.button_continue).performClick();
-        for (int i = 0; i < 200 && !password.isFinishing(); i++) AppStart.run(Duration.ofMillis(100));
-        shadowOf(main).receiveResult(loginIntent, Activity.RESULT_OK, null);
+        Screen.signIn((MainActivity) main, "ann@example.com", "Attendee#1");
         AppStart.run(Duration.ofSeconds(3));
 
         Screen.tap(main.findViewById(R.id.tabs), "More");

@@ -2,6 +2,10 @@ package com.norrilio.gevx2016.activity.addnotes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static com.norrilio.gevx2016.agenda.AgendaTest.find;
+import static com.norrilio.gevx2016.agenda.AgendaTest.next;
+import static com.norrilio.gevx2016.agenda.AgendaTest.tap;
+import static com.norrilio.gevx2016.agenda.AgendaTest.texts;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,10 +13,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -22,7 +23,6 @@ import com.actigage.actigage_events.R;
 import com.norrilio.gevx2016.common.AppPreferences;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -138,57 +138,5 @@ public class NotesTest {
 
     View page(int tab) {
         return ((FragmentActivity) main).getSupportFragmentManager().getFragments().get(tab).getView();
-    }
-
-    static Activity next() throws Exception {
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null) AppStart.run(Duration.ofMillis(100));
-        }
-        return AppStart.launch(next.getComponent().getClassName(), next);
-    }
-
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (!view.isShown()) return texts;
-        if (view instanceof TextView && ((TextView) view).length() > 0) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
-    }
-
-    static View find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the text as a finger would: its clickable view, else a touch on its list row. */
-    static void tap(View within, String text) throws Exception {
-        View view = find(within, text);
-        assertTrue("no " + text + " in " + texts(within), view != null);
-        for (View row = view; row != null; row = (View) row.getParent()) {
-            if (row.isClickable()) {
-                row.performClick();
-                break;
-            }
-            if (row.getParent() instanceof RecyclerView) {
-                View list = (View) row.getParent();
-                long t = SystemClock.uptimeMillis();
-                float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-                list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-                list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-                break;
-            }
-        }
-        AppStart.run(Duration.ofSeconds(3));
     }
 }
