@@ -114,11 +114,15 @@ public class AccountTest {
     @Test
     public void loggingOutClearsTheSessionAndReturnsToTheStart() throws Exception {
         MainActivity main = signIn();
+        // The profile and session refreshes that follow the sign-in come back first (one still on
+        // its way after the logout signs the user in again).
+        AppStart.run(Duration.ofSeconds(8));
         main.findViewById(R.id.btnLogout).performClick();
         ListView choices = (ListView) main.logoutDialog.getHolderView();
         int first = choices.getHeaderViewsCount();
-        // Logging out takes effect at the tap (a profile refresh still on its way may sign the user in again).
         choices.performItemClick(choices.getAdapter().getView(first, null, choices), first, 0);
+        // The stored user and session are cleared on the disk thread.
+        for (int i = 0; i < 100 && AppPreferences.requireInstance().getCognitoSession() != null; i++) AppStart.run(Duration.ofMillis(100));
         assertFalse(main.userState.isLoggedIn());
         assertNull(AppPreferences.requireInstance().getUser());
         assertNull(AppPreferences.requireInstance().getCognitoSession());

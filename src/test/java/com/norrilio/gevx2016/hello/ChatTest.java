@@ -10,6 +10,7 @@ import android.widget.EditText;
 import androidx.viewpager.widget.ViewPager;
 
 import com.actigage.actigage_events.R;
+import com.google.gson.JsonObject;
 import com.norrilio.gevx2016.activity.MainActivity;
 import com.norrilio.gevx2016.hello.ui.pager.HelloPagerAdapter;
 
@@ -17,6 +18,7 @@ import java.time.Duration;
 import java.util.List;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +29,7 @@ import standin.PubnubServer;
 import standin.Screen;
 import standin.StandIns;
 
-/** Connections and chat of a signed-in attendee: the requests, a hello accepted, the chats, one chat's history and a message sent. */
+/** Connections and chat of a signed-in attendee: the requests, hellos said, accepted and declined, the chats, one chat's history and a message sent. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
@@ -41,6 +43,13 @@ public class ChatTest {
     @AfterClass
     public static void stopStandIns() throws Exception {
         AppStart.stopStandIns(standIns);
+    }
+
+    /** Cara's hello waits for Ann's answer in each test. */
+    @Before
+    public void caraSaidHello() {
+        standIns.platform.hellos.get(1).addProperty("status", "sent");
+        standIns.platform.hellos.get(1).remove("channel");
     }
 
     @Test
@@ -77,6 +86,33 @@ public class ChatTest {
         List<PubnubServer.Message> channel = standIns.pubnub.history("chat-p-ann-p-bob");
         assertTrue(channel.get(channel.size() - 1).payload.toString().contains("See you there, Bob"));
         assertTrue(Screen.texts(main).contains("See you there, Bob"));
+    }
+
+    @Test
+    public void helloIsSaidToAnAttendeeAndOneReceivedIsDeclinedOnTheirDetails() throws Exception {
+        MainActivity main = (MainActivity) AppStart.startApp();
+        AppStart.run(Duration.ofSeconds(2));
+        Screen.signIn(main, "ann@example.com", "Attendee#1");
+        Screen.tap(main.findViewById(R.id.tabs), "More");
+        Screen.tap(main, "More");
+        Screen.tap(main, "Attendees");
+        AppStart.run(Duration.ofSeconds(3));
+        Screen.tap(main, "Dan Diaz");
+        AppStart.run(Duration.ofSeconds(3));
+        Screen.tap(main, "Say Hello");
+        AppStart.run(Duration.ofSeconds(3));
+        JsonObject sent = standIns.platform.hellos.get(standIns.platform.hellos.size() - 1);
+        assertEquals(List.of("p-ann", "p-dan", "sent"), List.of(sent.get("from").getAsString(), sent.get("to").getAsString(), sent.get("status").getAsString()));
+        assertTrue(Screen.texts(main).contains("Hello Sent"));
+
+        main.onBackPressed();
+        AppStart.run(Duration.ofSeconds(2));
+        Screen.tap(main, "Cara Chen");
+        AppStart.run(Duration.ofSeconds(3));
+        Screen.tap(main, "Decline");
+        AppStart.run(Duration.ofSeconds(2));
+        assertEquals("declined", standIns.platform.hellos.get(1).get("status").getAsString());
+        assertTrue(Screen.texts(main).toString(), Screen.texts(main).contains("Declined"));
     }
 
     /** Swipes the connections' pager to the page. */

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import standin.AppStart;
 import standin.GcmPush;
@@ -50,7 +51,8 @@ public class NotificationsTest {
     }
 
     @Test
-    public void theListShowsTheEventsHistoryNewestFirstDeletesAndOpensLinks() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text is measured, so a long one is cut short in its row
+    public void theListShowsTheEventsHistoryNewestFirstDeletesAndOpensLinksAndDetails() throws Exception {
         Activity main = AppStart.startApp();
         AppStart.run(Duration.ofSeconds(2));
         Screen.tap(main.findViewById(R.id.tabs), "More");
@@ -61,13 +63,22 @@ public class NotificationsTest {
         assertTrue(shown.toString(), shown.contains("Doors open at 08:00 in the Harbour Convention Centre."));
         assertTrue(shown.toString(), shown.containsAll(List.of("Keynote moved", "Welcome")));
         assertTrue(shown.indexOf("Keynote moved") < shown.indexOf("Welcome"));
-        // Deleting a row takes it off the list; tapping one opens its link.
+        // Deleting a row takes it off the list; tapping one opens its link, or its detail.
         View row = Screen.find(main.getWindow().getDecorView(), "Welcome");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         row.findViewById(R.id.btn_delete).performClick();
         AppStart.run(Duration.ofSeconds(2));
         shown = Screen.texts(main);
         assertTrue(shown.toString(), shown.contains("Keynote moved") && !shown.contains("Welcome"));
+        // One without a link whose text does not fit its row opens in full.
+        Screen.tap(main, "Shuttle buses");
+        AppStart.run(Duration.ofSeconds(2));
+        shown = Screen.texts(main);
+        assertTrue(shown.toString(), shown.contains("NOTIFICATION DETAILS") && shown.contains(SHUTTLES));
+        main.onBackPressed();
+        AppStart.run(Duration.ofSeconds(2));
+        Screen.tap(main, "Notifications");
+        AppStart.run(Duration.ofSeconds(2));
         Screen.tap(main, "Keynote moved");
         AppStart.run(Duration.ofSeconds(2));
         assertTrue(Screen.texts(main).contains("OPENING KEYNOTE"));
@@ -91,6 +102,9 @@ public class NotificationsTest {
         }
         assertTrue(shown.toString(), shown.containsAll(List.of("Cara Chen said hello", "Lunch is served in the Foyer", "Bob Baker invited you to a meeting")));
     }
+
+    static final String SHUTTLES = "Shuttle buses leave the Harbour Convention Centre every twenty minutes from 17:00 for the city centre,"
+            + " the airport and the partner hotels; show your badge to board, and ask at the information desk for the late-night timetable.";
 
     static Bundle push(String key, String value, String message) {
         Bundle data = new Bundle();
