@@ -536,7 +536,8 @@ public final class EventPlatformServer {
         return toArray(mineList(items, eventId, me));
     }
 
-    private MockResponse sendHello(String eventId, String me, String to) {
+    /** Also called by tests, as another attendee says hello from their own device. */
+    public synchronized MockResponse sendHello(String eventId, String me, String to) {
         JsonObject recipient = to == null ? null : findIn(data.getAsJsonArray("people"), to);
         if (recipient == null || to.equals(me)) return notFound("person");
         for (JsonObject hello : mineList(hellos, eventId, me)) {

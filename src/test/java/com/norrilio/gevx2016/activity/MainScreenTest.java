@@ -77,7 +77,7 @@ public class MainScreenTest {
     public void moreListsTheMenusThatDidNotFitAndOpensThem() throws Exception {
         MainActivity main = openMore();
         View list = shown(main, FilterProvider.class).getView();
-        assertEquals(List.of("My Network", "More", "Help", "Chat"), texts(list, R.id.more_item_title));
+        assertEquals(List.of("My Network", "More", "Help", "Chat", "Alerts"), texts(list, R.id.more_item_title));
         tap(find(list, "Help"));  // "web" web-1: its URL in the web view
         View page = shown(main, WebFragment.class).getView();
         WebView web = (WebView) await(() -> views(page, v -> v instanceof WebView)).get(0);
@@ -97,7 +97,7 @@ public class MainScreenTest {
     public void theHomeGridShowsTheMenusItemsAndOpensThem() throws Exception {
         MainActivity main = openMore();
         View grid = openGrid(main);
-        assertEquals(List.of("Home", "Agenda", "Speakers", "Exhibitors", "My Network", "More", "Help", "Chat"), texts(grid, R.id.menu_text));
+        assertEquals(List.of("Home", "Agenda", "Speakers", "Exhibitors", "My Network", "More", "Help", "Chat", "Alerts"), texts(grid, R.id.menu_text));
         click(find(grid, "Agenda"));
         assertNotNull(shown(main, SessionsFragment.class));
         // A web tile: GET /webUrls/web-1 first, then the page.

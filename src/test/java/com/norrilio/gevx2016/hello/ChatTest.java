@@ -29,7 +29,7 @@ import standin.PubnubServer;
 import standin.Screen;
 import standin.StandIns;
 
-/** Connections and chat of a signed-in attendee: the requests, hellos said, accepted and declined, the chats, one chat's history and a message sent. */
+/** Connections and chat of a signed-in attendee: the requests, hellos said, accepted and declined, one arriving live, the chats, one chat's history and a message sent. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
@@ -45,9 +45,10 @@ public class ChatTest {
         AppStart.stopStandIns(standIns);
     }
 
-    /** Cara's hello waits for Ann's answer in each test. */
+    /** Each test starts from the data's hellos, Cara's waiting for Ann's answer. */
     @Before
     public void caraSaidHello() {
+        standIns.platform.hellos.subList(2, standIns.platform.hellos.size()).clear();
         standIns.platform.hellos.get(1).addProperty("status", "sent");
         standIns.platform.hellos.get(1).remove("channel");
     }
@@ -113,6 +114,30 @@ public class ChatTest {
         AppStart.run(Duration.ofSeconds(2));
         assertEquals("declined", standIns.platform.hellos.get(1).get("status").getAsString());
         assertTrue(Screen.texts(main).toString(), Screen.texts(main).contains("Declined"));
+    }
+
+    @Test
+    public void aHelloSaidByAnotherAttendeeArrivesLive() throws Exception {
+        MainActivity first = (MainActivity) AppStart.startApp();
+        Screen.signIn(first, "ann@example.com", "Attendee#1");
+        AppStart.run(Duration.ofSeconds(3));
+        // Reopened, the signed-in app listens on Ann's own channel.
+        first.finish();
+        MainActivity main = (MainActivity) AppStart.startApp();
+        AppStart.run(Duration.ofSeconds(3));
+        Screen.tap(main.findViewById(R.id.tabs), "More");
+        Screen.tap(main, "Chat");
+        AppStart.run(Duration.ofSeconds(3));
+        standIns.platform.sendHello("1001", "p-dan", "p-ann");
+        AppStart.run(Duration.ofSeconds(5));
+        assertEquals(List.of("Home", "Agenda", "Speakers", "Exhibitors", "1", "More"), Screen.texts(main.findViewById(R.id.tabs)));
+        // Back from a person's details, the requests are listed again, Dan's among them.
+        Screen.tap(main, "Cara Chen");
+        AppStart.run(Duration.ofSeconds(2));
+        main.onBackPressed();
+        AppStart.run(Duration.ofSeconds(2));
+        List<String> shown = Screen.texts(main);
+        assertTrue(shown.toString(), shown.indexOf("Dan Diaz") > shown.indexOf("Received Requests") && shown.indexOf("Dan Diaz") < shown.indexOf("Connections"));
     }
 
     /** Swipes the connections' pager to the page. */
