@@ -1,5 +1,5 @@
 // What a person sees and does on the shown screen, for the tests that run the app from its start:
-// the texts on show (a pager shows only its current page), taps by text, as a finger gives them, and signing in.
+// the texts on show (a pager shows only its current page), taps by text, as a finger gives them, the More tab's rows, and signing in.
 package standin;
 
 import static org.junit.Assert.assertTrue;
@@ -102,6 +102,12 @@ public final class Screen {
 
     public static void tap(Activity activity, String text) throws InterruptedException {
         tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The More tab, then each row in turn on its page (its "More" row opens the submenu). */
+    public static void openMore(Activity main, String... rows) throws InterruptedException {
+        tap(main.findViewById(R.id.tabs), "More");
+        for (String row : rows) tap(main.findViewById(R.id.pager), row);
     }
 
     /** Signs in from the drawer's login button: the e-mail step, the password step, then back on the main screen. */

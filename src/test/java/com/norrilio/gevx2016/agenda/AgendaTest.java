@@ -3,20 +3,18 @@ package com.norrilio.gevx2016.agenda;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static standin.Screen.find;
+import static standin.Screen.tap;
+import static standin.Screen.texts;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.ContentValues;
-import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.actigage.actigage_events.R;
 import com.norrilio.gevx2016.activity.MainActivity;
@@ -24,6 +22,8 @@ import com.norrilio.gevx2016.activity.MainActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -65,12 +65,14 @@ public class AgendaTest {
     @Test
     public void theAgendaShowsTheSessionsByDayAndOpensOne() throws Exception {
         tap(main.findViewById(R.id.tabs), "Agenda");
+        AppStart.run(Duration.ofSeconds(2));
         ViewGroup days = main.findViewById(R.id.viewPager);
         assertEquals(List.of("OPENING KEYNOTE", "9:00 AM - 10:00 AM", "MAIN HALL", "BUILDING FOR EVENTS", "10:30 AM - 11:30 AM", "ROOM A",
                 "NETWORKING LUNCH", "12:00 PM - 1:00 PM", "FOYER"), texts(days.getChildAt(0)));
         assertEquals(List.of("DATA AT SCALE", "9:30 AM - 10:30 AM", "ROOM B", "CLOSING PANEL", "4:00 PM - 5:00 PM", "MAIN HALL"), texts(days.getChildAt(1)));
 
         tap(days, "OPENING KEYNOTE");
+        AppStart.run(Duration.ofSeconds(2));
         View detail = (View) find(page(1), "OPENING KEYNOTE").getParent();
         List<String> shown = texts(detail);
         assertTrue(shown.toString(), shown.get(1).endsWith("9:00 AM - 10:00 AM") && shown.containsAll(List.of("MAIN HALL", "SPEAKER", "Sofia Ruiz")));
@@ -84,7 +86,12 @@ public class AgendaTest {
         List<String> sets = texts(page(4));
         assertTrue(sets.toString(), sets.containsAll(List.of("Main Stage", "Tech Track")));
         tap(page(4), "Tech Track");
-        assertEquals(List.of("BUILDING FOR EVENTS", "DATA AT SCALE"), titles(page(4)));
+        AppStart.run(Duration.ofSeconds(2));
+        // On the pages of its pager, whether a day each or all on one.
+        ViewGroup days = page(4).findViewById(R.id.viewPager);
+        Set<String> titles = new TreeSet<>();
+        for (int i = 0; i < days.getChildCount(); i++) titles.addAll(titles(days.getChildAt(i)));
+        assertEquals(List.of("BUILDING FOR EVENTS", "DATA AT SCALE"), new ArrayList<>(titles));
     }
 
     @Test
@@ -96,6 +103,7 @@ public class AgendaTest {
         assertEquals(List.of("OPENING KEYNOTE"), titles(page(4)));
 
         tap(page(4), "OPENING KEYNOTE");
+        AppStart.run(Duration.ofSeconds(2));
         ((View) find(page(4), "My Agenda").getParent()).findViewById(R.id.btn_bookmark).performClick();
         AppStart.run(Duration.ofSeconds(2));
         assertEquals(List.of(), starred());
@@ -117,7 +125,9 @@ public class AgendaTest {
 
     View bookmarkTheKeynote() throws Exception {
         tap(main.findViewById(R.id.tabs), "Agenda");
+        AppStart.run(Duration.ofSeconds(2));
         tap(main.findViewById(R.id.viewPager), "OPENING KEYNOTE");
+        AppStart.run(Duration.ofSeconds(2));
         View bookmark = ((View) find(page(1), "OPENING KEYNOTE").getParent()).findViewById(R.id.btn_bookmark);
         bookmark.performClick();
         AppStart.run(Duration.ofSeconds(2));
@@ -130,11 +140,9 @@ public class AgendaTest {
         return ids;
     }
 
-    /** The More tab, its "More" row, then the submenu's row. */
     void openMore(String row) throws Exception {
-        tap(main.findViewById(R.id.tabs), "More");
-        tap(page(4), "More");
-        tap(page(4), row);
+        Screen.openMore(main, "More", row);
+        AppStart.run(Duration.ofSeconds(2));
     }
 
     View page(int tab) {
@@ -146,61 +154,9 @@ public class AgendaTest {
         AppStart.run(Duration.ofSeconds(2));
     }
 
-    public static Activity next() throws Exception {
-        Intent next = null;
-        for (int i = 0; i < 600 && next == null; i++) {
-            next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null) AppStart.run(Duration.ofMillis(100));
-        }
-        return AppStart.launch(next.getComponent().getClassName(), next);
-    }
-
     static List<String> titles(View view) {
         List<String> titles = new ArrayList<>();
         for (String text : texts(view)) if (text.matches("[A-Z ]+") && text.length() > 10) titles.add(text);
         return titles;
-    }
-
-    public static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (!view.isShown()) return texts;
-        if (view instanceof TextView && ((TextView) view).length() > 0) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
-    }
-
-    public static View find(View view, String text) {
-        if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Taps the text as a finger would: its clickable view, else a touch on its list row. */
-    public static void tap(View within, String text) throws Exception {
-        View view = find(within, text);
-        assertTrue("no " + text + " in " + texts(within), view != null);
-        for (View row = view; row != null; row = (View) row.getParent()) {
-            if (row.isClickable()) {
-                row.performClick();
-                break;
-            }
-            if (row.getParent() instanceof RecyclerView) {
-                View list = (View) row.getParent();
-                long t = SystemClock.uptimeMillis();
-                float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-                list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-                list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-                break;
-            }
-        }
-        AppStart.run(Duration.ofSeconds(3));
     }
 }

@@ -58,9 +58,7 @@ public class ChatTest {
         MainActivity main = (MainActivity) AppStart.startApp();
         AppStart.run(Duration.ofSeconds(2));
         Screen.signIn(main, "ann@example.com", "Attendee#1");
-        Screen.tap(main.findViewById(R.id.tabs), "More");
-        Screen.tap(main, "More");
-        Screen.tap(main, "Messages");
+        Screen.openMore(main, "More", "Messages");
         AppStart.run(Duration.ofSeconds(3));
         // The requests tab: Cara's hello waits for an answer, Bob is connected.
         List<String> shown = Screen.texts(main);
@@ -94,9 +92,7 @@ public class ChatTest {
         MainActivity main = (MainActivity) AppStart.startApp();
         AppStart.run(Duration.ofSeconds(2));
         Screen.signIn(main, "ann@example.com", "Attendee#1");
-        Screen.tap(main.findViewById(R.id.tabs), "More");
-        Screen.tap(main, "More");
-        Screen.tap(main, "Attendees");
+        Screen.openMore(main, "More", "Attendees");
         AppStart.run(Duration.ofSeconds(3));
         Screen.tap(main, "Dan Diaz");
         AppStart.run(Duration.ofSeconds(3));
@@ -125,8 +121,7 @@ public class ChatTest {
         first.finish();
         MainActivity main = (MainActivity) AppStart.startApp();
         AppStart.run(Duration.ofSeconds(3));
-        Screen.tap(main.findViewById(R.id.tabs), "More");
-        Screen.tap(main, "Chat");
+        Screen.openMore(main, "Chat");
         AppStart.run(Duration.ofSeconds(3));
         standIns.platform.sendHello("1001", "p-dan", "p-ann");
         AppStart.run(Duration.ofSeconds(5));

@@ -47,9 +47,7 @@ public class FloorPlanTest {
     public void theMapsAreTabsAndAPlanZoomsOnADoubleTap() throws Exception {
         Activity main = AppStart.startApp();
         AppStart.run(Duration.ofSeconds(2));
-        Screen.tap(main.findViewById(R.id.tabs), "More");
-        Screen.tap(main.findViewById(R.id.pager), "More");
-        Screen.tap(main.findViewById(R.id.pager), "Floor Plans");
+        Screen.openMore(main, "More", "Floor Plans");
         AppStart.run(Duration.ofSeconds(3));
         List<String> shown = Screen.texts(main);
         assertTrue(shown.toString(), shown.containsAll(List.of("Exhibition Hall", "Level 2")));

@@ -44,9 +44,7 @@ public class MeetingsTest {
         MainActivity main = (MainActivity) AppStart.startApp();
         AppStart.run(Duration.ofSeconds(2));
         Screen.signIn(main, "ann@example.com", "Attendee#1");
-        Screen.tap(main.findViewById(R.id.tabs), "More");
-        Screen.tap(main, "More");
-        Screen.tap(main, "Messages");
+        Screen.openMore(main, "More", "Messages");
         AppStart.run(Duration.ofSeconds(3));
         // The meetings tab lists Bob's invite; his chat offers to accept or decline it.
         Screen.tap(main, "Bob Baker");

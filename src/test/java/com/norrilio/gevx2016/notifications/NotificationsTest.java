@@ -55,9 +55,7 @@ public class NotificationsTest {
     public void theListShowsTheEventsHistoryNewestFirstDeletesAndOpensLinksAndDetails() throws Exception {
         Activity main = AppStart.startApp();
         AppStart.run(Duration.ofSeconds(2));
-        Screen.tap(main.findViewById(R.id.tabs), "More");
-        Screen.tap(main, "More");
-        Screen.tap(main, "Notifications");
+        Screen.openMore(main, "More", "Notifications");
         AppStart.run(Duration.ofSeconds(3));
         List<String> shown = Screen.texts(main);
         assertTrue(shown.toString(), shown.contains("Doors open at 08:00 in the Harbour Convention Centre."));

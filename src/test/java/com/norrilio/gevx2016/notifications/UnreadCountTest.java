@@ -44,8 +44,7 @@ public class UnreadCountTest {
     public void theCountFollowsALiveNotificationAndOneRead() throws Exception {
         MainActivity main = (MainActivity) AppStart.startApp();
         Screen.signIn(main, "ann@example.com", "Attendee#1");
-        Screen.tap(main.findViewById(R.id.tabs), "More");
-        Screen.tap(main, "Alerts");
+        Screen.openMore(main, "Alerts");
         AppStart.run(Duration.ofSeconds(3));
         assertEquals(List.of("Home", "Agenda", "Speakers", "Exhibitors", "3", "More"), Screen.texts(main.findViewById(R.id.tabs)));
         // One published on the event's channel arrives while the list is open.

@@ -72,9 +72,7 @@ public class PeopleTest {
         Screen.signIn((MainActivity) main, "ann@example.com", "Attendee#1");
         AppStart.run(Duration.ofSeconds(3));
 
-        Screen.tap(main.findViewById(R.id.tabs), "More");
-        Screen.tap(main.findViewById(R.id.pager), "More");
-        Screen.tap(main.findViewById(R.id.pager), "Attendees");
+        Screen.openMore(main, "More", "Attendees");
         AppStart.run(Duration.ofSeconds(3));
         List<String> shown = Screen.texts(main.findViewById(R.id.pager));
         // One category of attendees: no category tabs; the others, by last name.

@@ -49,13 +49,12 @@ public class PhotosTest {
     public void aCategorysPhotosOpenFullScreenPageDownloadAndShare() throws Exception {
         Activity main = AppStart.startApp();
         AppStart.run(Duration.ofSeconds(2));
-        Screen.tap(main.findViewById(R.id.tabs), "More");
-        Screen.tap(main.findViewById(R.id.pager), "More");
-        Screen.tap(main.findViewById(R.id.pager), "Photos");
+        Screen.openMore(main, "More", "Photos");
         AppStart.run(Duration.ofSeconds(3));
         List<String> shown = Screen.texts(main);
         assertTrue(shown.toString(), shown.containsAll(List.of("Day 1", "Day 2")));
         RecyclerView grid = main.findViewById(R.id.photo_list);
+        for (int i = 0; i < 50 && grid.getAdapter().getItemCount() < 2; i++) AppStart.run(Duration.ofMillis(100));
         assertEquals(2, grid.getAdapter().getItemCount());
 
         Screen.tap(grid.getChildAt(0));

@@ -2,12 +2,12 @@ package com.norrilio.gevx2016.activity.addnotes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static com.norrilio.gevx2016.agenda.AgendaTest.find;
-import static com.norrilio.gevx2016.agenda.AgendaTest.next;
-import static com.norrilio.gevx2016.agenda.AgendaTest.tap;
-import static com.norrilio.gevx2016.agenda.AgendaTest.texts;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static standin.Screen.find;
+import static standin.Screen.open;
+import static standin.Screen.tap;
+import static standin.Screen.texts;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -17,7 +17,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.actigage.actigage_events.R;
 import com.norrilio.gevx2016.common.AppPreferences;
@@ -57,9 +56,11 @@ public class NotesTest {
     public void notesAreWrittenListedEditedEmailedAndDeleted() throws Exception {
         main = AppStart.startApp();
         tap(main.findViewById(R.id.tabs), "Agenda");
+        AppStart.run(Duration.ofSeconds(2));
         tap(main.findViewById(R.id.viewPager), "OPENING KEYNOTE");
+        AppStart.run(Duration.ofSeconds(2));
         tap((View) find(page(1), "OPENING KEYNOTE").getParent(), "Note");
-        Activity editor = next();
+        Activity editor = open();
         editor.findViewById(R.id.btn_add_note).performClick();
         AppStart.run(Duration.ofMillis(500));
         assertEquals(editor.getString(R.string.empty_notes), ShadowToast.getTextOfLatestToast());
@@ -67,21 +68,25 @@ public class NotesTest {
         write(editor, "Ask about the roadmap");
 
         tap(main.findViewById(R.id.tabs), "Speakers");
+        AppStart.run(Duration.ofSeconds(2));
         tap(page(2), "Sofia Ruiz");
+        AppStart.run(Duration.ofSeconds(2));
         tap(page(2), "Note");
-        write(next(), "Met after the keynote");
+        write(open(), "Met after the keynote");
 
         tap(main.findViewById(R.id.tabs), "Exhibitors");
+        AppStart.run(Duration.ofSeconds(2));
         tap(page(3), "Northwind Displays");
+        AppStart.run(Duration.ofSeconds(2));
         tap(page(3), "Note");
-        write(next(), "Quote for 4 screens");
+        write(open(), "Quote for 4 screens");
 
         openNotes();
         assertEquals(List.of("Northwind Displays", "Quote for 4 screens", "Sofia Ruiz", "Met after the keynote", "Opening Keynote", "Ask about the roadmap"),
                 listed());
 
         tap(page(4), "Met after the keynote");
-        Activity edit = next();
+        Activity edit = open();
         assertEquals("Met after the keynote", ((TextView) edit.findViewById(R.id.edt_notes)).getText().toString());
         write(edit, "Met after the keynote; send slides");
         main.onBackPressed();
@@ -106,6 +111,7 @@ public class NotesTest {
             row.findViewById(R.id.btn_delete).performClick();
             AppStart.run(Duration.ofMillis(500));
             tap(main.getWindow().getDecorView(), main.getString(R.string.dialog_yes));
+            AppStart.run(Duration.ofSeconds(1));
             assertFalse(texts(page(4)).contains(note));
         }
         assertTrue(AppPreferences.requireInstance().getAddNotes().isEmpty());
@@ -118,15 +124,13 @@ public class NotesTest {
         return texts;
     }
 
-    /** More, its "More" row, then "My Notes" further down the submenu. */
+    /** More, its "More" row unless the submenu is still open, then "My Notes" further down the submenu. */
     void openNotes() throws Exception {
         tap(main.findViewById(R.id.tabs), "More");
+        AppStart.run(Duration.ofSeconds(1));
         if (find(page(4), "Floor Plans") == null) tap(page(4), "More");
-        View menu = find(page(4), "Floor Plans");
-        while (!(menu instanceof RecyclerView)) menu = (View) menu.getParent();
-        menu.scrollBy(0, menu.getHeight());
-        AppStart.run(Duration.ofMillis(500));
         tap(page(4), "My Notes");
+        AppStart.run(Duration.ofSeconds(2));
     }
 
     void write(Activity editor, String text) throws Exception {

@@ -64,9 +64,7 @@ public class CompaniesTest {
         assertTrue(detail, detail.startsWith("Bluebird Software\nBooth Number: B4"));
         assertTrue(detail, detail.contains("sales@bluebird.example") && detail.contains("+351 21 555 0199"));
 
-        Screen.tap(main.findViewById(R.id.tabs), "More");
-        Screen.tap(page, "More");
-        Screen.tap(page, "Sponsors");
+        Screen.openMore(main, "More", "Sponsors");
         AppStart.run(Duration.ofSeconds(3));
         assertTrue(Screen.texts(page).containsAll(List.of("Gold", "Silver")));
         Screen.tap(main.findViewById(R.id.sponsors_logo));
