@@ -1,14 +1,22 @@
 // The README's start command (mvn -B test -Dtest=AppStart): does the host's part of launching the app
 // and no more. It starts the stand-ins (StandIns), sets the one setting (-Deventsvc.host) before the
-// app's Application is created, launches the manifest's launcher activity in Robolectric, follows the
-// activities that the app itself starts, then prints the texts of the screen it reaches and writes
-// it to target/app-start.png (Robolectric's native graphics).
+// app's Application is created, installs the Play services stand-in (PlayServices), launches the
+// manifest's launcher activity in Robolectric, follows the activities that the app itself starts
+// (running the jobs that it schedules, as the system does), then prints the texts of the screen it
+// reaches and writes it to target/app-start.png (Robolectric's native graphics).
 package standin;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
+import android.app.job.IJobCallback;
+import android.app.job.IJobService;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobWorkItem;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.pm.PackageManager;
@@ -16,14 +24,21 @@ import android.content.pm.ProviderInfo;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Binder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.app.JobIntentService;
+
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.Map;
+import java.util.Queue;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,8 +47,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35, qualifiers = "w360dp-h640dp-xhdpi")
@@ -43,6 +60,7 @@ public class AppStart {
     static final String LAUNCHER = "com.norrilio.gevx2016.activity.SplashScreenActivity";
     static StandIns standIns;
     static Activity current;
+    static ActivityController<? extends Activity> controller;
 
     @BeforeClass
     public static void startStandIns() throws Exception {
@@ -89,6 +107,9 @@ public class AppStart {
      */
     public static Activity startApp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        PlayServices.install(app);
+        // A new process: JobIntentService forgets the job schedulers of an earlier test's app.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(JobIntentService.class, "sClassWorkEnqueuer")).clear();
         for (ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
         }
@@ -110,8 +131,15 @@ public class AppStart {
     public static Activity launch(String className, Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(className).asSubclass(Activity.class);
         intent.setClassName(RuntimeEnvironment.getApplication(), className);
-        current = Robolectric.buildActivity(type, intent).setup().get();
+        controller = Robolectric.buildActivity(type, intent).setup();
+        current = controller.get();
         return current;
+    }
+
+    /** Leaves the activity launched last for another app and comes back to it, as the system does. */
+    public static void leaveAndReturn() {
+        // Restarting starts it again; resuming resumes its fragments too.
+        controller.pause().stop().restart().resume();
     }
 
     /**
@@ -131,15 +159,42 @@ public class AppStart {
         return null;
     }
 
-    /** Runs the main thread and draws the shown activity's frames, as the system does. */
+    /** Runs the main thread and the app's scheduled jobs and draws the shown activity's frames, as the system does. */
     public static void run(Duration time) throws InterruptedException {
         for (long t = 0; t < time.toMillis(); t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            runScheduledJobs();
             View root = current == null ? null : current.getWindow().getDecorView();
             if (root != null && root.getWidth() > 0) {
                 root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
             }
             Thread.sleep(50);
+        }
+    }
+
+    /**
+     * Starts each job that the app has scheduled, as the system does: binds the job's service and
+     * starts the job with its parameters. Robolectric's JobScheduler keeps a job and not its work
+     * items, so an enqueued job is given one, an intent naming its service.
+     */
+    static void runScheduledJobs() {
+        Application app = RuntimeEnvironment.getApplication();
+        JobScheduler scheduler = app.getSystemService(JobScheduler.class);
+        for (JobInfo job : scheduler.getAllPendingJobs()) {
+            scheduler.cancel(job.getId());
+            Queue<JobWorkItem> work = new ConcurrentLinkedQueue<>();
+            work.add(new JobWorkItem(new Intent().setComponent(job.getService())));
+            IJobCallback callback = (IJobCallback) Proxy.newProxyInstance(IJobCallback.class.getClassLoader(), new Class<?>[] {IJobCallback.class},
+                    (proxy, method, args) -> method.getName().equals("dequeueWork") ? work.poll() : method.getReturnType() == boolean.class ? true : null);
+            Binder binder = new Binder();
+            binder.attachInterface(callback, IJobCallback.class.getName());
+            try {
+                Service service = Robolectric.buildService(Class.forName(job.getService().getClassName()).asSubclass(Service.class)).create().get();
+                IJobService.Stub.asInterface(service.onBind(new Intent())).startJob(new JobParameters(binder, null, job.getId(), job.getExtras(),
+                        job.getTransientExtras(), null, 0, true, false, false, null, null, null));
+            } catch (Exception e) {
+                throw new IllegalStateException("job " + job, e);
+            }
         }
     }
 

@@ -604,7 +604,8 @@ public final class EventPlatformServer {
         return null;
     }
 
-    private MockResponse createMeeting(String eventId, String me, Map<String, String> form) {
+    /** Also called by tests, as another attendee invites from their own device. */
+    public synchronized MockResponse createMeeting(String eventId, String me, Map<String, String> form) {
         String to = form.get("to"), slotId = form.get("meetingSlotId");
         if (to == null || findIn(data.getAsJsonArray("people"), to) == null || to.equals(me)) return notFound("person");
         JsonObject slot = slotId == null ? null : findIn(meetingSlots(to), slotId);

@@ -63,6 +63,21 @@ public final class Screen {
         return null;
     }
 
+    /** The first shown view under root with the given id; of a pager, only on its current page. */
+    public static <T extends View> T find(View root, int id) {
+        if (!root.isShown()) return null;
+        if (root.getId() == id) return (T) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View child = ((ViewGroup) root).getChildAt(i);
+                if (root instanceof ViewPager && child.getLeft() != root.getScrollX()) continue;
+                View found = find(child, id);
+                if (found != null) return (T) found;
+            }
+        }
+        return null;
+    }
+
     /** Scrolls the view wholly into sight and taps its middle: a touch down and up given to the window. */
     public static void tap(View view) throws InterruptedException {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
@@ -74,6 +89,19 @@ public final class Screen {
         View window = view.getRootView();
         window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppStart.run(Duration.ofMillis(500));
+    }
+
+    /** Drags a finger across the view's middle from right to left, as a swipe that opens a row. */
+    public static void swipeLeft(View view) throws InterruptedException {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() * 0.9f, y = at[1] + view.getHeight() / 2f, step = view.getWidth() * 0.08f;
+        long t = SystemClock.uptimeMillis();
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) window.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x - i * step, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 250, MotionEvent.ACTION_UP, x - 10 * step, y, 0));
         AppStart.run(Duration.ofMillis(500));
     }
 

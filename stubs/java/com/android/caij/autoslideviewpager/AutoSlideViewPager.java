@@ -80,7 +80,7 @@ public class AutoSlideViewPager extends RelativeLayout {
         super(context, attrs);
         viewPager = new SlideViewPager(context);
         viewPager.setId(View.generateViewId());
-        addView(viewPager, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        addView(viewPager, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         pointContainer = new LinearLayout(context);
         pointContainer.setOrientation(LinearLayout.HORIZONTAL);
         pointContainer.setGravity(Gravity.CENTER);
@@ -276,7 +276,7 @@ public class AutoSlideViewPager extends RelativeLayout {
 
         @Override
         protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-            // Wraps its height around the tallest page.
+            // Takes the height it is given; where that is left open, wraps it around the tallest page.
             int height = 0;
             for (int i = 0; i < getChildCount(); i++) {
                 View child = getChildAt(i);

@@ -9,20 +9,28 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final Map<String, StatelessSection> sections = new LinkedHashMap<>();
+    private final Map<StatelessSection, Integer> viewTypes = new HashMap<>();
+    private int viewTypeCount;
 
+    /**
+     * The section gets two view types of its own, so no row made by another section is bound to it.
+     */
     public void addSection(String tag, StatelessSection section) {
         sections.put(tag, section);
+        viewTypes.put(section, viewTypeCount);
+        viewTypeCount += 2;
     }
 
     public void removeAllSections() {
         sections.clear();
+        viewTypes.clear();
     }
 
     /**
@@ -50,26 +58,27 @@ public class SectionedRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerV
     }
 
     /**
-     * Two view types per section, in the order of the sections: its header, then its items.
+     * The section's own two view types: its header, then its items.
      */
     @Override
     public int getItemViewType(int position) {
         int start = 0;
-        int index = 0;
         for (StatelessSection section : sections.values()) {
             int total = section.getSectionItemsTotal();
             if (position < start + total) {
-                return index * 2 + (position == start ? 0 : 1);
+                return viewTypes.get(section) + (position == start ? 0 : 1);
             }
             start += total;
-            index++;
         }
         throw new IndexOutOfBoundsException("Invalid position " + position);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        StatelessSection section = new ArrayList<>(sections.values()).get(viewType / 2);
+        StatelessSection section = null;
+        for (StatelessSection s : sections.values()) {
+            if (viewTypes.get(s) == viewType - viewType % 2) section = s;
+        }
         boolean header = viewType % 2 == 0;
         View view = LayoutInflater.from(parent.getContext()).inflate(
                 header ? section.headerResourceId : section.itemResourceId, parent, false);

@@ -29,7 +29,8 @@ class PersonCallback implements PeopleRepository2.LoadCallback<Person> {
         repository.peopleById.put(person.id, person);
 
         // Only a CLEAN result is written through storePeople, into the speaker or attendee bucket
-        // chosen by isSpeaker.
+        // chosen by isSpeaker: with every indexed person of that kind, since the stored speakers
+        // are replaced whole.
         if (cacheMode == CacheState.CLEAN) {
             PeopleRepository2.PersonType filter;
 
@@ -38,7 +39,7 @@ class PersonCallback implements PeopleRepository2.LoadCallback<Person> {
             } else {
                 filter = PeopleRepository2.PersonType.ATTENDEE;
             }
-            repository.storePeople(filter, Arrays.asList(person));
+            repository.storePeople(filter, repository.getPeople(filter, null));
         }
 
         if (delegate != null) {

@@ -105,10 +105,9 @@ public class NotificationBuilder {
                 appIntent.putExtra("link-item", json);
             }
 
-            // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
-            // PendingIntent, because extras do not count in PendingIntent matching. The most
-            // recent link-item extra replaces any earlier one.
-            PendingIntent pendingIntent = PendingIntent.getActivity(parent, 0, appIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+            // The notification id is the request code, so each notification keeps its own
+            // PendingIntent and link-item extra; extras do not count in PendingIntent matching.
+            PendingIntent pendingIntent = PendingIntent.getActivity(parent, pushNotification.getNotificationId(), appIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             builder.setContentIntent(pendingIntent);
             builder.setChannelId(ConfigProvider.getInstance().getEventId());

@@ -1,9 +1,12 @@
 package com.norrilio.gevx2016.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -69,6 +72,12 @@ public class MainScreenTest {
             assertEquals(screens.get(i), shown(main, screens.get(i)).getClass());
         }
         click(main.findViewById(R.id.btnProfile));
+        // The drawer's "Log In" button and section headers stand out from its white.
+        TextView login = (TextView) find(main.findViewById(R.id.nav_view), "Log In");
+        assertNotEquals(login.getCurrentTextColor(), ((GradientDrawable) login.getBackground()).getColor().getDefaultColor());
+        List<View> headers = views(main.findViewById(R.id.nav_view), v -> v.getId() == R.id.text_view_profile_drawer_header);
+        assertNotEquals(0, headers.size());
+        for (View header : headers) assertNotEquals(Color.WHITE, ((TextView) header).getCurrentTextColor());
         click(find(main.findViewById(R.id.nav_view), "My Schedule"));
         assertNotNull(shown(main, SessionsFragment.class)); // in the More tab, in place of its list
     }

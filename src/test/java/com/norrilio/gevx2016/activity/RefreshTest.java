@@ -1,19 +1,14 @@
 package com.norrilio.gevx2016.activity;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Instrumentation;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.actigage.actigage_events.R;
 
-import com.norrilio.gevx2016.injection.FeaturedTest;
-
 import java.time.Duration;
+import java.util.List;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -22,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.AppStart;
+import standin.Screen;
 import standin.StandIns;
 
 /** Coming back to the app reloads what the platform changed since (its menus' lastUpdated). */
@@ -41,32 +37,19 @@ public class RefreshTest {
     }
 
     @Test
-    public void returningToTheAppShowsTheChangedFeaturedItem() throws Exception {
+    public void returningToTheAppShowsTheChangedSession() throws Exception {
         Activity main = AppStart.startApp();
-        AppStart.run(Duration.ofSeconds(3));
-        assertEquals("WELCOME TO STAND-IN EXPO", FeaturedTest.titles(main).get(0));
+        for (int i = 0; i < 100 && Screen.find(main.findViewById(R.id.tabs), "Agenda") == null; i++) AppStart.run(Duration.ofMillis(100));
+        Screen.tap(main.findViewById(R.id.tabs), "Agenda");
+        View agenda = main.findViewById(R.id.pager);
+        for (int i = 0; i < 100 && Screen.find(agenda, "OPENING KEYNOTE") == null; i++) AppStart.run(Duration.ofMillis(100));
+        assertTrue(Screen.texts(agenda).toString(), Screen.texts(agenda).contains("OPENING KEYNOTE"));
 
-        standIns.platform.update("featureds", "f-welcome", "title", "Doors open at eight");
-        Instrumentation system = InstrumentationRegistry.getInstrumentation();
-        system.callActivityOnPause(main);
-        system.callActivityOnStop(main);
-        system.callActivityOnRestart(main);
-        system.callActivityOnStart(main);
-        system.callActivityOnResume(main);
-        AppStart.run(Duration.ofSeconds(4));
-        // The sync has marked the featured items as changed: the Home tab, shown again, loads them anew.
-        tab(main, "Agenda").performClick();
-        AppStart.run(Duration.ofSeconds(1));
-        tab(main, "Home").performClick();
-        AppStart.run(Duration.ofSeconds(3));
-        assertEquals("DOORS OPEN AT EIGHT", FeaturedTest.titles(main).get(0));
-    }
-
-    static View tab(Activity main, String title) {
-        ViewGroup strip = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tabs)).getChildAt(0);
-        for (int i = 0; i < strip.getChildCount(); i++) {
-            if (StartTest.texts(strip.getChildAt(i)).contains(title)) return strip.getChildAt(i);
-        }
-        throw new AssertionError(title + " not in " + StartTest.texts(strip));
+        standIns.platform.update("sessions", "ses-keynote", "title", "Keynote at Nine");
+        AppStart.leaveAndReturn();
+        // The sessions' menu has a later lastUpdated: the agenda on show reloads them.
+        for (int i = 0; i < 200 && Screen.find(agenda, "KEYNOTE AT NINE") == null; i++) AppStart.run(Duration.ofMillis(100));
+        List<String> shown = Screen.texts(agenda);
+        assertTrue(shown.toString(), shown.contains("KEYNOTE AT NINE") && !shown.contains("OPENING KEYNOTE"));
     }
 }

@@ -66,7 +66,7 @@ public class AgendaTest {
     public void theAgendaShowsTheSessionsByDayAndOpensOne() throws Exception {
         tap(main.findViewById(R.id.tabs), "Agenda");
         AppStart.run(Duration.ofSeconds(2));
-        ViewGroup days = main.findViewById(R.id.viewPager);
+        ViewGroup days = find(main.findViewById(R.id.pager), R.id.viewPager);
         assertEquals(List.of("OPENING KEYNOTE", "9:00 AM - 10:00 AM", "MAIN HALL", "BUILDING FOR EVENTS", "10:30 AM - 11:30 AM", "ROOM A",
                 "NETWORKING LUNCH", "12:00 PM - 1:00 PM", "FOYER"), texts(days.getChildAt(0)));
         assertEquals(List.of("DATA AT SCALE", "9:30 AM - 10:30 AM", "ROOM B", "CLOSING PANEL", "4:00 PM - 5:00 PM", "MAIN HALL"), texts(days.getChildAt(1)));
@@ -78,6 +78,29 @@ public class AgendaTest {
         assertTrue(shown.toString(), shown.get(1).endsWith("9:00 AM - 10:00 AM") && shown.containsAll(List.of("MAIN HALL", "SPEAKER", "Sofia Ruiz")));
         String description = shadowOf((WebView) detail.findViewById(R.id.tv_description)).getLastLoadDataWithBaseURL().data;
         assertTrue(description, description.contains("<p>The year ahead for live events.</p>"));
+
+        // Back, and Back from a session of the second day: the agenda comes back with its days.
+        main.onBackPressed();
+        assertEquals(DAYS, daysShown());
+        tap(page(1), "15 DEC");
+        tap(page(1), "CLOSING PANEL");
+        for (int i = 0; i < 50 && find(page(1), "PANELISTS") == null; i++) AppStart.run(Duration.ofMillis(100));
+        main.onBackPressed();
+        assertEquals(DAYS, daysShown());
+    }
+
+    static final List<String> DAYS = List.of("BUILDING FOR EVENTS", "CLOSING PANEL", "DATA AT SCALE", "NETWORKING LUNCH", "OPENING KEYNOTE");
+
+    /** The session titles on the agenda's day pages, once they are back. */
+    List<String> daysShown() throws InterruptedException {
+        Set<String> titles = new TreeSet<>();
+        for (int i = 0; i < 50 && titles.size() < DAYS.size(); i++) {
+            AppStart.run(Duration.ofMillis(100));
+            titles.clear();
+            ViewGroup days = page(1).findViewById(R.id.viewPager);
+            for (int j = 0; days != null && j < days.getChildCount(); j++) titles.addAll(titles(days.getChildAt(j)));
+        }
+        return new ArrayList<>(titles);
     }
 
     @Test
@@ -126,7 +149,7 @@ public class AgendaTest {
     View bookmarkTheKeynote() throws Exception {
         tap(main.findViewById(R.id.tabs), "Agenda");
         AppStart.run(Duration.ofSeconds(2));
-        tap(main.findViewById(R.id.viewPager), "OPENING KEYNOTE");
+        tap(find(main.findViewById(R.id.pager), R.id.viewPager), "OPENING KEYNOTE");
         AppStart.run(Duration.ofSeconds(2));
         View bookmark = ((View) find(page(1), "OPENING KEYNOTE").getParent()).findViewById(R.id.btn_bookmark);
         bookmark.performClick();

@@ -11,6 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.actigage.actigage_events.R;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.norrilio.gevx2016.activity.MainActivity;
 import com.norrilio.gevx2016.hello.ui.pager.HelloPagerAdapter;
 
@@ -29,7 +30,7 @@ import standin.PubnubServer;
 import standin.Screen;
 import standin.StandIns;
 
-/** Connections and chat of a signed-in attendee: the requests, hellos said, accepted and declined, one arriving live, the chats, one chat's history and a message sent. */
+/** Connections and chat of a signed-in attendee: the requests, hellos said, accepted and declined, one arriving live, the chats, one chat's history, a message sent and one received live. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
 
@@ -55,9 +56,12 @@ public class ChatTest {
 
     @Test
     public void aHelloIsAcceptedAndAConnectionsChatShowsItsHistoryAndSends() throws Exception {
-        MainActivity main = (MainActivity) AppStart.startApp();
+        MainActivity first = (MainActivity) AppStart.startApp();
         AppStart.run(Duration.ofSeconds(2));
-        Screen.signIn(main, "ann@example.com", "Attendee#1");
+        Screen.signIn(first, "ann@example.com", "Attendee#1");
+        // Reopened, the signed-in app registers its push token and with it listens on the chats' channels.
+        first.finish();
+        MainActivity main = (MainActivity) AppStart.startApp();
         Screen.openMore(main, "More", "Messages");
         AppStart.run(Duration.ofSeconds(3));
         // The requests tab: Cara's hello waits for an answer, Bob is connected.
@@ -69,22 +73,28 @@ public class ChatTest {
         shown = Screen.texts(main);
         assertTrue(shown.toString(), !shown.contains("Received Requests") && shown.indexOf("Cara Chen") > shown.indexOf("Connections"));
 
-        // The messages tab: a row for each connection; the chat with Bob opens with its history.
+        // The messages tab: a row for each connection with its chat's last message; the chat with Bob opens with its history.
         swipeTo(main.getWindow().getDecorView(), 1);
-        AppStart.run(Duration.ofSeconds(2));
+        for (int i = 0; i < 50 && !Screen.texts(main).contains("Hi Ann, see you at the keynote?"); i++) AppStart.run(Duration.ofMillis(100));
         shown = Screen.texts(main);
-        assertTrue(shown.toString(), shown.containsAll(List.of("Cara Chen said hello", "Bob Baker said hello")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("Cara Chen said hello", "Bob Baker", "Hi Ann, see you at the keynote?")));
         Screen.tap(main, "Bob Baker");
         AppStart.run(Duration.ofSeconds(3));
         assertTrue(Screen.texts(main).contains("Hi Ann, see you at the keynote?"));
 
         // Ann's message is published on their channel and shown.
         ((EditText) main.findViewById(R.id.send_message)).setText("See you there, Bob");
-        main.findViewById(R.id.btn_send).performClick();
+        Screen.tap(main, "Send");
         AppStart.run(Duration.ofSeconds(2));
         List<PubnubServer.Message> channel = standIns.pubnub.history("chat-p-ann-p-bob");
         assertTrue(channel.get(channel.size() - 1).payload.toString().contains("See you there, Bob"));
         assertTrue(Screen.texts(main).contains("See you there, Bob"));
+
+        // Bob's answer, published on their channel, shows live in the open chat.
+        standIns.pubnub.publish("chat-p-ann-p-bob", JsonParser.parseString("{\"message\": {\"id\": \"m-3\", \"senderId\": \"p-bob\", \"channel\": \"chat-p-ann-p-bob\","
+                + " \"helloId\": \"h-1\", \"content\": \"Front row, Ann\"}, \"pn_gcm\": {\"data\": {\"helloId\": \"h-1\", \"message\": \"Bob Baker: Front row, Ann\"}}}"));
+        for (int i = 0; i < 100 && !Screen.texts(main).contains("Front row, Ann"); i++) AppStart.run(Duration.ofMillis(100));
+        assertTrue(Screen.texts(main).toString(), Screen.texts(main).contains("Front row, Ann"));
     }
 
     @Test
@@ -133,6 +143,13 @@ public class ChatTest {
         AppStart.run(Duration.ofSeconds(2));
         List<String> shown = Screen.texts(main);
         assertTrue(shown.toString(), shown.indexOf("Dan Diaz") > shown.indexOf("Received Requests") && shown.indexOf("Dan Diaz") < shown.indexOf("Connections"));
+        // Each declined on its row, Cara's on the list rebuilt after Dan's.
+        Screen.tap(row(Screen.find(main.getWindow().getDecorView(), "Dan Diaz")).findViewById(R.id.cancel_btn));
+        for (int i = 0; i < 50 && Screen.texts(main).contains("Dan Diaz"); i++) AppStart.run(Duration.ofMillis(100));
+        Screen.tap(row(Screen.find(main.getWindow().getDecorView(), "Cara Chen")).findViewById(R.id.cancel_btn));
+        for (int i = 0; i < 50 && Screen.texts(main).contains("Cara Chen"); i++) AppStart.run(Duration.ofMillis(100));
+        JsonObject dans = standIns.platform.hellos.get(standIns.platform.hellos.size() - 1);
+        assertEquals(List.of("declined", "declined"), List.of(dans.get("status").getAsString(), standIns.platform.hellos.get(1).get("status").getAsString()));
     }
 
     /** Swipes the connections' pager to the page. */

@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 
 import com.actigage.actigage_events.R;
 import com.android.caij.autoslideviewpager.AutoSlideViewPager;
@@ -57,6 +59,12 @@ public class FeaturedTest {
             return ids;
         }).get();
         assertTrue(stored.toString(), stored.containsAll(List.of("f-welcome", "f-keynote", "f-sponsors")));
+        // Its pages fill the Home tab's height, as fragment_featured.xml asks.
+        View pages = pager(main).getChildAt(0);
+        assertTrue(pages instanceof ViewPager && ((ViewPager) pages).getChildCount() > 0);
+        for (int i = 0; i < ((ViewPager) pages).getChildCount(); i++) {
+            assertEquals(((View) pager(main).getParent()).getHeight(), ((ViewPager) pages).getChildAt(i).getHeight());
+        }
 
         pager(main).getAdapter().getView(1).findViewById(R.id.iv_banner).performClick();
         AppStart.run(Duration.ofSeconds(2));

@@ -11,6 +11,7 @@ import com.norrilio.gevx2016.activity.MainActivity;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -22,7 +23,7 @@ import standin.AppStart;
 import standin.Screen;
 import standin.StandIns;
 
-/** Meetings of a signed-in attendee, in the chat with a connection: Bob's invite accepted, then cancelled; a slot of Bob's picked and the invite sent. */
+/** Meetings of a signed-in attendee, in the chat with a connection: Bob's invite declined, his next one accepted, then cancelled; a slot of Bob's picked and the invite sent. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingsTest {
 
@@ -39,20 +40,39 @@ public class MeetingsTest {
     }
 
     @Test
-    public void bobsInviteIsAcceptedAndCancelledThenASlotOfHisIsPickedAndTheInviteSent() throws Exception {
+    public void bobsInviteIsDeclinedHisNextAcceptedAndCancelledThenASlotOfHisIsPickedAndTheInviteSent() throws Exception {
         standIns.platform.update("helloConfigs", "hc-1001", "type", "meeting");
-        MainActivity main = (MainActivity) AppStart.startApp();
+        MainActivity first = (MainActivity) AppStart.startApp();
         AppStart.run(Duration.ofSeconds(2));
-        Screen.signIn(main, "ann@example.com", "Attendee#1");
+        Screen.signIn(first, "ann@example.com", "Attendee#1");
+        AppStart.run(Duration.ofSeconds(3));
+        // Reopened, the signed-in app listens on Ann's own channel, where Bob's invites arrive.
+        first.finish();
+        MainActivity main = (MainActivity) AppStart.startApp();
+        AppStart.run(Duration.ofSeconds(3));
         Screen.openMore(main, "More", "Messages");
         AppStart.run(Duration.ofSeconds(3));
-        // The meetings tab lists Bob's invite; his chat offers to accept or decline it.
+        // The meetings tab lists Bob's invite; his chat offers to accept or decline it. Ann declines it.
+        Screen.tap(main, "Bob Baker");
+        AppStart.run(Duration.ofSeconds(3));
+        assertTrue(Screen.texts(main).toString(), Screen.texts(main).containsAll(List.of("ACCEPT", "DECLINE")));
+        Screen.tap(main, "DECLINE");
+        Screen.tap(main, "Continue");
+        for (int i = 0; i < 50 && !Screen.texts(main).contains("MEETING DECLINED"); i++) AppStart.run(Duration.ofMillis(100));
+        assertEquals("declined", standIns.platform.meetings.get(0).get("status").getAsString());
+        assertTrue(Screen.texts(main).toString(), Screen.texts(main).contains("MEETING DECLINED"));
+
+        // Bob invites her again: the open chat shows his new invite, and so does his chat reopened.
+        standIns.platform.createMeeting("1001", "p-bob", Map.of("to", "p-ann", "meetingSlotId", "slot-ann-2"));
+        for (int i = 0; i < 100 && !Screen.texts(main).contains("ACCEPT"); i++) AppStart.run(Duration.ofMillis(100));
+        main.onBackPressed();
+        AppStart.run(Duration.ofSeconds(2));
         Screen.tap(main, "Bob Baker");
         AppStart.run(Duration.ofSeconds(3));
         assertTrue(Screen.texts(main).toString(), Screen.texts(main).containsAll(List.of("ACCEPT", "DECLINE")));
         Screen.tap(main, "ACCEPT");
         AppStart.run(Duration.ofSeconds(2));
-        JsonObject bobs = standIns.platform.meetings.get(0);
+        JsonObject bobs = standIns.platform.meetings.get(1);
         assertEquals("accepted", bobs.get("status").getAsString());
         assertTrue(Screen.texts(main).containsAll(List.of("Meeting Lounge, Table 1", "CANCEL MEETING")));
 
@@ -71,7 +91,7 @@ public class MeetingsTest {
         Screen.tap(schedule, "Send invite");
         AppStart.run(Duration.ofSeconds(2));
         assertTrue(schedule.isFinishing());
-        JsonObject sent = standIns.platform.meetings.get(1);
+        JsonObject sent = standIns.platform.meetings.get(2);
         assertEquals(List.of("p-ann", "p-bob", "sent", "slot-bob-2"), List.of(sent.get("from").getAsString(), sent.get("to").getAsString(),
                 sent.get("status").getAsString(), sent.getAsJsonObject("meetingSlotId").get("id").getAsString()));
         List<String> shown = Screen.texts(main);

@@ -18,8 +18,10 @@ import com.actigage.actigage_events.R;
 import com.norrilio.gevx2016.activity.MainActivity;
 
 import java.time.Duration;
-import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -61,11 +63,12 @@ public class NotificationsTest {
         assertTrue(shown.toString(), shown.contains("Doors open at 08:00 in the Harbour Convention Centre."));
         assertTrue(shown.toString(), shown.containsAll(List.of("Keynote moved", "Welcome")));
         assertTrue(shown.indexOf("Keynote moved") < shown.indexOf("Welcome"));
-        // Deleting a row takes it off the list; tapping one opens its link, or its detail.
+        // A row swiped open and its Delete tapped is taken off the list; tapping one opens its link, or its detail.
         View row = Screen.find(main.getWindow().getDecorView(), "Welcome");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.findViewById(R.id.btn_delete).performClick();
-        AppStart.run(Duration.ofSeconds(2));
+        Screen.swipeLeft(row);
+        Screen.tap(row.findViewById(R.id.btn_delete));
+        for (int i = 0; i < 50 && Screen.texts(main).contains("Welcome"); i++) AppStart.run(Duration.ofMillis(100));
         shown = Screen.texts(main);
         assertTrue(shown.toString(), shown.contains("Keynote moved") && !shown.contains("Welcome"));
         // One without a link whose text does not fit its row opens in full.
@@ -86,19 +89,22 @@ public class NotificationsTest {
     public void aPushOfEachTypeBuildsItsNotification() throws Exception {
         Screen.signIn((MainActivity) AppStart.startApp(), "ann@example.com", "Attendee#1");
         GcmPush.deliver(push("hello", "{\"id\":\"h-2\",\"eventId\":\"1001\",\"from\":\"p-cara\",\"to\":\"p-ann\",\"status\":\"sent\"}", "Cara Chen said hello"));
-        GcmPush.deliver(push("title", "Lunch", "Lunch is served in the Foyer"));
+        Bundle lunch = push("title", "Lunch", "Lunch is served in the Foyer");
+        lunch.putString("link", "{\"resourceName\":\"sessions\",\"id\":\"ses-keynote\"}");
+        GcmPush.deliver(lunch);
         GcmPush.deliver(push("meeting", "{\"id\":\"mt-1\",\"eventId\":\"1001\",\"from\":\"p-bob\",\"to\":\"p-ann\",\"status\":\"sent\"}", "Bob Baker invited you to a meeting"));
         AppStart.run(Duration.ofSeconds(3));
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        List<String> shown = new ArrayList<>();
+        Map<String, String> links = new HashMap<>();
         for (Notification n : shadowOf(manager).getAllNotifications()) {
-            shown.add(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)));
-            // A tap opens the signed-in app's main screen at the push's link.
+            // A tap opens the signed-in app's main screen at the push's own link, not the newest push's.
             Intent tap = shadowOf(n.contentIntent).getSavedIntent();
             assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
-            assertTrue(tap.hasExtra("link-item"));
+            links.put(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)), tap.getStringExtra("link-item"));
         }
-        assertTrue(shown.toString(), shown.containsAll(List.of("Cara Chen said hello", "Lunch is served in the Foyer", "Bob Baker invited you to a meeting")));
+        assertTrue(links.toString(), links.keySet().containsAll(List.of("Cara Chen said hello", "Lunch is served in the Foyer", "Bob Baker invited you to a meeting")));
+        assertTrue(links.toString(), links.get("Lunch is served in the Foyer").contains("ses-keynote"));
+        assertEquals(links.toString(), 3, new HashSet<>(links.values()).size());
     }
 
     static final String SHUTTLES = "Shuttle buses leave the Harbour Convention Centre every twenty minutes from 17:00 for the city centre,"

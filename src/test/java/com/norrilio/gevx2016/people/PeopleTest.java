@@ -63,6 +63,16 @@ public class PeopleTest {
         assertEquals(List.of("Ken Mori", "Principal Engineer", "Bluebird Software"), shown.subList(0, 3));
         assertTrue(shown.toString(), shown.containsAll(List.of("BUILDING FOR EVENTS", "DATA AT SCALE")));
         assertFalse(shown.toString(), shown.contains("OPENING KEYNOTE"));
+
+        // Back from the detail, the lists still hold everyone.
+        main.onBackPressed();
+        AppStart.run(Duration.ofSeconds(2));
+        shown = Screen.texts(page);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Ken Mori", "Lena Novak")));
+        Screen.tap(page, "ALL");
+        AppStart.run(Duration.ofSeconds(1));
+        shown = Screen.texts(page);
+        assertTrue(shown.toString(), shown.containsAll(List.of("Sofia Ruiz", "Ken Mori", "Lena Novak")));
     }
 
     @Test
@@ -77,5 +87,23 @@ public class PeopleTest {
         List<String> shown = Screen.texts(main.findViewById(R.id.pager));
         // One category of attendees: no category tabs; the others, by last name.
         assertEquals(shown.toString(), List.of("Bob Baker", "Cara Chen"), List.of(shown.get(1), shown.get(4)));
+
+        // Bob's detail and the chat with him; from its header his detail, the chat again, and Back to his detail.
+        Screen.tap(main, "Bob Baker");
+        waitFor(main, "Send Message");
+        Screen.tap(main, "Send Message");
+        waitFor(main, "Hi Ann, see you at the keynote?");
+        Screen.tap(main.findViewById(R.id.chatView));
+        waitFor(main, "Send Message");
+        Screen.tap(main, "Send Message");
+        waitFor(main, "Hi Ann, see you at the keynote?");
+        main.onBackPressed();
+        waitFor(main, "Send Message");
+        assertEquals(List.of("Bob Baker", "Procurement Lead", "Baker Logistics", "My Agenda", "Send Message"), Screen.texts(main).subList(0, 5));
+    }
+
+    static void waitFor(Activity main, String text) throws InterruptedException {
+        for (int i = 0; i < 50 && !Screen.texts(main).contains(text); i++) AppStart.run(Duration.ofMillis(100));
+        assertTrue(Screen.texts(main).toString(), Screen.texts(main).contains(text));
     }
 }

@@ -48,40 +48,48 @@ public class PhotosTest {
     @Test
     public void aCategorysPhotosOpenFullScreenPageDownloadAndShare() throws Exception {
         Activity main = AppStart.startApp();
-        AppStart.run(Duration.ofSeconds(2));
+        for (int i = 0; i < 100 && Screen.find(main.findViewById(R.id.tabs), "More") == null; i++) AppStart.run(Duration.ofMillis(100));
         Screen.openMore(main, "More", "Photos");
-        AppStart.run(Duration.ofSeconds(3));
+        // The category pager keeps a grid per page; the one on show is Day 1's.
+        for (int i = 0; i < 100 && !(Screen.texts(main).containsAll(List.of("Day 1", "Day 2")) && shownGrid(main) != null); i++) AppStart.run(Duration.ofMillis(100));
         List<String> shown = Screen.texts(main);
         assertTrue(shown.toString(), shown.containsAll(List.of("Day 1", "Day 2")));
-        RecyclerView grid = main.findViewById(R.id.photo_list);
-        for (int i = 0; i < 50 && grid.getAdapter().getItemCount() < 2; i++) AppStart.run(Duration.ofMillis(100));
-        assertEquals(2, grid.getAdapter().getItemCount());
+        assertEquals(2, shownGrid(main).getAdapter().getItemCount());
 
-        Screen.tap(grid.getChildAt(0));
+        Screen.tap(shownGrid(main).getChildAt(0));
         Intent next = AppStart.nextStartedActivity(Duration.ofSeconds(5));
         Activity detail = AppStart.launch(next.getComponent().getClassName(), next);
-        AppStart.run(Duration.ofSeconds(2));
-        assertTrue(Screen.texts(detail).containsAll(List.of("Doors open", "1 of 2")));
+        for (int i = 0; i < 100 && !Screen.texts(detail).containsAll(List.of("Doors open", "1 of 2")); i++) AppStart.run(Duration.ofMillis(100));
+        assertTrue(Screen.texts(detail).toString(), Screen.texts(detail).containsAll(List.of("Doors open", "1 of 2")));
         ViewPager photos = detail.findViewById(R.id.pager);
         assertEquals(2, photos.getAdapter().getCount());
         photos.setCurrentItem(1);
-        AppStart.run(Duration.ofSeconds(1));
-        assertTrue(Screen.texts(detail).containsAll(List.of("Keynote", "2 of 2")));
+        for (int i = 0; i < 100 && !Screen.texts(detail).containsAll(List.of("Keynote", "2 of 2")); i++) AppStart.run(Duration.ofMillis(100));
+        assertTrue(Screen.texts(detail).toString(), Screen.texts(detail).containsAll(List.of("Keynote", "2 of 2")));
 
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        detail.findViewById(R.id.btnDownload).performClick();
-        AppStart.run(Duration.ofSeconds(2));
+        Screen.tap(detail.findViewById(R.id.btnDownload));
         DownloadManager downloads = (DownloadManager) detail.getSystemService(Context.DOWNLOAD_SERVICE);
+        for (int i = 0; i < 100 && shadowOf(downloads).getRequestCount() == 0; i++) AppStart.run(Duration.ofMillis(100));
         assertEquals(1, shadowOf(downloads).getRequestCount());
         assertTrue(shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString().endsWith("/img/photo-2.png"));
 
-        detail.findViewById(R.id.btnShare).performClick();
-        AppStart.run(Duration.ofSeconds(3));
-        Intent chooser = shadowOf(main.getApplication()).getNextStartedActivity();
+        Screen.tap(detail.findViewById(R.id.btnShare));
+        Intent chooser = null;
+        for (int i = 0; i < 100 && chooser == null; i++) {
+            AppStart.run(Duration.ofMillis(100));
+            chooser = shadowOf(main.getApplication()).getNextStartedActivity();
+        }
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("image/png", share.getType());
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
+    }
+
+    /** The grid of the category page on show, once it shows photos. */
+    static RecyclerView shownGrid(Activity main) {
+        RecyclerView grid = Screen.find(main.findViewById(R.id.pager), R.id.photo_list);
+        return grid != null && grid.getAdapter() != null && grid.getChildCount() > 0 ? grid : null;
     }
 }

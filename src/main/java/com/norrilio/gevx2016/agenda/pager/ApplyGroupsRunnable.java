@@ -13,6 +13,10 @@ class ApplyGroupsRunnable implements Runnable {
 
     @Override
     public void run() {
+        // A reload that lands while the agenda leaves for the back stack, or after its view is gone,
+        // leaves the old pager alone: its saved state names the pages that come back with the view,
+        // which loads again.
+        if (outer.outer.agenda.getView() == null || outer.outer.agenda.isRemoving()) return;
         outer.outer.agenda.allAdapter.setAgendaGroups(sessions);
         outer.outer.agenda.allAdapter.notifyDataSetChanged();
         outer.outer.agenda.tabLayout.setupWithViewPager(outer.outer.agenda.viewPager);

@@ -200,13 +200,12 @@ public class PersonDetailFragment extends BaseEventFragment {
     private HashMap<ActionType, Boolean> actionStates = new HashMap<>();
 
     /**
-     * The event bus registration is made in onCreateView but released only in onDestroy. The
-     * registration therefore lives across view recreation.
+     * Releases the event bus registration made in onCreateView, so it lasts as long as the view.
      */
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         eventBus.unregister(this);
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     /**

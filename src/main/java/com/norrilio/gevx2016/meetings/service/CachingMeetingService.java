@@ -279,6 +279,11 @@ public class CachingMeetingService implements MeetingService {
             meetingsById.remove(m.getId());
             meetingsByKey.remove(keyFor(m));
         } else {
+            // A new meeting with the same person takes the place of the earlier one in both maps,
+            // so a list from memory holds one meeting per person, as the loaded lists do.
+            if (meetingsByKey.get(keyFor(m)) != null) {
+                meetingsById.remove(meetingsByKey.get(keyFor(m)).getId());
+            }
             meetingsById.put(m.getId(), m);
             meetingsByKey.put(keyFor(m), m);
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static standin.Screen.find;
 import static standin.Screen.open;
+import static standin.Screen.swipeLeft;
 import static standin.Screen.tap;
 import static standin.Screen.texts;
 
@@ -57,7 +58,7 @@ public class NotesTest {
         main = AppStart.startApp();
         tap(main.findViewById(R.id.tabs), "Agenda");
         AppStart.run(Duration.ofSeconds(2));
-        tap(main.findViewById(R.id.viewPager), "OPENING KEYNOTE");
+        tap(find(main.findViewById(R.id.pager), R.id.viewPager), "OPENING KEYNOTE");
         AppStart.run(Duration.ofSeconds(2));
         tap((View) find(page(1), "OPENING KEYNOTE").getParent(), "Note");
         Activity editor = open();
@@ -108,8 +109,8 @@ public class NotesTest {
         for (String note : List.of("Quote for 4 screens", "Ask about the roadmap", "Met after the keynote; send slides")) {
             View row = find(page(4), note);
             while (row.findViewById(R.id.btn_delete) == null) row = (View) row.getParent();
-            row.findViewById(R.id.btn_delete).performClick();
-            AppStart.run(Duration.ofMillis(500));
+            swipeLeft(row);
+            tap(row.findViewById(R.id.btn_delete));
             tap(main.getWindow().getDecorView(), main.getString(R.string.dialog_yes));
             AppStart.run(Duration.ofSeconds(1));
             assertFalse(texts(page(4)).contains(note));

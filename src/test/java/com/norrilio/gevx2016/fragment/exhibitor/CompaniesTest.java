@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.actigage.actigage_events.R;
 import com.norrilio.gevx2016.activity.MainActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -71,6 +73,24 @@ public class CompaniesTest {
         AppStart.run(Duration.ofSeconds(3));
         shown = Screen.texts(page);
         assertEquals(shown.toString(), "Summit Bank", shown.get(0));
+
+        // Back, then a second sponsor's detail.
+        main.onBackPressed();
+        for (int i = 0; i < 50 && logos(page).size() < 2; i++) AppStart.run(Duration.ofMillis(100));
+        Screen.tap(logos(page).get(1));
+        for (int i = 0; i < 50 && !Screen.texts(page).contains("Lighthouse Media"); i++) AppStart.run(Duration.ofMillis(100));
+        shown = Screen.texts(page);
+        assertEquals(shown.toString(), "Lighthouse Media", shown.get(0));
+    }
+
+    /** The sponsors' logos shown under the view, in order. */
+    static List<View> logos(View view) {
+        List<View> logos = new ArrayList<>();
+        if (view.getId() == R.id.sponsors_logo && view.isShown()) logos.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) logos.addAll(logos(((ViewGroup) view).getChildAt(i)));
+        }
+        return logos;
     }
 
     @Test

@@ -104,8 +104,8 @@ public class SponsorsFragment extends BaseEventFragment
     }
 
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         // Unregisters from the bus registered in onCreate, so results stop arriving.
         eventBus.unregister(this);
     }
