@@ -78,6 +78,12 @@ public final class Screen {
         return null;
     }
 
+    /** Runs the app until the activity shows every one of the texts, for ten seconds at most. */
+    public static void waitFor(Activity activity, String... shown) throws InterruptedException {
+        for (int i = 0; i < 100 && !texts(activity).containsAll(List.of(shown)); i++) AppStart.run(Duration.ofMillis(100));
+        assertTrue(texts(activity).toString(), texts(activity).containsAll(List.of(shown)));
+    }
+
     /** Scrolls the view wholly into sight and taps its middle: a touch down and up given to the window. */
     public static void tap(View view) throws InterruptedException {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);

@@ -93,8 +93,7 @@ public class ChatTest {
         // Bob's answer, published on their channel, shows live in the open chat.
         standIns.pubnub.publish("chat-p-ann-p-bob", JsonParser.parseString("{\"message\": {\"id\": \"m-3\", \"senderId\": \"p-bob\", \"channel\": \"chat-p-ann-p-bob\","
                 + " \"helloId\": \"h-1\", \"content\": \"Front row, Ann\"}, \"pn_gcm\": {\"data\": {\"helloId\": \"h-1\", \"message\": \"Bob Baker: Front row, Ann\"}}}"));
-        for (int i = 0; i < 100 && !Screen.texts(main).contains("Front row, Ann"); i++) AppStart.run(Duration.ofMillis(100));
-        assertTrue(Screen.texts(main).toString(), Screen.texts(main).contains("Front row, Ann"));
+        Screen.waitFor(main, "Front row, Ann");
     }
 
     @Test

@@ -58,9 +58,8 @@ public class MeetingsTest {
         assertTrue(Screen.texts(main).toString(), Screen.texts(main).containsAll(List.of("ACCEPT", "DECLINE")));
         Screen.tap(main, "DECLINE");
         Screen.tap(main, "Continue");
-        for (int i = 0; i < 50 && !Screen.texts(main).contains("MEETING DECLINED"); i++) AppStart.run(Duration.ofMillis(100));
+        Screen.waitFor(main, "MEETING DECLINED");
         assertEquals("declined", standIns.platform.meetings.get(0).get("status").getAsString());
-        assertTrue(Screen.texts(main).toString(), Screen.texts(main).contains("MEETING DECLINED"));
 
         // Bob invites her again: the open chat shows his new invite, and so does his chat reopened.
         standIns.platform.createMeeting("1001", "p-bob", Map.of("to", "p-ann", "meetingSlotId", "slot-ann-2"));

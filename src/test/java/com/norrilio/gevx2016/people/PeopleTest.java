@@ -90,20 +90,15 @@ public class PeopleTest {
 
         // Bob's detail and the chat with him; from its header his detail, the chat again, and Back to his detail.
         Screen.tap(main, "Bob Baker");
-        waitFor(main, "Send Message");
+        Screen.waitFor(main, "Send Message");
         Screen.tap(main, "Send Message");
-        waitFor(main, "Hi Ann, see you at the keynote?");
+        Screen.waitFor(main, "Hi Ann, see you at the keynote?");
         Screen.tap(main.findViewById(R.id.chatView));
-        waitFor(main, "Send Message");
+        Screen.waitFor(main, "Send Message");
         Screen.tap(main, "Send Message");
-        waitFor(main, "Hi Ann, see you at the keynote?");
+        Screen.waitFor(main, "Hi Ann, see you at the keynote?");
         main.onBackPressed();
-        waitFor(main, "Send Message");
+        Screen.waitFor(main, "Send Message");
         assertEquals(List.of("Bob Baker", "Procurement Lead", "Baker Logistics", "My Agenda", "Send Message"), Screen.texts(main).subList(0, 5));
-    }
-
-    static void waitFor(Activity main, String text) throws InterruptedException {
-        for (int i = 0; i < 50 && !Screen.texts(main).contains(text); i++) AppStart.run(Duration.ofMillis(100));
-        assertTrue(Screen.texts(main).toString(), Screen.texts(main).contains(text));
     }
 }

@@ -59,13 +59,11 @@ public class PhotosTest {
         Screen.tap(shownGrid(main).getChildAt(0));
         Intent next = AppStart.nextStartedActivity(Duration.ofSeconds(5));
         Activity detail = AppStart.launch(next.getComponent().getClassName(), next);
-        for (int i = 0; i < 100 && !Screen.texts(detail).containsAll(List.of("Doors open", "1 of 2")); i++) AppStart.run(Duration.ofMillis(100));
-        assertTrue(Screen.texts(detail).toString(), Screen.texts(detail).containsAll(List.of("Doors open", "1 of 2")));
+        Screen.waitFor(detail, "Doors open", "1 of 2");
         ViewPager photos = detail.findViewById(R.id.pager);
         assertEquals(2, photos.getAdapter().getCount());
         photos.setCurrentItem(1);
-        for (int i = 0; i < 100 && !Screen.texts(detail).containsAll(List.of("Keynote", "2 of 2")); i++) AppStart.run(Duration.ofMillis(100));
-        assertTrue(Screen.texts(detail).toString(), Screen.texts(detail).containsAll(List.of("Keynote", "2 of 2")));
+        Screen.waitFor(detail, "Keynote", "2 of 2");
 
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Screen.tap(detail.findViewById(R.id.btnDownload));
