@@ -11,7 +11,7 @@ class LogoutTask implements Runnable {
 
     @Override
     public void run() {
-        // Runs on the disk I/O executor; the in-memory fields are cleared before this is queued.
+        // Runs on the caller's thread, right after the in-memory fields are cleared.
         sessionManager.source.clearUserSession();
     }
 }

@@ -136,9 +136,8 @@ public class SessionManager implements Session2 {
         this.regId = null;
         this.ticketNames = null;
         LogoutTask task = new LogoutTask(this);
-        // Preferences are cleared asynchronously; a getUser() before the task runs can reload the
-        // old user.
-        executor.diskIoExecutor().execute(task);
+        // The stored session is cleared at once, so that no later getUser() reloads the old user.
+        task.run();
     }
 
     @Override
@@ -211,7 +210,8 @@ public class SessionManager implements Session2 {
         this.user = appUser;
         // Passes the field just assigned, so a null user is persisted as null too.
         UserUpdateTask task = new UserUpdateTask(this, user);
-        executor.diskIoExecutor().execute(task);
+        // Stored at once, so that a logout that follows clears it and nothing stores it after.
+        task.run();
     }
 
     public void recordEvent(String event) {

@@ -18,7 +18,7 @@ class UserUpdateTask implements Runnable {
 
     @Override
     public void run() {
-        // Runs on the disk I/O executor so the preference write stays off the calling thread.
+        // Runs on the caller's thread, so that the stored user follows setUser and logout in order.
         sessionManager.source.setUser(user);
     }
 }

@@ -26,9 +26,7 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-import com.norrilio.gevx2016.ActigageApplication;
 import com.norrilio.gevx2016.common.AppPreferences;
-import com.norrilio.gevx2016.di.AppComponent;
 import com.norrilio.gevx2016.injection.FeaturedTest;
 import com.norrilio.gevx2016.ticket.EventTicketFragment;
 
@@ -40,7 +38,6 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CountDownLatch;
 
 import javax.imageio.ImageIO;
 
@@ -117,27 +114,19 @@ public class AccountTest {
     @Test
     public void loggingOutClearsTheSessionAndReturnsToTheStart() throws Exception {
         MainActivity main = signIn();
-        // The refreshes and the push registration that follow the sign-in are done first (one still
-        // on its way after the logout signs the user in again), and the disk thread is free: the
-        // logout clears the stored user there while the drawer, at once, reads it back.
-        AppComponent app = ((ActigageApplication) main.getApplication()).getComponent();
-        for (int quiet = 0, i = 0; quiet < 10 && i < 300; i++) {
-            CountDownLatch disk = new CountDownLatch(1);
-            app.getExecutorProvider().diskIoExecutor().execute(disk::countDown);
-            AppStart.run(Duration.ofMillis(100));
-            quiet = disk.getCount() == 0 && app.getJobManager().count() == 0 ? quiet + 1 : 0;
-        }
         main.findViewById(R.id.btnLogout).performClick();
         ListView choices = (ListView) main.logoutDialog.getHolderView();
         int first = choices.getHeaderViewsCount();
         choices.performItemClick(choices.getAdapter().getView(first, null, choices), first, 0);
-        // The stored user and session are cleared on the disk thread.
-        for (int i = 0; i < 100 && AppPreferences.requireInstance().getCognitoSession() != null; i++) AppStart.run(Duration.ofMillis(100));
         assertFalse(main.userState.isLoggedIn());
         assertNull(AppPreferences.requireInstance().getUser());
         assertNull(AppPreferences.requireInstance().getCognitoSession());
         assertEquals(View.VISIBLE, main.findViewById(R.id.btnLogin).getVisibility());
         assertEquals(0, main.mViewPager.getCurrentItem());
+        // And so it stays, once the work that followed the sign-in is done.
+        AppStart.run(Duration.ofSeconds(3));
+        assertFalse(main.userState.isLoggedIn());
+        assertNull(AppPreferences.requireInstance().getUser());
     }
 
     static byte[] get(String path) throws Exception {

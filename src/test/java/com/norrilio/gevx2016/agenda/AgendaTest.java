@@ -82,7 +82,9 @@ public class AgendaTest {
         // Back, and Back from a session of the second day: the agenda comes back with its days.
         main.onBackPressed();
         assertEquals(DAYS, daysShown());
-        tap(page(1), "15 DEC");
+        // The second day's tab, by its place: the stand-in dates the days from the day it runs.
+        ViewGroup tabs = find(page(1), R.id.slidingTab);
+        tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(1));
         tap(page(1), "CLOSING PANEL");
         for (int i = 0; i < 50 && find(page(1), "PANELISTS") == null; i++) AppStart.run(Duration.ofMillis(100));
         main.onBackPressed();

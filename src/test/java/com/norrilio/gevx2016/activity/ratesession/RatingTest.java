@@ -17,6 +17,7 @@ import java.time.Duration;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.List;
 
 import org.junit.AfterClass;
@@ -48,8 +49,8 @@ public class RatingTest {
 
     @Test
     public void aStartedSessionAndASpeakerAreRatedWithTagsAndComments() throws Exception {
-        // The keynote started a minute ago.
-        standIns.platform.update("sessions", "ses-keynote", "startTime", ZonedDateTime.now(ZoneOffset.UTC).minusMinutes(1)
+        // The keynote started at midnight (UTC) of the day the test runs, the stand-in's first day.
+        standIns.platform.update("sessions", "ses-keynote", "startTime", ZonedDateTime.now(ZoneOffset.UTC).truncatedTo(ChronoUnit.DAYS)
                 .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")));
         Activity main = AppStart.startApp();
         AppStart.run(Duration.ofSeconds(2));
