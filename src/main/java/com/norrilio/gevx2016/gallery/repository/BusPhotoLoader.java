@@ -52,12 +52,15 @@ public class BusPhotoLoader implements PhotoLoader {
 
         if (event.getJob() == JobStatus.SUCCESS) {
             // Relies on photos stored by onPhotosReceived; the categories event is expected after
-            // it.
-            List<PhotoPage> groups = PhotoGroupHelper.splitPhotosToGroups(this.categories, event.getCategories());
-            if (!ValidationUtils.isEmpty3(groups)) {
-                deliver(groups);
-            } else {
-                deliver(new ArrayList<PhotoPage>());
+            // it. Two loads' answers may arrive at once on the job threads, and the split sorts the
+            // shared photo list in place, so the split and the delivery run under the lock.
+            synchronized (lock) {
+                List<PhotoPage> groups = PhotoGroupHelper.splitPhotosToGroups(this.categories, event.getCategories());
+                if (!ValidationUtils.isEmpty3(groups)) {
+                    deliver(groups);
+                } else {
+                    deliver(new ArrayList<PhotoPage>());
+                }
             }
         } else {
             deliverError();
