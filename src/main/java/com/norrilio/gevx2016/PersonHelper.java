@@ -127,14 +127,14 @@ public class PersonHelper {
     }
 
     /**
-     * If either order is null the result is 0, leaving the decision to the name tiebreak. This can
-     * make mixed null and non-null orders inconsistent across pairs.
+     * If both orders are null the result is 0, leaving the decision to the name tiebreak. A person
+     * with an order sorts before a person without one.
      */
     static int compareByOrder(Person person1, Person person2) {
         Integer order1 = person1.order;
         Integer order2 = person2.order;
         if (order1 == null || order2 == null) {
-            return 0;
+            return order1 == null ? (order2 == null ? 0 : 1) : -1;
         }
         return order1.compareTo(order2);
     }
