@@ -321,8 +321,8 @@ boolean isClickable = false;
             SessionFormatter.formatSessionTime(session, SessionFormatter.SessionBoundary.START),
             SessionFormatter.formatSessionTime(session, SessionFormatter.SessionBoundary.END)));
 
-    // This runs before the null check on title below, so a null title already throws here.
-    Spannable spannable = new SpannableString(session.title.toUpperCase());
+    // This runs before the null check on title below, so a null title yields an empty text here.
+    Spannable spannable = new SpannableString(session.title != null ? session.title.toUpperCase() : "");
     // Falls back to the event base colour when the session set gives no colour of its own.
     int color = sessionSetService.getSessionColorHex(session.id,
             ThemeManager.getInstance().getEventConfig(ActigageApplication.appContext).getBaseColour());
@@ -334,7 +334,7 @@ boolean isClickable = false;
         tvTitle.setText(session.title.toUpperCase());
         tvTitle.setTextColor(color);
       }
-    } else {
+    } else if (session.title != null) {
       // The span covers the original title's length. This matches the upper-cased text only when
       // upper-casing keeps the length unchanged.
       spannable.setSpan(new BackgroundColorSpan(color), 0, session.title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
