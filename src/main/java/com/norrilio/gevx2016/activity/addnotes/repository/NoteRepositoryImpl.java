@@ -28,7 +28,8 @@ public class NoteRepositoryImpl implements NoteRepository {
             Note r2 = notes.get(o2);
 
             Long u1 = r1.getUpdatedAt();
-            return r2.getUpdatedAt().compareTo(u1);
+            int c = r2.getUpdatedAt().compareTo(u1);
+            return c != 0 ? c : o1.compareTo(o2);
         }
     };
 
@@ -45,8 +46,8 @@ public class NoteRepositoryImpl implements NoteRepository {
             callback.onResult(null);
             return;
         }
-        // Keys are ordered by the note's updatedAt, newest first, so two notes with the same
-        // updatedAt compare equal and the TreeMap keeps only one of them.
+        // Keys are ordered by the note's updatedAt, newest first; notes with the same
+        // updatedAt are ordered by key, so the TreeMap keeps all of them.
         SortedMap<String,Note> notes = new TreeMap<String,Note>(new RecentFirstComparator(notemap));
         notes.putAll(notemap);
         callback.onResult(notes);
