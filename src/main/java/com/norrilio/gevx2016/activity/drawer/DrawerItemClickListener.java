@@ -16,6 +16,9 @@ class DrawerItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (item.getLink() == null || item.getLink().resourceName == null) {
+            return;
+        }
         holder.listener.onLinkClick(item.getLink().resourceName);
     }
 }
