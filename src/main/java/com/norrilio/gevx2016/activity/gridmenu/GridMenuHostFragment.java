@@ -101,7 +101,7 @@ public class GridMenuHostFragment extends BaseContentFragment {
 
     public Fragment createItemFragment(int pos) {
         // Rejects -1 as "no item"; other positions are looked up in menuItems.
-        if (pos == -1 || pos > menuItems.size()) {
+        if (pos == -1 || pos >= menuItems.size()) {
             return null;
         }
         MenuItem item = menuItems.get(pos);
