@@ -312,9 +312,9 @@ public class SessionRatingActivity extends RatingBaseActivity implements Session
 
 		tvTime.setText(formattedSessionTime);
 
-		// Assumes a non-null title; the null check further down only guards the non-highlighted
-		// branch.
-		Spannable sessionTitle = new SpannableString(session.title.toUpperCase());
+		// A null title yields an empty spannable; the null checks further down guard both
+		// branches.
+		Spannable sessionTitle = new SpannableString(session.title != null ? session.title.toUpperCase() : "");
 
 		int color = colorProvider.getSessionColorHex(session.id, ThemeManager.getInstance().getEventConfig(ActigageApplication.appContext).getBaseColour());
 
@@ -324,7 +324,7 @@ public class SessionRatingActivity extends RatingBaseActivity implements Session
 				tvTitle.setTextColor(color);
 			}
 
-		} else {
+		} else if (session.title != null) {
 			// Spans cover the whole title; the uppercase copy is assumed to keep the original
 			// length.
 			sessionTitle.setSpan(new BackgroundColorSpan(color), 0, session.title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
