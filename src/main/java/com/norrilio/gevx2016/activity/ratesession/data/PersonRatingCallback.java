@@ -26,7 +26,7 @@ class PersonRatingCallback implements Callback<RatingResponse> {
 
     @Override
     public void onFailure(Call<RatingResponse> call, Throwable t) {
-        // failures are ignored
-
+        // failures are reported as a missing body
+        callback.onRatingReceived(null);
     }
 }
