@@ -6,6 +6,7 @@ import com.norrilio.gevx2016.helper.model.ListingConfig;
 import com.norrilio.gevx2016.model.MenuItem;
 import com.norrilio.gevx2016.model.Session;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,14 +24,14 @@ class AgendaListingLoadCallback implements SessionRepository.SessionListCallback
     // sets up the adapter with the loaded sessions
     @Override
     public void onSuccess(List<Session> sessionList) {
-        // In bookmarked mode an empty filtered result returns early and leaves the previous
-        // adapter in place.
+        // In bookmarked mode an empty filtered result replaces the previous adapter with an
+        // empty list.
         if (fragment.viewType == MenuItem.ViewType.FILTERED_BOOKMARKED) {
             // filter out unbookmarked items
             List<Session> filteredSessions = fragment.filterBookmarked(sessionList);
 
             if (ValidationUtils.isEmpty3(filteredSessions)) {
-                return;
+                filteredSessions = new ArrayList<>();
             }
             fragment.adapter = new AgendaListingFragment.AgendaAdapter(fragment.recyclerView.getContext(), filteredSessions, config, fragment.presenter);
         } else {
