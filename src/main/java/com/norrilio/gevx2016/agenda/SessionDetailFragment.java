@@ -340,9 +340,8 @@ public class SessionDetailFragment extends BaseEventFragment implements AgendaVi
         if (ValidationUtils.isNull(pair.getText())) {
             return;
         }
-        // The id match ignores case; this.session must already be set, otherwise this dereference
-        // fails.
-        if (session.id.equalsIgnoreCase(pair.getText())) {
+        // The id match ignores case; events that arrive before a session is set are ignored.
+        if (session != null && session.id.equalsIgnoreCase(pair.getText())) {
             session.bookmarked = pair.isFlag();
             updateBookmarkState(session);
         }
