@@ -33,7 +33,7 @@ class SessionInfoTask implements Runnable {
                 SessionFormatter.formatSessionTime(session, SessionFormatter.SessionBoundary.START),
                 SessionFormatter.formatSessionTime(session, SessionFormatter.SessionBoundary.END)));
 
-        SpannableString content = new SpannableString(session.title.toUpperCase());
+        SpannableString content = new SpannableString(session.title != null ? session.title.toUpperCase() : "");
         int tagColor = fragment.tagHelper.getSessionColorHex(session.id, ThemeManager.getInstance().getEventConfig(ActigageApplication.appContext).getBaseColour());
         SessionRegistry.findSession("actigage_events");
         if (!UIConfigManager.getInstance().getAgendaConfig().getSessionTitleHighlighted()) {
@@ -42,8 +42,8 @@ class SessionInfoTask implements Runnable {
                 fragment.tvTitle.setTextColor(tagColor);
             }
         } else {
-            content.setSpan(new BackgroundColorSpan(tagColor), 0, session.title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            content.setSpan(new ForegroundColorSpan(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.White)), 0, session.title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            content.setSpan(new BackgroundColorSpan(tagColor), 0, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            content.setSpan(new ForegroundColorSpan(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.White)), 0, content.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             fragment.tvTitle.setText(content);
         }
 
