@@ -19,9 +19,10 @@ class SessionListResponseHandler implements retrofit2.Callback<List<Session>> {
 
     @Override
     public void onResponse(retrofit2.Call<List<Session>> sessionSetCall, retrofit2.Response<List<Session>> response) {
-        // An unsuccessful or null response returns without invoking either callback method, so the
-        // caller is not notified.
+        // An unsuccessful or null response is reported to the caller through onError.
         if (response == null || !response.isSuccessful()) {
+            callback.onError(new Exception(response == null
+                    ? "No response" : "Unsuccessful response: " + response.code()));
             return;
         }
         // The body is copied into a new list before delivery.
