@@ -190,9 +190,9 @@ public class SessionRepositoryImpl implements SessionRepository {
                 callback.onLoaded(storedSessions);
             }
         }
-        // Only a fresh cache with no pending event update goes to the local cached task; otherwise
-        // the full list is requested remotely.
-        if (!needsRefresh && !isEventActive()) {
+        // Only an unforced load with a fresh cache and no pending event update goes to the local
+        // cached task; otherwise the full list is requested remotely.
+        if (!forceFetch && !needsRefresh && !isEventActive()) {
             fetchSessions(accountSource.getEventId(), callback);
         } else {
             fetchAllSessions(callback);
