@@ -306,8 +306,6 @@ public class AWSEnterPasswordActivity extends BaseActivity implements AuthResult
         // Needs the injected objects and stateMachine, so it is created after inject().
         this.passwordPresenter = new LoginPresenter(this, this.awsManager, this.eventBusRepository, this.stateMachine);
         this.passwordPresenter.loadUserPoolConfig(ConfigProvider.getInstance().getEventId());
-        // Paired with unregisterListener in onStop.
-        awsManager.addProfileListener(this);
         mForgotPasswordText.setTextColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary));
         mPassCodeEditText.setOnEditorActionListener(new EnterPasswordEditorActionListener(this));
     }
@@ -330,6 +328,13 @@ public class AWSEnterPasswordActivity extends BaseActivity implements AuthResult
         startActivity(intent);
         overridePendingTransition(R.anim.enter, R.anim.stay);
         finish();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // Paired with removeProfileListener in onStop.
+        awsManager.addProfileListener(this);
     }
 
     /**
