@@ -259,7 +259,7 @@ public class AWSUserManager implements AWSAccountManager {
     * exception gives "".
     */
    String getErrorMessage(Exception e) {
-       if (e == null) return "";
+       if (e == null || e.getMessage() == null) return "";
        String [] messages = e.getMessage().split("\\(");
        // split always returns at least one element, so the else branch cannot be reached.
        if(messages.length >= 1) return messages[0];
