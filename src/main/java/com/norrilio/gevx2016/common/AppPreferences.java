@@ -417,7 +417,8 @@ public class AppPreferences {
         if (EmptyUtils.isEmpty(AppState.getInstance().getCurrent())) return;
 
         // descriptions are not stored
-        List<Session> copy = new ArrayList<>(sessions);
+        Type sessionListType = new SessionListTypeToken().getType();
+        List<Session> copy = GsonProvider.createGson().fromJson(GsonProvider.createGson().toJson(sessions), sessionListType);
         for (int i = 0; i < copy.size(); i++) {
             copy.get(i).description = "";
         }
