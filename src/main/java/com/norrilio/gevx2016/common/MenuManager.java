@@ -411,6 +411,7 @@ public class MenuManager {
         // Items with the same name across responses overwrite each other, so the last one wins.
         menuItemsByName = new HashMap<>();
         for (MenusResponse r : response) {
+            if (r.getItems() == null) continue;
             for (MenuItem item : r.getItems()) {
                 menuItemsByName.put(item.getName(), item);
             }
@@ -437,9 +438,8 @@ public class MenuManager {
                 List<MenuItem> responseItems = response.getItems();
                 if (responseItems != null) {
                     for (MenuItem item : responseItems) {
-                        // Unlike the drawer loop, this assumes every response item has a non-null
-                        // link.
-                        if (resourceType.getResourceName().equalsIgnoreCase(item.getLink().resourceName)) {
+                        // Like the drawer loop, items without a link are skipped.
+                        if (item.getLink() != null && resourceType.getResourceName().equalsIgnoreCase(item.getLink().resourceName)) {
                             return item.getName();
                         }
                     }
@@ -471,7 +471,7 @@ public class MenuManager {
                 List<MenuItem> items = r.getItems();
                 if (items != null) {
                     for (MenuItem item : items) {
-                        if (uuid.equalsIgnoreCase(item.getLink().id)) {
+                        if (item.getLink() != null && uuid.equalsIgnoreCase(item.getLink().id)) {
                             return item.getName();
                         }
                     }
