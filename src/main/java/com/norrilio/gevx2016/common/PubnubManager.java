@@ -197,8 +197,8 @@ public class PubnubManager {
         HelloRepository.ObservableListCallback<List<PnHistory>> callback
     ) {
         this.pubnub.history(channelName,
-            0L,
             nextTimeToken,
+            -1L,
             backLog,
             true,
             true,
