@@ -77,9 +77,8 @@ public class UIConfigManager {
    }
    
    private LeadRetrievalConfig createLeadRetrievalConfig() {
-     // Reads the eventConfig field directly, so it must already have been loaded by
-     // getEventConfig.
-     return new LeadRetrievalConfig(eventConfig.getId(),false);   
+     // Loads the event config through getEventConfig if it is not cached yet.
+     return new LeadRetrievalConfig(getEventConfig().getId(),false);   
    }  
 
    private PeopleConfig createPeopleConfig() {
