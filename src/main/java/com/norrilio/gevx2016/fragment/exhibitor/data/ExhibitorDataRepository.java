@@ -115,6 +115,7 @@ public class ExhibitorDataRepository implements ExhibitorManager {
             // Callbacks are copied so they run outside the lock and may register again without
             // deadlock.
             callbacksCopy = new ArrayList<>(callbacks);
+            callbacks.clear();
         }
         for (Callback<List<CompanyGroup>> listener : callbacksCopy) {
             if (!ValidationUtils.isEmpty3(data)) {
@@ -123,9 +124,6 @@ public class ExhibitorDataRepository implements ExhibitorManager {
                 listener.onError(new Exception());
             }
         }
-        // Clears outside the lock, so a callback added during notification can be dropped without
-        // being called.
-        callbacks.clear();
     }
 
     @Override
