@@ -26,7 +26,7 @@ public class ExhibitorGroupsPresenter implements ExhibitorPageMarker {
             source.invalidateCache();
             firstLoad = false;
         }
-        // The fromCache flag is passed as refreshData, so a cache load also forces a fetch.
-        source.loadGroups(fromCache, new GroupsCallback(this));
+        // The inverse of fromCache is passed as refreshData, so only a non-cache load forces a fetch.
+        source.loadGroups(!fromCache, new GroupsCallback(this));
     }
 }
