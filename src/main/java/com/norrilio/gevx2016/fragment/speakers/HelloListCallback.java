@@ -39,7 +39,11 @@ class HelloListCallback implements HelloRepository.ListCallback<List<Hello>> {
 
     @Override
     public void onError(Exception exception) {
+        if (ValidationUtils.isNull(fragment.getActivity()))
+            return;
 
+        fragment.updateActionButtons();
+        fragment.loadSpeakerDetails();
     }
 
     @Override
