@@ -603,6 +603,8 @@ public class PersonDetailFragment extends BaseEventFragment {
             // the button stays visible but is disabled at 0.6 alpha.
             if (isCurrentUserTester() == person.isTester) {
 
+                actionButtonView.getDeclineBtn().setVisibility(View.GONE);
+
                 // State 3 on a message hello adds a decline button, shown in state 4, beside the
                 // accept button.
                 if (buttonState == 3 && helloSettings.getConfig().getType() == HelloConfig.Type.MESSAGE) {
