@@ -209,9 +209,9 @@ public class SpeakerPagerFragment extends BaseContentFragment implements DetailC
 
     public String getTitle2() {
         if(this.people != null && this.people.size() > 0) {
-            // Assumes currentIndex is still within the list. It may be outdated after a re-filter
+            // Keeps currentIndex within the list. It may be outdated after a re-filter
             // shrinks the list.
-            Person person = (Person)this.people.get(this.currentIndex);
+            Person person = (Person)this.people.get(Math.min(this.currentIndex, this.people.size() - 1));
             return person.firstName + " " + person.lastName;
         } else {
             return null;
