@@ -122,9 +122,13 @@ public class SponsorViewHolderBinder implements ViewHolderBinder {
             }
         }
 
-        // If either row has no category, or either category has no id, the header is hidden.
-        if (previous == null || current == null) {
+        // If this row has no category, or either category has no id, the header is hidden. If only
+        // the previous row has no category, this row starts a new run and keeps its header.
+        if (current == null) {
             viewHolder.mHeaderContainer.setVisibility(View.GONE);
+            return;
+        }
+        if (previous == null) {
             return;
         }
         if ( (previous.getId() == null || current.getId() == null  )) {
