@@ -164,11 +164,11 @@ public class SponsorsFetcher implements SponsorsSource
         if (uncategorized.size() == companies.size())
         { return companies; }
         // A lone uncategorized company gets the singular "SPONSOR" name; several share "SPONSORS".
-        // Either way the group sorts with the highest existing order, tying with that category.
+        // Either way the group sorts after the highest existing order, in a group of its own.
         if (uncategorized.size() > 0 && uncategorized.size() == 1)
         {
             uncategorized.get(0).setCompanyCategory(new CompanyCategory
-                    (uncategorized.get(0).getEventId(), "SPONSOR", maxCategoryOrder(), "sponsors", "1"));
+                    (uncategorized.get(0).getEventId(), "SPONSOR", maxCategoryOrder() + 1, "sponsors", "1"));
             fromCompanies.addAll(uncategorized);
         }
         else if (uncategorized.size() > 0 && uncategorized.size() > 1)
@@ -176,7 +176,7 @@ public class SponsorsFetcher implements SponsorsSource
             for (Company company : uncategorized)
             {
                 company.setCompanyCategory(new CompanyCategory
-                        (company.getEventId(), "SPONSORS", maxCategoryOrder(), "sponsors", "1"));
+                        (company.getEventId(), "SPONSORS", maxCategoryOrder() + 1, "sponsors", "1"));
             }
             fromCompanies.addAll(uncategorized);
         }
@@ -184,7 +184,7 @@ public class SponsorsFetcher implements SponsorsSource
     }
 
     /**
-     * Returns 0 when there are no categories, placing the fallback group at order 0.
+     * Returns 0 when there are no categories, placing the fallback group at order 1.
      */
     private int maxCategoryOrder()
     {
