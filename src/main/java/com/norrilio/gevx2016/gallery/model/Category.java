@@ -19,9 +19,10 @@ public class Category implements Serializable, Comparable<Category>{
 
     @Override
     public int compareTo(Category o) {
-        // Subtraction unboxes both orders, so a null order throws; values far apart, like
-        // MAX_VALUE minus a negative, overflow and flip the sign.
-        return this.getOrder() - o.getOrder();
+        // Categories without an order sort after those that have one.
+        Integer a = this.getOrder(), b = o.getOrder();
+        if (a == null || b == null) return a == null ? (b == null ? 0 : 1) : -1;
+        return Integer.compare(a, b);
     }
 
     public String getName() {
