@@ -33,8 +33,8 @@ public class Photo implements Serializable, Comparable<Photo> {
     // Sorts by order, then by most recently updated first.
     @Override
     public int compareTo(Photo other) {
-        // A null order on either side counts as a tie, so such photos fall through to the date
-        // comparison.
+        // Photos without an order sort after those with one; two photos without an order fall
+        // through to the date comparison.
         int comp = Photo.compareOrder(this, other);
         if (comp != 0) {
             return comp;
@@ -69,15 +69,14 @@ public class Photo implements Serializable, Comparable<Photo> {
     }
 
     /**
-     * Returns zero whenever either order is missing, so orders only rank photos that both have
-     * one.
+     * Returns zero when both orders are missing; a missing order ranks after any present one.
      */
     private static int compareOrder(Photo a, Photo b) {
         Integer aOrder = a.order;
         Integer bOrder = b.order;
 
         if (aOrder == null || bOrder == null) {
-            return 0;
+            return aOrder == null ? (bOrder == null ? 0 : 1) : -1;
         }
 
         return aOrder.compareTo(bOrder);
