@@ -14,9 +14,13 @@ internal class FeaturedApiCallback(private val callback: FeaturedContract.Callba
 
     override fun onResponse(call: Call<FeaturedItem>, response: Response<FeaturedItem>) {
         callback?.let {
-            // The body is passed as is, so a non-2xx response or empty body reaches onSuccess as
-            // null.
-            it.onSuccess(response.body())
+            // A non-2xx response or empty body is reported through onError.
+            val body = response.body()
+            if (response.isSuccessful && body != null) {
+                it.onSuccess(body)
+            } else {
+                it.onError(Exception("HTTP " + response.code()))
+            }
         }
     }
 
