@@ -68,19 +68,26 @@ public class AuthPostJob extends BaseJob {
 
   @Override
   protected void onCancel() {
-    eventBus.post(new AuthResponseWrapper(null, JobStatus.FAIL));
+    AuthResponseWrapper wrapper = new AuthResponseWrapper(null, JobStatus.FAIL);
+    wrapper.setId(requestId);
+    eventBus.post(wrapper);
   }
 
   @Override
   public void onRun() throws IOException {
-    // The flag is set before the call and cleared only on success, so a failed or throwing call
-    // leaves it true.
+    // The flag is set before the call and cleared on success, on failure and when the call throws.
     authState.setAuthenticated(true);
     final Call<AuthResponse> call = api.authenticate(email, password, clientId, clientSecret);
 
     // An IOException leaves runJob and goes to shouldReRunOnThrowable; on that path no wrapper is
     // posted here.
-    final Response<AuthResponse> authResponse = call.execute();
+    final Response<AuthResponse> authResponse;
+    try {
+      authResponse = call.execute();
+    } catch (IOException e) {
+      authState.setAuthenticated(false);
+      throw e;
+    }
     if (authResponse.isSuccessful()) {
       AuthResponse authResponseModel = authResponse.body();
       AuthResponseWrapper authResponseWrapper = new AuthResponseWrapper(authResponseModel, JobStatus.SUCCESS);
@@ -100,6 +107,7 @@ public class AuthPostJob extends BaseJob {
     } else {
       // Every non-success status, a 5xx included, is reported as the same wrong-credentials
       // message.
+      authState.setAuthenticated(false);
       AuthResponse model = new AuthResponse();
       model.setMessage("You have entered the wrong email or password. Please try again.");
       AuthResponseWrapper wrapper = new AuthResponseWrapper(model, JobStatus.FAIL);
