@@ -104,18 +104,22 @@ public class EventLogInPostJob extends BaseJob {
                 String splashUrl = ((EventLoginResponse) response.body()).getEventDetail().getSplashImage();
 
 
-                // A second blocking call; an IOException here reaches the outer catch and can turn
-                // a successful login into the cached-response fallback or FAIL.
-                final Call<List<PubnubKeyset>> pubnubKeysetCall = api.getPubnubKeysets(responseData.getEventDetail().getId());
-                final Response<List<PubnubKeyset>> response2 = pubnubKeysetCall.execute();
+                // A second blocking call; an IOException here leaves the stored credentials as
+                // they were and does not change the login result.
+                try {
+                    final Call<List<PubnubKeyset>> pubnubKeysetCall = api.getPubnubKeysets(responseData.getEventDetail().getId());
+                    final Response<List<PubnubKeyset>> response2 = pubnubKeysetCall.execute();
 
-                if (response2.isSuccessful()) {
-                    final List<PubnubKeyset> keysets = response2.body();
-                    // Only the first keyset is used; an empty or failed keyset reply leaves the
-                    // stored credentials as they were.
-                    if (!ValidationUtils.isEmpty3(keysets)) {
-                        credentialStore.updateKeyset(keysets.get(0));
+                    if (response2.isSuccessful()) {
+                        final List<PubnubKeyset> keysets = response2.body();
+                        // Only the first keyset is used; an empty or failed keyset reply leaves the
+                        // stored credentials as they were.
+                        if (!ValidationUtils.isEmpty3(keysets)) {
+                            credentialStore.updateKeyset(keysets.get(0));
+                        }
                     }
+                } catch (IOException keysetError) {
+                    // Keep the stored credentials; the login itself succeeded.
                 }
 
                 // Splash, logo and icon are loaded synchronously to warm the image cache, and each
