@@ -206,8 +206,10 @@ public class AppInitializationJob extends BaseJob {
             AppPreferences.requireInstance().setFeaturedItems(featuredItemsWrapper.getItems());
             if(items !=null && items.size()>=1) {
                 Bitmap bitmap = ImageLoader.getInstance().loadImageSync(items.get(0).getBanner());
-                ImageLoader.getInstance().getMemoryCache().put(items.get(0).getBanner(), bitmap);
-                ImageLoader.getInstance().getDiskCache().save(items.get(0).getBanner(), bitmap );
+                if (bitmap != null) {
+                    ImageLoader.getInstance().getMemoryCache().put(items.get(0).getBanner(), bitmap);
+                    ImageLoader.getInstance().getDiskCache().save(items.get(0).getBanner(), bitmap );
+                }
             }
         }
     }
