@@ -62,9 +62,9 @@ public class AttendeeCategoryGetJob extends BaseJob {
 
     @Override
     protected void onCancel() {
-        // Cancellation tags the result with eventId, while success tags it with id, so listeners
-        // matching on id may miss a cancelled run.
-        eventBus.post(new PeopleCategoriesResponseWrapper(eventId, null, JobStatus.FAIL, PersonType.ATTENDEE));
+        // Cancellation tags the result with id, as success does, so listeners
+        // matching on id also see a cancelled run.
+        eventBus.post(new PeopleCategoriesResponseWrapper(id, null, JobStatus.FAIL, PersonType.ATTENDEE));
     }
 
     @Override
