@@ -2,7 +2,6 @@ package com.norrilio.gevx2016.job.tasks;
 
 import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.di.AppComponent;
-import com.norrilio.gevx2016.engine.api.model.EventConfigResponse;
 import com.norrilio.gevx2016.fragment.MenuLinkRouter;
 import com.norrilio.gevx2016.job.BaseJob;
 import com.norrilio.gevx2016.job.JobStatus;
@@ -60,10 +59,11 @@ public class CompanyCategoriesGetJob extends BaseJob {
 
     @Override
     protected void onCancel() {
-        // The failure is posted as an EventConfigResponse, not as a category wrapper.
-        EventConfigResponse eventConfigResponse = new EventConfigResponse();
-        eventConfigResponse.setResponseStatus(JobStatus.FAIL);
-        bus.post(eventConfigResponse);
+        // The failure is posted as a category wrapper, tagged with the source type.
+        CompanyCategoryResponseWrapper responseWrapper = new CompanyCategoryResponseWrapper();
+        responseWrapper.setSourceType(sourceType);
+        responseWrapper.setResponseStatus(JobStatus.FAIL);
+        bus.post(responseWrapper);
     }
 
     @Override
