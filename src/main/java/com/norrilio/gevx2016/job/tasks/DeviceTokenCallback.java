@@ -32,10 +32,12 @@ class DeviceTokenCallback implements ResponseCallback<DeviceToken> {
 
     @Override
     public void onError(final Response<DeviceToken> response, final String errorMessage) {
-        // A null response posts nothing, so listeners get no FAIL event on that path.
+        // A null response logs the error message instead of a code; FAIL is posted either way.
         if (response != null) {
             Logger.logDebug("DeviceToken", "onRun: FAILED: code: " + response.code());
-            owner.bus.post(new DeviceTokenResponseWrapper(null, JobStatus.FAIL));
+        } else {
+            Logger.logDebug("DeviceToken", "onRun: FAILED: " + errorMessage);
         }
+        owner.bus.post(new DeviceTokenResponseWrapper(null, JobStatus.FAIL));
     }
 }
