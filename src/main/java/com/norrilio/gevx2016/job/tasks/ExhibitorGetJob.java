@@ -2,7 +2,6 @@ package com.norrilio.gevx2016.job.tasks;
 
 import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.di.AppComponent;
-import com.norrilio.gevx2016.engine.api.model.EventConfigResponse;
 import com.norrilio.gevx2016.job.BaseJob;
 import com.norrilio.gevx2016.job.JobStatus;
 import com.norrilio.gevx2016.job.NetworkException;
@@ -11,6 +10,7 @@ import com.norrilio.gevx2016.model.Company;
 import com.norrilio.gevx2016.model.ExhibitorsResponseWrapper;
 
 import java.io.IOException;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -44,11 +44,11 @@ public class ExhibitorGetJob extends BaseJob {
 
     @Override
     protected void onCancel() {
-        // The failure path posts an EventConfigResponse, not an exhibitor wrapper, so subscribers
-        // waiting for exhibitor results do not get this FAIL event.
-        EventConfigResponse response = new EventConfigResponse();
-        response.setResponseStatus(JobStatus.FAIL);
-        eventBus.post(response);
+        // The failure path posts an exhibitor wrapper with FAIL status, so subscribers
+        // waiting for exhibitor results get this FAIL event.
+        CompaniesResponseWrapper wrapper = new CompaniesResponseWrapper(new ArrayList<Company>());
+        wrapper.setResponseStatus(JobStatus.FAIL);
+        eventBus.post(new ExhibitorsResponseWrapper(wrapper));
     }
 
     @Override
