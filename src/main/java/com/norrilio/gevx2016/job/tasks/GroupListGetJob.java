@@ -7,7 +7,6 @@ import com.norrilio.gevx2016.job.JobStatus;
 import com.norrilio.gevx2016.job.NetworkException;
 import com.norrilio.gevx2016.model.Group;
 import com.norrilio.gevx2016.wrapper.GroupListResult;
-import com.norrilio.gevx2016.wrapper.SessionListResult;
 
 import java.io.IOException;
 import java.util.List;
@@ -46,11 +45,11 @@ public class GroupListGetJob extends BaseJob {
     }
 
     /**
-     * Failure posts a SessionListResult with no tag, unlike the GroupListResult sent on success.
+     * Failure posts a GroupListResult with the request tag, like the one sent on success.
      */
     @Override
     protected void onCancel() {
-        bus.post(new SessionListResult(null, null, JobStatus.FAIL));
+        bus.post(new GroupListResult(null, requestTag, JobStatus.FAIL));
     }
 
     @Override
