@@ -8,7 +8,6 @@ import com.norrilio.gevx2016.job.NetworkException;
 import com.norrilio.gevx2016.model.Group;
 import com.norrilio.gevx2016.model.interfaces.GroupsReceivedListener;
 import com.norrilio.gevx2016.wrapper.GroupListResult;
-import com.norrilio.gevx2016.wrapper.GroupResponseWrapper;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -77,7 +76,7 @@ public class MultiGroupGetJob extends BaseJob {
 
     @Override
     protected void onCancel() {
-        bus.post(new GroupResponseWrapper(null, JobStatus.FAIL));
+        bus.post(new GroupListResult(new ArrayList<Group>(), requestTag, JobStatus.FAIL));
     }
 
     @Override
