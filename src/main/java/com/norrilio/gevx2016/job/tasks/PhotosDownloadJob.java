@@ -57,6 +57,9 @@ public class PhotosDownloadJob extends BaseJob {
         for (String url : photoUrls) {
             // Get the Bitmap from Url
             Bitmap bitmap = ImageLoader.getInstance().loadImageSync(url);
+            if (bitmap == null) {
+                continue;
+            }
             ImageLoader.getInstance().getMemoryCache().put(url,bitmap);
             ImageLoader.getInstance().getDiskCache().save(url, bitmap);
             Logger.logDebug("PHOTO_DOWNLOAD", "saved: " + url);
