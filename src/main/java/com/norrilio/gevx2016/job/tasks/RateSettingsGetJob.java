@@ -5,7 +5,6 @@ import com.path.android.jobqueue.RetryConstraint;
 import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.ValidationUtils;
-import com.norrilio.gevx2016.engine.api.model.EventConfigResponse;
 import com.norrilio.gevx2016.engine.api.model.RateSettingsResponse;
 import com.norrilio.gevx2016.di.AppComponent;
 import com.norrilio.gevx2016.job.BaseJob;
@@ -37,11 +36,11 @@ public class RateSettingsGetJob extends BaseJob {
     }
 
     /**
-     * On cancel the job posts an EventConfigResponse and never a RateSettingsResponse, so FAIL
-     * reaches the subscribers of EventConfigResponse.
+     * On cancel the job posts a RateSettingsResponse, so FAIL
+     * reaches the subscribers of RateSettingsResponse.
      */
     @Override protected void onCancel() {
-        EventConfigResponse data = new EventConfigResponse();
+        RateSettingsResponse data = new RateSettingsResponse();
         data.setResponseStatus(JobStatus.FAIL);
         bus.post(data);
     }
