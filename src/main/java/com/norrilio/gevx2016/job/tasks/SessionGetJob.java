@@ -8,7 +8,6 @@ import com.norrilio.gevx2016.job.JobStatus;
 import com.norrilio.gevx2016.job.NetworkException;
 import com.norrilio.gevx2016.model.Session;
 import com.norrilio.gevx2016.model.interfaces.SessionReceivedListener;
-import com.norrilio.gevx2016.wrapper.SessionListResult;
 import com.norrilio.gevx2016.wrapper.SessionResponseWrapper;
 
 import java.io.IOException;
@@ -54,11 +53,11 @@ public class SessionGetJob extends BaseJob {
     }
 
     /**
-     * Posts a SessionListResult, not a SessionResponseWrapper, with null data and FAIL status.
+     * Posts a SessionResponseWrapper with null data and FAIL status.
      */
     @Override
     protected void onCancel() {
-        bus.post(new SessionListResult(null, null, JobStatus.FAIL));
+        bus.post(new SessionResponseWrapper(null, JobStatus.FAIL));
     }
 
     @Override
