@@ -47,11 +47,11 @@ public class SessionListGetJob extends BaseJob {
     }
 
     /**
-     * The failure result has a null tag, so it cannot be matched to a specific requestTag.
+     * The failure result carries requestTag, so it can be matched to the specific request.
      */
     @Override
     protected void onCancel() {
-        bus.post(new SessionListResult(null, null, JobStatus.FAIL));
+        bus.post(new SessionListResult(null, requestTag, JobStatus.FAIL));
     }
 
     @Override
