@@ -76,6 +76,9 @@ public class SponsorLogoJob extends BaseJob {
     for (String logoUrl: logoUrls) {
       // Each logo is loaded synchronously, so the job takes as long as all the downloads together.
       Bitmap bitmap = ImageLoader.getInstance().loadImageSync(logoUrl);
+      if (bitmap == null) {
+        continue;
+      }
       ImageLoader.getInstance().getMemoryCache().put(logoUrl, bitmap);
       ImageLoader.getInstance().getDiskCache().save(logoUrl, bitmap);
     }
