@@ -130,8 +130,8 @@ public class UserProfileJob extends BaseJob {
         Call<List<TicketType>> call = this.api.getTicketTypes(user.getEventId());
         try {
             Response<List<TicketType>> response = call.execute();
-            // A failed or null response leaves the stored ticket types unchanged but still goes on
-            // to fetch groups.
+            // A failed or null response, or a network error, leaves the stored ticket types
+            // unchanged but still goes on to fetch groups.
             if (response != null && response.isSuccessful()) {
                 List<TicketType> types = response.body();
                 // Sorted in place by the natural order of TicketType before storing.
@@ -142,6 +142,7 @@ public class UserProfileJob extends BaseJob {
 
         } catch (IOException ex) {
             ex.printStackTrace();
+            this.fetchUserGroups(user);
         }
     }
 }
