@@ -261,6 +261,7 @@ public class FloorPlanFragment extends BaseEventFragment {
      */
     void drawPins(Bitmap map) {
         if (company != null && company.getPinLocations() != null) {
+            map = map.copy(Bitmap.Config.ARGB_8888, true);
 
             for (Company.PinLocation pin : company.getPinLocations()) {
 
@@ -293,13 +294,11 @@ public class FloorPlanFragment extends BaseEventFragment {
     }
 
     /**
-     * Draws the pin bitmap at the given offset on a copy of the map and shows it in the image view.
+     * Draws the pin bitmap at the given offset on the mutable map and shows it in the image view.
      */
     private void drawPin(Bitmap map, Bitmap resized, double dx, double dy) {
-        // Each call draws onto a new copy of the map, so with several pins only the last one drawn
-        // stays visible.
-        Bitmap mutableBitmap =
-                Bitmap.createBitmap(map).copy(Bitmap.Config.ARGB_8888, true);
+        // Each call draws onto the same map, so pins drawn earlier stay visible.
+        Bitmap mutableBitmap = map;
         Canvas canvas = new Canvas(mutableBitmap);
         float left = (float) (dx);
         float top = (float) (dy);
