@@ -67,17 +67,23 @@ public class MeetingListAdapter extends RecyclerView.Adapter<MeetingListAdapter.
         final String otherId = InvitationFilter.getOtherParty(meeting, userId);
         Person person = people.findPerson(otherId);
 
+        final String avatarUrl = person != null ? person.avatar : null;
+        holder.avatar.setTag(avatarUrl);
         holder.avatar.setImageBitmap(defaultAvatar);
-        if (person != null && !ValidationUtils.isBlank(person.avatar)) {
-            ImageLoader.getInstance().loadImage(person.avatar, new SimpleImageLoadingListener() {
+        if (person != null && !ValidationUtils.isBlank(avatarUrl)) {
+            ImageLoader.getInstance().loadImage(avatarUrl, new SimpleImageLoadingListener() {
                 @Override
                 public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
-                    holder.avatar.setImageBitmap(loadedImage);
+                    if (avatarUrl.equals(holder.avatar.getTag())) {
+                        holder.avatar.setImageBitmap(loadedImage);
+                    }
                 }
 
                 @Override
                 public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-                    holder.avatar.setImageBitmap(defaultAvatar);
+                    if (avatarUrl.equals(holder.avatar.getTag())) {
+                        holder.avatar.setImageBitmap(defaultAvatar);
+                    }
                 }
             });
         }
