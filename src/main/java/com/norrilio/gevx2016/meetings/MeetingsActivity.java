@@ -41,7 +41,8 @@ public class MeetingsActivity extends AppCompatActivity {
         personId = getIntent().getStringExtra("people-id");
 
         FrameLayout container = new FrameLayout(this);
-        containerId = View.generateViewId();
+        containerId = savedInstanceState != null
+                ? savedInstanceState.getInt("container-id") : View.generateViewId();
         container.setId(containerId);
         setContentView(container);
         setTitle("Schedule a meeting");
@@ -51,6 +52,12 @@ public class MeetingsActivity extends AppCompatActivity {
                     .add(containerId, MeetingSlotsPagerFragment.newInstance())
                     .commit();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("container-id", containerId);
     }
 
     public Person getPerson() {
