@@ -32,10 +32,11 @@ class UpdateMeetingTask implements Runnable {
             // break.
             if (storedMeeting.getId().equals(meeting.getId())) {
                 if (meeting.getStatus() == MeetingStatus.CANCELLED) {
-                    // The cancelled path leaves isFound false, so execution also reaches the
+                    // The cancelled path also sets isFound, so execution does not reach the
                     // append below.
                     meetings.remove(i);
                     cache.store.setMeetings(meetings);
+                    isFound = true;
                 }
                 else {
                     meetings.set(i, meeting);
@@ -47,10 +48,11 @@ class UpdateMeetingTask implements Runnable {
             }
         }
 
-        // Add the meeting if it was not replaced
-        if (!isFound) {
-            // This append changes only the loaded list; setMeetings is not called afterwards here.
+        // Add the meeting if it was not found and is not cancelled
+        if (!isFound && meeting.getStatus() != MeetingStatus.CANCELLED) {
+            // The appended list is saved back to the store.
             meetings.add(meeting);
+            cache.store.setMeetings(meetings);
         }
     }
 }
