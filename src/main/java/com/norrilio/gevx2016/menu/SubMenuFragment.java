@@ -49,7 +49,7 @@ public class SubMenuFragment extends BaseEventFragment implements MenuView,
     private String menuId = null;
 
     /**
-     * Only grows: each call to showMenuItems appends, so a repeated load adds duplicate rows.
+     * Replaced on each call to showMenuItems that brings a non-empty list.
      */
     List<MenuItem> menuItems = new ArrayList<>();
 
@@ -70,6 +70,7 @@ public class SubMenuFragment extends BaseEventFragment implements MenuView,
             return;
         }
         // Only published items are listed.
+        menuItems.clear();
         for (MenuItem item : items) {
             // The status match ignores case, and items with a null status are skipped.
             if (item.getStatus() != null && item.getStatus().equalsIgnoreCase("published")) {
@@ -178,7 +179,7 @@ public class SubMenuFragment extends BaseEventFragment implements MenuView,
         final String url = UrlUtils.webLinkUrl(item);
         if (!ValidationUtils.isBlank(url)) {
             UrlUtils.openInBrowser(getActivity(), url);
-        } else if (!ValidationUtils.isBlank(item.getLink().id) && UrlUtils.isRelativeUrl(item
+        } else if (item.getLink() != null && !ValidationUtils.isBlank(item.getLink().id) && UrlUtils.isRelativeUrl(item
             .getLink().id)) {
             api.getWebUrl(item.getLink().id).enqueue(new WebUrlCallback(this, item));
         } else {
