@@ -25,10 +25,10 @@ class WebUrlCallback implements Callback<WebUrlResponse> {
         // An unsuccessful response or a network failure also falls back to the in-app screen, so
         // every outcome opens something.
         if (webUrlResponse.isSuccessful()) {
-            // An empty success body makes the getUrl call below throw.
+            // An empty success body also falls back to the in-app screen.
             final WebUrlResponse webUrl = webUrlResponse.body();
             // Documents open in the browser; anything else falls back to the in-app screen.
-            if (UrlUtils.hasDocumentExtension(webUrl.getUrl())) {
+            if (webUrl != null && UrlUtils.hasDocumentExtension(webUrl.getUrl())) {
                 UrlUtils.openInBrowser(fragment.getActivity(), webUrl.getUrl());
             } else {
                 fragment.openSubMenu(menuItem);
