@@ -21,8 +21,7 @@ class MenuResponseCallback implements retrofit2.Callback<MenusResponse> {
 
     @Override
     public void onResponse(retrofit2.Call<MenusResponse> call, Response<MenusResponse> response) {
-        // An unsuccessful response or a null body calls neither onSuccess nor onError, so the
-        // caller is never told.
+        // An unsuccessful response or a null body is reported to the caller through onError.
         if (response != null && response.isSuccessful()) {
             MenusResponse menus = response.body();
             if (menus != null) {
@@ -32,8 +31,10 @@ class MenuResponseCallback implements retrofit2.Callback<MenusResponse> {
                 MenuCache.cacheMenus(menuId, items);
                 owner.setDate(new java.util.Date());
                 callback.onSuccess(items);
+                return;
             }
         }
+        callback.onError(new Exception("Menu request failed"));
     }
 
     @Override
