@@ -61,17 +61,17 @@ public class Banner implements Comparable<Banner> {
 
     /**
      * Orders banners by the order value of the company category, then by company name ignoring
-     * case. A null category on either side returns 1, so the ordering is not symmetric for those
-     * banners.
+     * case. Banners whose company has no category sort before all others and compare equal to
+     * each other.
      */
     @Override
     public int compareTo(Banner another) {
         if (another.getCompany().getCompanyCategory() == null) {
-            return 1;
+            return getCompany().getCompanyCategory() == null ? 0 : 1;
         }
 
         if (getCompany().getCompanyCategory() == null) {
-            return 1;
+            return -1;
         }
 
         if (getCompany().getCompanyCategory().equals(another.getCompany().getCompanyCategory())) {
