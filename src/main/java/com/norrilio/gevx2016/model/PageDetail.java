@@ -118,8 +118,10 @@ public class PageDetail implements BaseModel {
                 eventId = person.getString("eventId");
             }
 
-            // The name is read from the key "firstName", not "name".
-            if (!person.isNull("firstName")) {
+            // The name is read from the key "name", falling back to "firstName".
+            if (!person.isNull("name")) {
+                this.name = person.getString("name");
+            } else if (!person.isNull("firstName")) {
                 this.name = person.getString("firstName");
             }
 
