@@ -81,9 +81,12 @@ public class MeetingSlotsHelper {
             while (iterator.hasNext()) {
                 MeetingSlot item = iterator.next();
 
-                // Slots missing a start or end time are skipped. If such a slot is last, the loop
-                // ends without closing the final group.
-                if (ValidationUtils.isBlank(item.getStartDateWithOffset()) || ValidationUtils.isBlank(item.getEndDateWithOffset())) continue;
+                // Slots missing a start or end time are skipped. If such a slot is last, the group
+                // collected so far is closed here.
+                if (ValidationUtils.isBlank(item.getStartDateWithOffset()) || ValidationUtils.isBlank(item.getEndDateWithOffset())) {
+                    if (!iterator.hasNext() && previous != null) addMeetingSlotGroupCheckDuplicates(list, itemList, previous);
+                    continue;
+                }
 
                 if (previous == null) {
                     if (!itemList.contains(item)) itemList.add(item);
