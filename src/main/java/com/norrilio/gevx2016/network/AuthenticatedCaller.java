@@ -50,7 +50,7 @@ public class AuthenticatedCaller<T> {
     public void execute(retrofit2.Call<T> call, ResponseCallback<T> callback) {
         try {
             loadingIndicator.loadAuthHeaders(true);
-            Response<T> response = call.execute();
+            Response<T> response = call.clone().execute();
 
             if (response.isSuccessful()) {
                 callback.onSuccess(response.body());
