@@ -97,13 +97,13 @@ public class NotificationListFragment extends BaseContentFragment implements Not
 
     /**
      * This callback is registered with notificationStore in onCreateView. onDestroyView() clears it,
-     * so after onDestroyView() a later onCreateView would register null.
+     * and a later onCreateView creates it again before registering.
      */
     private NotificationsService.TokenCallback storeListener = new SearchCallback(this);
 
     /**
-     * The same applies here: onDestroyView() nulls this listener after unregistering it, so a later
-     * onCreateView would add a null listener.
+     * The same applies here: onDestroyView() nulls this listener after unregistering it, and a later
+     * onCreateView creates it again before adding it.
      */
     private SyncContract.RefreshListener eventsListener = new RefreshCallback(this);
 
@@ -373,6 +373,8 @@ public class NotificationListFragment extends BaseContentFragment implements Not
         }
 
         //add listeners after views are set.
+        storeListener = new SearchCallback(this);
+        eventsListener = new RefreshCallback(this);
         notificationStore.setTokenListener(storeListener);
         notificationEvents.addRefreshListener(eventsListener);
 
