@@ -438,7 +438,10 @@ public class PeopleListingFragment extends BaseEventFragment implements PeopleVi
                 } else {
                     name = this.people.get(i).firstName;
                 }
-                // Takes the first character uppercased; an empty name throws here.
+                // Takes the first character uppercased; a missing or empty name adds no section.
+                if (name == null || name.isEmpty()) {
+                    continue;
+                }
                 String section = String.valueOf((name).charAt(0)).toUpperCase();
                 // A letter is recorded with the position where it first appears, e.g. the first
                 // "M" at row 12 maps M to 12.
