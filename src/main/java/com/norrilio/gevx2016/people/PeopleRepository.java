@@ -29,8 +29,8 @@ public class PeopleRepository implements PeopleDataSource {
     private Map<String, List<Person>> speakerPeople;
     private Map<String, List<Person>> attendeePeople;
     /**
-     * Category maps start null and are set only by cacheCategories; getCategory before that throws
-     * NullPointerException.
+     * Category maps start null and are set only by cacheCategories; getCategory before that returns
+     * null.
      */
     private Map<String, PeopleCategory> speakerCategories;
     /**
@@ -68,9 +68,9 @@ public class PeopleRepository implements PeopleDataSource {
     public PeopleCategory getCategory(PersonType filter, String key) {
         PeopleCategory category = null;
 
-        if (filter == PersonType.SPEAKER) {
+        if (filter == PersonType.SPEAKER && this.speakerCategories != null) {
             category = this.speakerCategories.get(key);
-        } else if (filter == PersonType.ATTENDEE) {
+        } else if (filter == PersonType.ATTENDEE && this.attendeeCategories != null) {
             category = this.attendeeCategories.get(key);
         }
         return category;
