@@ -136,9 +136,8 @@ public class NetworkPeopleRepository implements PeopleRepository2 {
         } else {
             callback.onError(new NetworkException(-1));
         }
-        // Removal uses the people type, not the request id, so the entry stored under the query
-        // stays unless the two strings match.
-        categoryCallbacks.remove(wrapper.getPeopleType().toString());
+        // The callback is removed under the request id it was stored with.
+        categoryCallbacks.remove(wrapper.getRequestId());
     }
 
     @Subscribe
@@ -170,7 +169,7 @@ public class NetworkPeopleRepository implements PeopleRepository2 {
     @Subscribe
     public void onPersonReceived(PersonResult result) {
         String requestId = result.getQuery();
-        // The callback is never removed here, and non-success results get no reply.
+        // The callback is removed after one delivery; non-success results report an error.
         if (!personCallbacks.containsKey(requestId)) {
             return;
         }
@@ -183,7 +182,10 @@ public class NetworkPeopleRepository implements PeopleRepository2 {
             } else {
                 callback.onEmpty();
             }
+        } else {
+            callback.onError(new NetworkException(0));
         }
+        personCallbacks.remove(requestId);
     }
 
     @Override
