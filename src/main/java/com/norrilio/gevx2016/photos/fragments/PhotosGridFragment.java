@@ -35,9 +35,9 @@ public class PhotosGridFragment extends BaseEventFragment {
 
     private String photoTitle;
     /**
-     * Static: the last newInstance call replaces the listener for all existing grids.
+     * Listener of this grid page only.
      */
-    private static PhotoSelectionListener photoClickListener;
+    private PhotoSelectionListener photoClickListener;
     private String categoryId;
 
     PhotoSource photoRepository;
@@ -82,8 +82,8 @@ public class PhotosGridFragment extends BaseEventFragment {
         arguments.putString("photo-category-id", categoryId);
         listFragment.setArguments(arguments);
 
-        //held statically, shared by every grid page
-        photoClickListener = clickListener;
+        //held by this grid page only
+        listFragment.photoClickListener = clickListener;
 
         return listFragment;
     }
@@ -128,6 +128,14 @@ public class PhotosGridFragment extends BaseEventFragment {
         if (getArguments() != null) {
             this.photoTitle = getArguments().getString("photo-title");
             this.categoryId = getArguments().getString("photo-category-id");
+        }
+
+        if (photoClickListener == null) {
+            if (getParentFragment() instanceof PhotoSelectionListener) {
+                photoClickListener = (PhotoSelectionListener) getParentFragment();
+            } else if (getActivity() instanceof PhotoSelectionListener) {
+                photoClickListener = (PhotoSelectionListener) getActivity();
+            }
         }
     }
 
