@@ -70,10 +70,16 @@ public class SessionSetAdapter extends RecyclerView.Adapter<SessionSetAdapter.Se
                     // colour is used instead.
                     if(!sessionSet.getColor().contains("rgb"))
                     {
-                        // Color.parseColor throws IllegalArgumentException on a malformed colour,
-                        // which would fail the bind.
-                        holder.icon.setColorFilter(Color.parseColor(sessionSet.getColor()));
-                        holder.nameView.setTextColor(Color.parseColor(sessionSet.getColor()));
+                        // Color.parseColor throws IllegalArgumentException on a malformed colour;
+                        // such values fall back to the event base colour.
+                        try {
+                            int color = Color.parseColor(sessionSet.getColor());
+                            holder.icon.setColorFilter(color);
+                            holder.nameView.setTextColor(color);
+                        } catch (IllegalArgumentException e) {
+                            holder.icon.setColorFilter(Color.parseColor(UIConfigManager.getInstance().getEventConfig().getBaseColour()));
+                            holder.nameView.setTextColor(ContextCompat.getColor(holder.nameView.getContext(), R.color.list_item));
+                        }
                     }
                     else
                     {
