@@ -20,10 +20,11 @@ class SessionsRetrofitCallback implements retrofit2.Callback<List<Session>> {
 
     @Override
     public void onResponse(retrofit2.Call<List<Session>> call, Response<List<Session>> response) {
-        // A null or unsuccessful response calls neither onSuccess nor onFailure, so the caller
-        // gets no answer.
+        // A null or unsuccessful response is reported to the caller through onFailure.
         if (response != null && response.isSuccessful()) {
             callback.onSuccess(response.body());
+        } else {
+            callback.onFailure(new Exception(response != null ? "HTTP " + response.code() : "No response"));
         }
     }
 
