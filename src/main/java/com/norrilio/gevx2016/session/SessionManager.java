@@ -135,6 +135,7 @@ public class SessionManager implements Session2 {
         this.person = null;
         this.regId = null;
         this.ticketNames = null;
+        this.ready = false;
         LogoutTask task = new LogoutTask(this);
         // The stored session is cleared at once, so that no later getUser() reloads the old user.
         task.run();
@@ -153,8 +154,7 @@ public class SessionManager implements Session2 {
     }
 
     /**
-     * Called from ResetCallback; it does not reset ticketNames or ready, and it writes nothing to
-     * preferences.
+     * Called from ResetCallback; it writes nothing to preferences.
      */
     public void clearSession() {
         this.user = null;
@@ -163,6 +163,8 @@ public class SessionManager implements Session2 {
         this.accessToken = null;
         this.person = null;
         this.regId = null;
+        this.ticketNames = null;
+        this.ready = false;
     }
 
     public CognitoUserSession getCognitoSession() {
