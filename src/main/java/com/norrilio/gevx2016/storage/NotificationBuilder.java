@@ -87,39 +87,31 @@ public class NotificationBuilder {
             splash = MainActivity.class;
         }
 
-        Intent notificationIntent = new Intent(parent, splash);
-        // FLAG_NO_CREATE returns null when no matching PendingIntent exists for this notification
-        // id, and then it creates nothing. The content intent, channel, title and large icon below
-        // are set only in that null case.
-        PendingIntent intent = PendingIntent.getActivity(parent, pushNotification.getNotificationId(), notificationIntent, PendingIntent.FLAG_NO_CREATE);
-
-        if (intent == null) {
-            Intent appIntent = new Intent(parent, splash);
-            // The link is passed to the opened Activity as a Gson-serialized LinkItem under the
-            // "link-item" extra, and only when a resource name is present.
-            if (this.pushNotification.getLinkResourceName() != null) {
-                LinkItem linkItem = new LinkItem();
-                linkItem.resourceName = this.pushNotification.getLinkResourceName();
-                linkItem.id = pushNotification.getLinkId();
-                String json = GsonProvider.createGson().toJson(linkItem);
-                appIntent.putExtra("link-item", json);
-            }
-
-            // The notification id is the request code, so each notification keeps its own
-            // PendingIntent and link-item extra; extras do not count in PendingIntent matching.
-            PendingIntent pendingIntent = PendingIntent.getActivity(parent, pushNotification.getNotificationId(), appIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-
-            builder.setContentIntent(pendingIntent);
-            builder.setChannelId(ConfigProvider.getInstance().getEventId());
-            // Falls back to the configured app name when the push has no title.
-            builder.setContentTitle(this.pushNotification.getTitle() != null
-                    ? this.pushNotification.getTitle()
-                    : ConfigProvider.getInstance().getAppName());
-
-            // Runs synchronously inside the constructor, so building a notification can block
-            // while the icon downloads.
-            loadLargeIcon();
+        Intent appIntent = new Intent(parent, splash);
+        // The link is passed to the opened Activity as a Gson-serialized LinkItem under the
+        // "link-item" extra, and only when a resource name is present.
+        if (this.pushNotification.getLinkResourceName() != null) {
+            LinkItem linkItem = new LinkItem();
+            linkItem.resourceName = this.pushNotification.getLinkResourceName();
+            linkItem.id = pushNotification.getLinkId();
+            String json = GsonProvider.createGson().toJson(linkItem);
+            appIntent.putExtra("link-item", json);
         }
+
+        // The notification id is the request code, so each notification keeps its own
+        // PendingIntent and link-item extra; extras do not count in PendingIntent matching.
+        PendingIntent pendingIntent = PendingIntent.getActivity(parent, pushNotification.getNotificationId(), appIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+
+        builder.setContentIntent(pendingIntent);
+        builder.setChannelId(ConfigProvider.getInstance().getEventId());
+        // Falls back to the configured app name when the push has no title.
+        builder.setContentTitle(this.pushNotification.getTitle() != null
+                ? this.pushNotification.getTitle()
+                : ConfigProvider.getInstance().getAppName());
+
+        // Runs synchronously inside the constructor, so building a notification can block
+        // while the icon downloads.
+        loadLargeIcon();
     }
 
     /**
