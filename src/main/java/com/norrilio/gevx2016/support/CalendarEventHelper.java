@@ -51,10 +51,10 @@ public class CalendarEventHelper {
             return false;
         }
 
-        // The request is refused only when both permissions are denied, so holding either one is
-        // enough to go on to the query and insert.
+        // The request is refused when either permission is denied, since the query needs read
+        // and the insert needs write.
         if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
+                || ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
             boolean shouldShowExplainer = AppPreferences.requireInstance().shouldShowCustomCalendarMessage();
             callback.onPermissionResult(shouldShowExplainer);
 
@@ -157,8 +157,8 @@ public class CalendarEventHelper {
             return;
         }
 
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED
-                && ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
+        // Deleting the event needs only write access.
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_CALENDAR) != PackageManager.PERMISSION_GRANTED) {
             boolean shouldShowExplainer = AppPreferences.requireInstance().shouldShowCustomCalendarMessage();
             callback.onPermissionResult(shouldShowExplainer);
             return;
