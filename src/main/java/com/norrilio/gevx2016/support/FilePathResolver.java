@@ -51,7 +51,7 @@ public class FilePathResolver {
      */
     @SuppressLint("NewApi")
     private static String getDocumentPath(Context context, Uri uri) {
-        String filePath = "";
+        String filePath = null;
 
         if (DocumentsContract.isDocumentUri(context, uri)) {
             String wholeID = DocumentsContract.getDocumentId(uri);
@@ -80,8 +80,7 @@ public class FilePathResolver {
                     }
                     cursor.close();
                 }
-                // Returns an empty string when no image row matches. Callers treat that as
-                // success, because only null counts as failure.
+                // Returns null when no image row matches, which callers treat as failure.
                 return filePath;
             } else {
                 filePath = getDataColumnPath(context, uri);
@@ -106,10 +105,10 @@ public class FilePathResolver {
             }
 
             int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-            // On an empty cursor, moveToFirst returns false and the getString call after it
-            // throws.
-            cursor.moveToFirst();
-            path = cursor.getString(column_index);
+            // On an empty cursor, moveToFirst returns false and the path stays null.
+            if (cursor.moveToFirst()) {
+                path = cursor.getString(column_index);
+            }
         } finally {
             if (cursor != null) {
                 cursor.close();
