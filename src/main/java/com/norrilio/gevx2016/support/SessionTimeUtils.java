@@ -42,9 +42,8 @@ public class SessionTimeUtils {
         rc.set(Calendar.YEAR, c.get(Calendar.YEAR));
         rc.set(Calendar.MONTH, c.get(Calendar.MONTH));
         rc.set(Calendar.DAY_OF_MONTH, c.get(Calendar.DAY_OF_MONTH));
-        // HOUR is the 12-hour field and the AM/PM field is not copied, so afternoon times keep
-        // rc's current half of the day.
-        rc.set(Calendar.HOUR, st.get(Calendar.HOUR));
+        // HOUR_OF_DAY is the 24-hour field, so afternoon times keep their half of the day.
+        rc.set(Calendar.HOUR_OF_DAY, st.get(Calendar.HOUR_OF_DAY));
         rc.set(Calendar.MINUTE, st.get(Calendar.MINUTE));
         // Milliseconds are not set and keep the value from the moment rc was created.
         rc.set(Calendar.SECOND, st.get(Calendar.SECOND));
