@@ -56,9 +56,10 @@ public class MeetingActionButton extends LinearLayout{
     public void setMeetingButton(MeetingButtonState meetingButtonState){
         // A fresh drawable is loaded on every call before being cast, so colour changes do not
         // build up on one shared background; the resource must be a GradientDrawable shape.
-        setBackground(getResources().getDrawable(R.drawable.rounded_corner_other_meeting_btn));
+        setBackground(getResources().getDrawable(R.drawable.rounded_corner_other_meeting_btn).mutate());
         GradientDrawable drawable = (GradientDrawable) getBackground();
         int primaryColor = ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary);
+        ivIconMeeting.setVisibility(VISIBLE);
         switch (meetingButtonState){
             case SCHEDULE_MEETING:
                 drawable.setColor(primaryColor);
@@ -89,8 +90,8 @@ public class MeetingActionButton extends LinearLayout{
                 break;
             case MEETING_DECLINED:
                 drawable.setColor(getResources().getColor(R.color.tw__transparent));
-                // Only the declined state hides the icon and nothing here makes it visible again,
-                // so a later state change keeps it hidden.
+                // Only the declined state hides the icon; every call shows it again before the
+                // state is applied.
                 ivIconMeeting.setVisibility(GONE);
                 tvMeetingButton.setTextColor(Color.parseColor("#7f7f7f"));
                 tvMeetingButton.setText("MEETING DECLINED");
