@@ -97,7 +97,7 @@ public class MeetingSlotButton extends LinearLayout {
      * drawable and the color change affects only this button.
      */
     final void setButtonState(ButtonState state) {
-        btnMeetingSlotView.setBackground(AppCompatResources.getDrawable(context, R.drawable.rounded_corner_meeting_btn));
+        btnMeetingSlotView.setBackground(AppCompatResources.getDrawable(context, R.drawable.rounded_corner_meeting_btn).mutate());
         GradientDrawable bgShape = (GradientDrawable) btnMeetingSlotView.getBackground();
 
         switch (state) {
