@@ -11,8 +11,8 @@ public interface RatingRemoteSource {
     void attach(AppComponent appComponent);
 
     /**
-     * Each send method reports its result only through its callback, and only on a received
-     * response.
+     * Each send method reports its result only through its callback; a network failure reports
+     * null.
      */
     void sendSpeakerRating(String eventId, RatingBody ratingBody, RatingSessionRepository.OnSpeakerRated callback);
     void sendSessionRating(String eventId, RatingBody ratingBody, RatingSessionRepository.OnSessionRated callback);

@@ -57,7 +57,7 @@ public interface RatingSessionRepository {
 
 
     /**
-     * The result arrives asynchronously through the callback, which is not invoked on a network
+     * The result arrives asynchronously through the callback, which receives null on a network
      * failure.
      */
     void submitSpeakerRating(RatingBody ratingBody, RatingSessionRepository.OnSpeakerRated callback);

@@ -27,6 +27,7 @@ class ResponseCallback implements Callback<RatingResponse> {
 
     @Override
     public void onFailure(Call<RatingResponse> call, Throwable t) {
-
+        // failures are reported as a missing body
+        callback.onRatingReceived(null);
     }
 }

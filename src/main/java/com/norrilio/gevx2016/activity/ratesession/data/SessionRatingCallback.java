@@ -27,6 +27,7 @@ class SessionRatingCallback implements Callback<RatingResponse> {
 
     @Override
     public void onFailure(Call<RatingResponse> call, Throwable t) {
-
+        // failures are reported as a missing body
+        callback.onRatingReceived(null);
     }
 }

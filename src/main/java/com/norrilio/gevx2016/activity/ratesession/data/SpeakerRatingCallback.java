@@ -26,6 +26,7 @@ class SpeakerRatingCallback implements Callback<RatingResponse> {
 
     @Override
     public void onFailure(Call<RatingResponse> call, Throwable t) {
-
+        // failures are reported as a missing body
+        callback.onRatingReceived(null);
     }
 }
