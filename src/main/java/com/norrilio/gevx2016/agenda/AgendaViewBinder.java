@@ -215,6 +215,7 @@ public class AgendaViewBinder implements ViewHolderBinder {
    */
   private void applyDefaultRowColors(AgendaViewHolder holder, Session session)
   {
+    String title = session.title != null ? session.title : "";
     String banner = session.banner;
     boolean isBannerSet = !ValidationUtils.isBlank(banner);
     if (isBannerSet) {
@@ -228,7 +229,7 @@ public class AgendaViewBinder implements ViewHolderBinder {
       if (agendaConfig.getSessionTitleHighlighted()) {
         applyHighlightedTitle( holder.tvTitle, session, ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary));
       } else {
-        holder.tvTitle.setText(session.title.toUpperCase());
+        holder.tvTitle.setText(title.toUpperCase());
       }
       // The same shadow is applied to title, time and location; the day/month text gets none.
       holder.tvTitle.setShadowLayer(3, 1, 1, Color.parseColor("#7F000000"));
@@ -246,7 +247,7 @@ public class AgendaViewBinder implements ViewHolderBinder {
         applyHighlightedTitle(holder.tvTitle, session, ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary));
       } else {
         holder.tvTitle.setTextColor(ThemeManager.getInstance().colorFor(ThemeManager.ColorRole.Primary));
-        holder.tvTitle.setText(session.title.toUpperCase());
+        holder.tvTitle.setText(title.toUpperCase());
       }
     }
   }
@@ -284,7 +285,8 @@ public class AgendaViewBinder implements ViewHolderBinder {
     holder.ivLinkable.setColorFilter(Color.parseColor(styles.getLinkIconColor()));
     holder.tvDayAndMonth.setTextColor(Color.parseColor(styles.getTextColor()));
     holder.tvTitle.setTextColor(ColorConverter.parseColor(styles.getTitleTextColor()));
-    holder.tvTitle.setText(session.title.toUpperCase());
+    String title = session.title != null ? session.title : "";
+    holder.tvTitle.setText(title.toUpperCase());
 
     boolean isSessionHighlighted = agendaConfig.getSessionTitleHighlighted();
     if (isSessionHighlighted) {
@@ -313,7 +315,8 @@ public class AgendaViewBinder implements ViewHolderBinder {
     if (isSessionHighlighted) {
       applyHighlightedTitle(holder.tvTitle, session, Color.parseColor(styles.getTitleHighlightColor()));
     } else {
-      holder.tvTitle.setText(session.title.toUpperCase());
+      String title = session.title != null ? session.title : "";
+      holder.tvTitle.setText(title.toUpperCase());
     }
     holder.tvTitle.setShadowLayer(3, 1, 1, Color.parseColor(styles.getShadowColor()));
     holder.tvTime.setShadowLayer(3, 1, 1, Color.parseColor(styles.getShadowColor()));
@@ -332,7 +335,7 @@ public class AgendaViewBinder implements ViewHolderBinder {
           color = this.colorResolver.getSessionColorOrDefault(session.id, defaultHighlightColor);
       }
 
-    String text = session.title;
+    String text = session.title != null ? session.title : "";
     Spannable wordToSpan = new SpannableString(text.toUpperCase());
     // Span ends use the original title length, which assumes upper-casing keeps the length.
     wordToSpan.setSpan(new BackgroundColorSpan(color), 0, text.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
