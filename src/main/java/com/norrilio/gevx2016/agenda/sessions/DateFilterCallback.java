@@ -31,6 +31,8 @@ class DateFilterCallback implements SessionApi.SessionListCallback<List<Session>
 
     @Override
     public void onError(Exception error) {
-        // Errors are ignored here.
+        // A failed fetch falls back to the sessions stored on the device.
+        repository.executors.diskIoExecutor().execute(
+                new CachedDateFilterTask(repository, date, filter, includeAll, callback));
     }
 }
