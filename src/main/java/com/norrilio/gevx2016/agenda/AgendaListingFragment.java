@@ -57,10 +57,9 @@ public class AgendaListingFragment extends BaseContentFragment {
 
     private String agendaGroup;
     /**
-     * Static, so newInstance overwrites it for every instance; the last listener passed in is used
-     * by all listings.
+     * Listener of this listing only.
      */
-    private static SessionSelectListener selectListener;
+    private SessionSelectListener selectListener;
     AgendaListingFragment.AgendaAdapter adapter;
 
     DataManager dispatcher;
@@ -134,6 +133,10 @@ public class AgendaListingFragment extends BaseContentFragment {
         // changes which type saved arguments restore to.
         viewType = MenuItem.ViewType.values()[getArguments().getInt("session-view-type")];
         tracker = new CalendarEventHelper();
+
+        if (selectListener == null && getParentFragment() instanceof SessionSelectListener) {
+            selectListener = (SessionSelectListener) getParentFragment();
+        }
     }
 
     @Override
@@ -214,12 +217,12 @@ public class AgendaListingFragment extends BaseContentFragment {
 
     /**
      * The day, set id and view type are stored in arguments so they survive recreation; the
-     * listener does not, because it goes into a static field.
+     * listener does not, so after recreation onCreate takes it from the parent fragment.
      */
     public static AgendaListingFragment newInstance(MenuItem.ViewType viewType, String day, String sessionSetId, ViewPagerHint viewPagerHint,
                                                     boolean shouldRestrictAnalytics, SessionSelectListener listener) {
-        selectListener = listener;
         AgendaListingFragment fragment = new AgendaListingFragment();
+        fragment.selectListener = listener;
         Bundle args = new Bundle();
         args.putString("AGENDA_GROUP", day);
         args.putString("VIEW_PAGER_HINT", viewPagerHint.toString());
