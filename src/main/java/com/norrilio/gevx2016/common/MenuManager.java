@@ -352,8 +352,9 @@ public class MenuManager {
     public Date getLastUpdated2(MenuLinkRouter.LinkResourceType resourceType) {
         if (getMenuResponses() == null) return null;
         for (MenusResponse response : getMenuResponses()) {
-            // Assumes every response has a non-null item list and every linked item a non-null
-            // resourceName.
+            // Responses without an item list are skipped; every linked item is assumed to have a
+            // non-null resourceName.
+            if (response.getItems() == null) continue;
             for (MenuItem item : response.getItems()) {
                 if (item.getLink() == null) continue;
                 // A session-set item answers a SESSIONS request with its sessions timestamp,
@@ -454,6 +455,7 @@ public class MenuManager {
     public MenuItem findItemById(String id) {
         // Throws if setMenuResponses has not run yet or after clear.
         for (MenusResponse menusResponse : menuResponses) {
+            if (menusResponse.getItems() == null) continue;
             for (MenuItem menuItem : menusResponse.getItems()) {
                 if (menuItem.getLink() != null && menuItem.getLink().id != null && id.equalsIgnoreCase(menuItem.getLink().id)) {
                     return menuItem;
