@@ -128,7 +128,7 @@ public class GridMainFragment extends BaseEventFragment implements MenuSelection
         String url = UrlUtils.webLinkUrl(item);
         if (!ValidationUtils.isBlank(url)) {
             UrlUtils.openInBrowser(getActivity(), url);
-        } else if (!ValidationUtils.isBlank(item.getLink().id) &&
+        } else if (item.getLink() != null && !ValidationUtils.isBlank(item.getLink().id) &&
                 UrlUtils.isRelativeUrl(item.getLink().id)) {
             // A relative link id is resolved on the server first; the callback decides between
             // browser and content once the answer arrives.

@@ -134,7 +134,7 @@ public class FilterProvider extends BaseEventFragment {
         String url = UrlUtils.webLinkUrl(tab);
         if (!ValidationUtils.isBlank(url)) {
             UrlUtils.openInBrowser(getActivity(), url);
-        } else if (!ValidationUtils.isBlank(tab.getLink().id)
+        } else if (tab.getLink() != null && !ValidationUtils.isBlank(tab.getLink().id)
                 && UrlUtils.isRelativeUrl(tab.getLink().id)) {
             retrofit2.Call<WebUrlResponse> resourceUrlResponseCall = eventApi.getWebUrl(tab.getLink().id);
             resourceUrlResponseCall.enqueue(new MoreHomeLinkCallback(this, position));
