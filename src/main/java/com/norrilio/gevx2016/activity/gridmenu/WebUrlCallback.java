@@ -30,7 +30,7 @@ class WebUrlCallback implements Callback<WebUrlResponse> {
         WebUrlResponse res = response.body();
         // Only document-like URLs go to the browser; other resolved URLs still show the item as
         // content.
-        if (UrlUtils.hasDocumentExtension(res.getUrl())) {
+        if (res != null && UrlUtils.hasDocumentExtension(res.getUrl())) {
             UrlUtils.openInBrowser(fragment.getActivity(), res.getUrl());
         } else {
             fragment.showFragmentAt(pos);

@@ -19,7 +19,7 @@ class MoreHomeLinkCallback implements retrofit2.Callback<WebUrlResponse> {
     public void onResponse(retrofit2.Call<WebUrlResponse> call, Response<WebUrlResponse> response) {
         if (response.isSuccessful()) {
             WebUrlResponse webUrl = response.body();
-            if (UrlUtils.hasDocumentExtension(webUrl.getUrl())) {
+            if (webUrl != null && UrlUtils.hasDocumentExtension(webUrl.getUrl())) {
                 UrlUtils.openInBrowser(fragment.getActivity(), webUrl.getUrl());
             } else {
                 fragment.openMenuItemFragment(position);
