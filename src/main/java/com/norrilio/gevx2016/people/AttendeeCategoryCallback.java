@@ -34,5 +34,7 @@ class AttendeeCategoryCallback implements PeopleRepository2.LoadCallback<List<Pe
     }
 
     @Override
-    public void onError(Exception e) {}
+    public void onError(Exception e) {
+        delegate.onError(e);
+    }
 }
