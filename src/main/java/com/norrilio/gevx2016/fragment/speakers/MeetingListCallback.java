@@ -39,7 +39,11 @@ class MeetingListCallback implements MeetingService.ListCallback<List<Meeting>> 
 
     @Override
     public void onFailure(Exception exception) {
+        if (ValidationUtils.isNull(fragment.getActivity()))
+            return;
 
+        fragment.updateActionButtons();
+        fragment.loadSpeakerDetails();
     }
 
     @Override
