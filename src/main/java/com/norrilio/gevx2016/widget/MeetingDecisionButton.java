@@ -72,9 +72,9 @@ public class MeetingDecisionButton  extends LinearLayout {
     }
 
     public void setView(int primaryColor) {
-        // Both backgrounds must be GradientDrawable shapes; they are recoloured in place and not
-        // mutated, so other users of the same resource may pick up the colour.
-        GradientDrawable drawable = (GradientDrawable) btnAccept.getBackground();
+        // Both backgrounds must be GradientDrawable shapes; they are mutated before recolouring,
+        // so other users of the same resource keep their colour.
+        GradientDrawable drawable = (GradientDrawable) btnAccept.getBackground().mutate();
         drawable.setColor(primaryColor);
         ivIconAccept.setColorFilter(Color.WHITE);
         tvAcceptText.setTextColor(Color.WHITE);
@@ -82,7 +82,7 @@ public class MeetingDecisionButton  extends LinearLayout {
         btnAccept.setClickable(true);
 
         // Decline is the reverse of accept: white fill with primary-coloured icon and text.
-        drawable = (GradientDrawable) btnDecline.getBackground();
+        drawable = (GradientDrawable) btnDecline.getBackground().mutate();
         drawable.setColor(Color.WHITE);
         ivIconDecline.setColorFilter(primaryColor);
         tvDeclineText.setTextColor(primaryColor);
