@@ -6,8 +6,8 @@ import com.nostra13.universalimageloader.core.assist.FailReason;
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
- * Writes into the avatar of the holder it was created for. On failure it falls back to the
- * adapter's defaultAvatar.
+ * Writes into the avatar of the holder it was created for, unless the row was rebound to another
+ * avatar. On failure it falls back to the adapter's defaultAvatar.
  */
 class AvatarLoadListener extends SimpleImageLoadingListener {
     final MessageListAdapter adapter;
@@ -25,11 +25,15 @@ class AvatarLoadListener extends SimpleImageLoadingListener {
 
     @Override
     public void onLoadingComplete(String imageUri, android.view.View view, Bitmap loadedImage) {
-        holder.mAvatar.setImageBitmap(loadedImage);
+        if (imageUri.equals(holder.mAvatar.getTag())) {
+            holder.mAvatar.setImageBitmap(loadedImage);
+        }
     }
 
     @Override
     public void onLoadingFailed(String imageUri, android.view.View view, FailReason failReason) {
-        holder.mAvatar.setImageBitmap(adapter.defaultAvatar);
+        if (imageUri.equals(holder.mAvatar.getTag())) {
+            holder.mAvatar.setImageBitmap(adapter.defaultAvatar);
+        }
     }
 }

@@ -69,6 +69,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageListAdapter.
         MessageListItem item = items.get(position);
         Person person = people.findPerson(item.personId);
 
+        holder.mAvatar.setTag(person != null ? person.avatar : null);
         if (person != null && !ValidationUtils.isBlank(person.avatar)) {
             ImageLoader.getInstance().loadImage(person.avatar, new AvatarLoadListener(this, holder));
         } else {

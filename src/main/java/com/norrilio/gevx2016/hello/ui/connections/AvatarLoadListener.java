@@ -22,11 +22,15 @@ class AvatarLoadListener extends SimpleImageLoadingListener {
 
     @Override
     public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
-        holder.avatar.setImageBitmap(adapter.placeholderAvatar);
+        if (imageUri.equals(holder.avatar.getTag())) {
+            holder.avatar.setImageBitmap(adapter.placeholderAvatar);
+        }
     }
 
     @Override
     public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
-        holder.avatar.setImageBitmap(loadedImage);
+        if (imageUri.equals(holder.avatar.getTag())) {
+            holder.avatar.setImageBitmap(loadedImage);
+        }
     }
 }

@@ -88,6 +88,7 @@ public class ConnectionsAdapter extends StatelessSection {
         String otherPartyId = InvitationFilter.getOtherParty(hello, session.getUser()
                 .getId());
         Person person = people.findPerson(otherPartyId);
+        itemHolder.avatar.setTag(person != null ? person.avatar : null);
 
         updateBadge(itemHolder, channelColorMapper.countFor(hello.getChannel()));
 
