@@ -109,6 +109,8 @@ public class PhotoCache implements PhotoSource {
                 return;
             }
             snapshot = new ArrayList<>(callbacks);
+            // Every queued callback is served once; the queue is emptied with the snapshot.
+            callbacks.clear();
         }
 
         for (Callback<List<PhotoPage>> successCallback : snapshot) {
@@ -118,9 +120,6 @@ public class PhotoCache implements PhotoSource {
                 successCallback.onSuccess(pages);
             }
         }
-
-        // Every queued callback is served once; the queue is emptied after delivery.
-        callbacks.clear();
     }
 
     
@@ -131,13 +130,12 @@ public class PhotoCache implements PhotoSource {
                 return;
             }
             snapshot = new ArrayList<>(callbacks);
+            callbacks.clear();
         }
 
         for (Callback<List<PhotoPage>> errorCallback : snapshot) {
             errorCallback.onError(e);
         }
-
-        callbacks.clear();
     }
 
     @Override
