@@ -95,6 +95,10 @@ public class NotificationsTest {
         GcmPush.deliver(push("meeting", "{\"id\":\"mt-1\",\"eventId\":\"1001\",\"from\":\"p-bob\",\"to\":\"p-ann\",\"status\":\"sent\"}", "Bob Baker invited you to a meeting"));
         AppStart.run(Duration.ofSeconds(3));
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        // The same push again replaces its notification, which keeps its tap.
+        Notification first = shown(manager, "Lunch is served in the Foyer");
+        GcmPush.deliver(lunch);
+        for (int i = 0; i < 50 && shown(manager, "Lunch is served in the Foyer") == first; i++) AppStart.run(Duration.ofMillis(100));
         Map<String, String> links = new HashMap<>();
         for (Notification n : shadowOf(manager).getAllNotifications()) {
             // A tap opens the signed-in app's main screen at the push's own link, not the newest push's.
@@ -109,6 +113,13 @@ public class NotificationsTest {
 
     static final String SHUTTLES = "Shuttle buses leave the Harbour Convention Centre every twenty minutes from 17:00 for the city centre,"
             + " the airport and the partner hotels; show your badge to board, and ask at the information desk for the late-night timetable.";
+
+    static Notification shown(NotificationManager manager, String text) {
+        for (Notification n : shadowOf(manager).getAllNotifications()) {
+            if (text.equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))) return n;
+        }
+        return null;
+    }
 
     static Bundle push(String key, String value, String message) {
         Bundle data = new Bundle();
