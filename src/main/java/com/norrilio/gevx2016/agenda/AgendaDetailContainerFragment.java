@@ -223,7 +223,7 @@ public class AgendaDetailContainerFragment extends BaseContentFragment implement
             // get cached sessions for the date and set
             List<Session> sessions = sessionRepository.getCachedSessions(sessionDate, sessionSetId);
             // check from cache
-            if (ValidationUtils.isEmpty3(sessions)) {
+            if (ValidationUtils.isEmpty(sessions)) {
                 // load all sessions for the selected date
                 sessionRepository.loadSessionList(sessionDate, null, false, new SessionsLoadCallback(this));
             } else {

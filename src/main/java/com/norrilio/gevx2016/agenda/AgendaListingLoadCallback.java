@@ -30,7 +30,7 @@ class AgendaListingLoadCallback implements SessionRepository.SessionListCallback
             // filter out unbookmarked items
             List<Session> filteredSessions = fragment.filterBookmarked(sessionList);
 
-            if (ValidationUtils.isEmpty3(filteredSessions)) {
+            if (ValidationUtils.isEmpty(filteredSessions)) {
                 filteredSessions = new ArrayList<>();
             }
             fragment.adapter = new AgendaListingFragment.AgendaAdapter(fragment.recyclerView.getContext(), filteredSessions, config, fragment.presenter);

@@ -44,7 +44,7 @@ public abstract class BannerPagerAdapter extends AutoSlideAdapter {
         // Companies with no resolvable category; they get the "SPONSOR" label.
         List list2 = new ArrayList();
         for (Company company : content.getCompanies()) {
-            if (ValidationUtils.isEmpty3(company.getCategories())) {
+            if (ValidationUtils.isEmpty(company.getCategories())) {
                 list2.add(company);
                 continue;
             }

@@ -222,7 +222,7 @@ public class MenuManager {
 
                 // Partitioning filters out hidden items, so this can be empty even when the main
                 // menu has items.
-                if (ValidationUtils.isEmpty3(menuList1))
+                if (ValidationUtils.isEmpty(menuList1))
                     throw new IllegalArgumentException("Failed to initialize MenuManager. List<MenuItems> cannot be null or empty");
                 setupMenus(menuList1);
                 // A single visible menu item is reported as menus not being published.

@@ -24,7 +24,7 @@ class NotificationFetchCallback implements NotificationsService.LoadCallback<Lis
     @Override
     public void onLoaded(List<NotificationItem> items) {
         // A null or empty list is dropped silently, so neither onNotification nor onError fires.
-        if (ValidationUtils.isEmpty3(items)) return;
+        if (ValidationUtils.isEmpty(items)) return;
         // Only the first item is delivered, and any further items are ignored.
         callback.onResult(channel, items.get(0));
     }

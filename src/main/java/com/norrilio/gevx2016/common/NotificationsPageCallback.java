@@ -29,7 +29,7 @@ class NotificationsPageCallback extends Callback {
     public void successCallback(String channel, Object message) {
         super.successCallback(channel, message);
         List<Long> timetokenRange = PubnubManager.parseRange(message.toString());
-        if (!ValidationUtils.isEmpty3(timetokenRange)) {
+        if (!ValidationUtils.isEmpty(timetokenRange)) {
             // The top-most marker is saved before parsing, so it moves forward even when the parse
             // fails.
             manager.settings.setTopMostNotification(timetokenRange.get(1));
@@ -43,11 +43,11 @@ class NotificationsPageCallback extends Callback {
             }
             // Settings are written only when the page has items, so an empty page keeps the stored
             // list.
-            if (!ValidationUtils.isEmpty3(notificationsModel.getNotificationItems())) {
+            if (!ValidationUtils.isEmpty(notificationsModel.getNotificationItems())) {
                 manager.settings
                         .setNotificationList(notificationsModel.getNotificationItems());
             }
-            if (!ValidationUtils.isEmpty3(notificationsModel.getDeleteNotificationItemsTimeStampList())) {
+            if (!ValidationUtils.isEmpty(notificationsModel.getDeleteNotificationItemsTimeStampList())) {
                 manager.settings
                         .addDeleteNotifications(notificationsModel.getDeleteNotificationItemsTimeStampList());
             }

@@ -251,7 +251,7 @@ public class PubnubManager {
             String stringResponse = message.toString();
 
             List<Message> messages = MessageParser.parseMessages(subscribeKey, stringResponse);
-            if (ValidationUtils.isEmpty3(messages)) {
+            if (ValidationUtils.isEmpty(messages)) {
                 callback.onEmpty();
             }
             else {

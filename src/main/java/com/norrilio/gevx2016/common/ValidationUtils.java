@@ -21,22 +21,14 @@ public class ValidationUtils {
     /**
      * Null counts as empty, so callers need no separate null check.
      */
-    public static boolean isEmpty3(Collection<?> collection) {
-        return collection == null || collection.isEmpty();
-    }
-
     public static boolean isEmpty(Collection<?> collection) {
-        return isEmpty3(collection);
-    }
-
-    public static boolean isEmpty(Map<?, ?> map) {
-        return isEmpty2(map);
+        return collection == null || collection.isEmpty();
     }
 
     /**
      * Null counts as empty. The raw Map type accepts maps of any key and value types.
      */
-    public static boolean isEmpty2(Map map) {
+    public static boolean isEmpty(Map map) {
         return map == null || map.isEmpty();
     }
 

@@ -21,7 +21,7 @@ class CompanyGroupsListener implements ExhibitorDataSource.Callback<List<Company
     @Override
     public void onSuccess(List<CompanyGroup> items) {
         // An empty result logs nothing, which keeps the get(0) from failing.
-        if (!ValidationUtils.isEmpty3(items)) {
+        if (!ValidationUtils.isEmpty(items)) {
             String title = items.get(0).getTitle();
             AnalyticsTracker.logEvent(outer.resources.getFirebaseAnalytics(), outer.resources.getUserId(), AnalyticsEvent.SCREEN_VIEW,
                     outer.getTitle(), title);

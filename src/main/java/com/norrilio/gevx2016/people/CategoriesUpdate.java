@@ -23,7 +23,7 @@ class CategoriesUpdate implements Runnable {
         if (fragment.adapter == null || fragment.mViewPager == null) {
             return;
         }
-        List<PeopleCategory> shown = ValidationUtils.isEmpty3(categories) ? null : categories;
+        List<PeopleCategory> shown = ValidationUtils.isEmpty(categories) ? null : categories;
         boolean unchanged = fragment.mViewPager.getAdapter() != null
                 && (shown == null ? fragment.adapter.getCategories() == null : shown.equals(fragment.adapter.getCategories()));
 

@@ -352,7 +352,7 @@ public class PeopleListingPagerFragment extends BaseEventFragment implements Fil
         @Override
         public Fragment getItem(int position) {
             // Without categories, show a single unfiltered list
-            if (ValidationUtils.isEmpty3(categories)) {
+            if (ValidationUtils.isEmpty(categories)) {
                 return PeopleListingFragment.newInstance(filter, null, false);
             } else {
                 return PeopleListingFragment.newInstance(filter, categories.get(position).id, false);

@@ -98,7 +98,7 @@ public class PeopleRepository implements PeopleDataSource {
             people = this.attendeePeople.get(key);
         } else if (filter == PersonType.ALL && key == null) {
             // Other filter and key mixes leave people as the empty list and return a copy of it.
-            if (ValidationUtils.isEmpty3(peopleById.values())) {
+            if (ValidationUtils.isEmpty(peopleById.values())) {
                 return people;
             }
             return new ArrayList<>(peopleById.values());
@@ -141,9 +141,9 @@ public class PeopleRepository implements PeopleDataSource {
         synchronized (categoryLock) {
             // A null or empty map for the filter falls back to the empty map, so an empty list is
             // returned.
-            if (filter == PersonType.SPEAKER && !ValidationUtils.isEmpty2(this.speakerCategories)) {
+            if (filter == PersonType.SPEAKER && !ValidationUtils.isEmpty(this.speakerCategories)) {
                 categories = this.speakerCategories;
-            } else if (filter == PersonType.ATTENDEE && !ValidationUtils.isEmpty2(this.attendeeCategories)) {
+            } else if (filter == PersonType.ATTENDEE && !ValidationUtils.isEmpty(this.attendeeCategories)) {
                 categories = this.attendeeCategories;
             }
             return new ArrayList<>(categories.values());
@@ -244,7 +244,7 @@ public class PeopleRepository implements PeopleDataSource {
 
         // getCategories never returns null, so an empty cache always ends in onEmpty.
         List<PeopleCategory> categories = getCategories(type);
-        if (!ValidationUtils.isEmpty3(categories)) {
+        if (!ValidationUtils.isEmpty(categories)) {
             callback.onSuccess(categories);
         } else {
             callback.onEmpty();
@@ -259,7 +259,7 @@ public class PeopleRepository implements PeopleDataSource {
         this.speakerCategories = new HashMap<>();
         this.attendeeCategories = new HashMap<>();
 
-        if (ValidationUtils.isEmpty3(list)) {
+        if (ValidationUtils.isEmpty(list)) {
             return;
         }
 

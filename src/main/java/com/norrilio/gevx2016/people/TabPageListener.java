@@ -21,7 +21,7 @@ class TabPageListener implements ViewPager.OnPageChangeListener {
     @Override
     public void onPageSelected(int position) {
         fragment.tabController.setCurrentPosition(position);
-        if (!ValidationUtils.isEmpty3(fragment.adapter.getCategories())) {
+        if (!ValidationUtils.isEmpty(fragment.adapter.getCategories())) {
             fragment.trackPageView(position);
         }
     }

@@ -237,8 +237,8 @@ public class SessionManager implements Session2 {
         // Reset first so an empty input leaves null rather than the previous person's names.
         ticketNames = null;
         List<TicketType> ticketTypes = source.getTicketTypes();
-        if (ValidationUtils.isEmpty3(ticketTypes) ||
-                ValidationUtils.isEmpty3(ticketTypeIds)) {
+        if (ValidationUtils.isEmpty(ticketTypes) ||
+                ValidationUtils.isEmpty(ticketTypeIds)) {
             return;
         }
 

@@ -98,7 +98,7 @@ public class AgendaPresenterImpl implements AgendaPresenter {
         // The session banner is passed through the error display.
         this.view.showError(session.banner);
 
-        if (!ValidationUtils.isEmpty3(session.getGroupIds())) {
+        if (!ValidationUtils.isEmpty(session.getGroupIds())) {
             // request the speakers of the session's groups
             this.speakerRepository.loadSpeakers(sessionId);
         }

@@ -374,7 +374,7 @@ public class AgendaPagerFragment extends BaseEventFragment implements AgendaList
 
     void updateTabVisibility(List<Session> list) {
 
-        if (ValidationUtils.isEmpty3(list)) {
+        if (ValidationUtils.isEmpty(list)) {
             tabLayout.setVisibility(View.GONE);
         } else {
             tabLayout.setVisibility(View.VISIBLE);

@@ -19,7 +19,7 @@ class GroupSplitRunnable implements Runnable {
         List<AgendaGroup> agendaGroups = new AgendaGroupsHelper().splitSessionToGroups(outer.sessions);
         // Each group is cached under its date and the filter key, so later lookups must use the
         // same key.
-        if (!ValidationUtils.isEmpty3(agendaGroups))
+        if (!ValidationUtils.isEmpty(agendaGroups))
             for (AgendaGroup group : agendaGroups)
                 outer.agenda.sessionsRepository.cacheSessionList(group.getDate(), outer.filterKey, group.getSessions());
 

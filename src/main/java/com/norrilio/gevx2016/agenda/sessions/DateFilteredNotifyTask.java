@@ -23,7 +23,7 @@ class DateFilteredNotifyTask implements Runnable {
     @Override
     public void run() {
         // An empty result is reported as onError, not as an empty success.
-        if (ValidationUtils.isEmpty3(sessions)) {
+        if (ValidationUtils.isEmpty(sessions)) {
             parent.callback.onError();
         } else {
             // The callback gets a new copy, so changes it makes do not touch the list stored in

@@ -39,7 +39,7 @@ class DateGroupFilterTask implements Runnable {
         final List<AgendaGroup> groups = new AgendaGroupsHelper().splitSessionToGroups(sessions);
         // When no group matches, the empty list is still posted and becomes onError, but nothing
         // is cached.
-        if (!ValidationUtils.isEmpty3(groups)) {
+        if (!ValidationUtils.isEmpty(groups)) {
             // Only the first group with the requested date is used and cached.
             for (AgendaGroup group : groups) {
                 // Dates are compared ignoring case, so the cache key can differ in case from the

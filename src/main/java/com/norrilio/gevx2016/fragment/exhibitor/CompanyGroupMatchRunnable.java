@@ -24,7 +24,7 @@ class CompanyGroupMatchRunnable implements Runnable {
             if (group.getTitle().equalsIgnoreCase(this.callback.fragment.title)) {
                 // An empty or missing company list shows the empty view. The adapter keeps
                 // whatever data it had before.
-                if (ValidationUtils.isEmpty3(group.getCompanies())) {
+                if (ValidationUtils.isEmpty(group.getCompanies())) {
                     this.callback.fragment.setEmptyViewVisible(true);
                     return;
                 }

@@ -59,7 +59,7 @@ public class SpeakerPagerFragment extends BaseContentFragment implements DetailC
     private void loadPeople() {
         // Loads from the repository only when the list is still empty. A list restored from
         // arguments is kept.
-        if(ValidationUtils.isEmpty3(this.people)) {
+        if(ValidationUtils.isEmpty(this.people)) {
             this.people = this.peopleRepository.getPeople(this.personType, this.peopleId);
             this.people = this.peopleFilter.filterVisiblePeople(this.people);
             Collections.sort(this.people, PersonHelper.createComparator(this.sortPreferences, this.people.size(), this.personType));

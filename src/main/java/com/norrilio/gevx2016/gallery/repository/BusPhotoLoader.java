@@ -56,7 +56,7 @@ public class BusPhotoLoader implements PhotoLoader {
             // shared photo list in place, so the split and the delivery run under the lock.
             synchronized (lock) {
                 List<PhotoPage> groups = PhotoGroupHelper.splitPhotosToGroups(this.categories, event.getCategories());
-                if (!ValidationUtils.isEmpty3(groups)) {
+                if (!ValidationUtils.isEmpty(groups)) {
                     deliver(groups);
                 } else {
                     deliver(new ArrayList<PhotoPage>());
@@ -76,7 +76,7 @@ public class BusPhotoLoader implements PhotoLoader {
         if (event.getJob() == JobStatus.SUCCESS) {
             this.categories = event.getPhotos();
             // Without photos the category step is skipped and an empty result is reported.
-            if (ValidationUtils.isEmpty3(this.categories)) {
+            if (ValidationUtils.isEmpty(this.categories)) {
                 deliver(new ArrayList<PhotoPage>());
             } else {
                 // The next step's result arrives later through onPhotoCategoriesReceived.
@@ -96,7 +96,7 @@ public class BusPhotoLoader implements PhotoLoader {
             // The callback is called while holding the lock and is kept afterwards, so later
             // events reach it again.
             LoadCallback<List<PhotoPage>> unsub = callback;
-            if (ValidationUtils.isEmpty3(groups)) {
+            if (ValidationUtils.isEmpty(groups)) {
                 unsub.onEmpty();
             } else {
                 unsub.onSuccess(groups);

@@ -63,7 +63,7 @@ public class PhotoCache implements PhotoSource {
     }
 
     public void clearPhotos() {
-        if (!ValidationUtils.isEmpty3(isExpired)) {
+        if (!ValidationUtils.isEmpty(isExpired)) {
             isExpired.clear();
         }
     }
@@ -73,7 +73,7 @@ public class PhotoCache implements PhotoSource {
         synchronized (lock) {
             // The list is recreated when null or empty; duplicates of the same callback are not
             // queued twice.
-            if (ValidationUtils.isEmpty3(callbacks)) {
+            if (ValidationUtils.isEmpty(callbacks)) {
                 callbacks = new ArrayList<>();
             }
 
@@ -105,7 +105,7 @@ public class PhotoCache implements PhotoSource {
         synchronized (lock) {
             // Callbacks run outside the lock on a copy, so a callback may call getPhotos again
             // without deadlocking.
-            if (ValidationUtils.isEmpty3(callbacks)) {
+            if (ValidationUtils.isEmpty(callbacks)) {
                 return;
             }
             snapshot = new ArrayList<>(callbacks);
@@ -114,7 +114,7 @@ public class PhotoCache implements PhotoSource {
         }
 
         for (Callback<List<PhotoPage>> successCallback : snapshot) {
-            if (ValidationUtils.isEmpty3(pages)) {
+            if (ValidationUtils.isEmpty(pages)) {
                 successCallback.onEmpty();
             } else {
                 successCallback.onSuccess(pages);
@@ -126,7 +126,7 @@ public class PhotoCache implements PhotoSource {
     void notifyError(Exception e) {
         List<Callback<List<PhotoPage>>> snapshot;
         synchronized (lock) {
-            if (ValidationUtils.isEmpty3(callbacks)) {
+            if (ValidationUtils.isEmpty(callbacks)) {
                 return;
             }
             snapshot = new ArrayList<>(callbacks);

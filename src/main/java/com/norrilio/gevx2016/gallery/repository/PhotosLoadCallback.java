@@ -49,7 +49,7 @@ class PhotosLoadCallback implements PhotoLoader.LoadCallback<List<PhotoPage>> {
         }
 
         // On failure, any photos already cached are delivered as a success instead of the error.
-        if (!ValidationUtils.isEmpty3(cache.isExpired)) {
+        if (!ValidationUtils.isEmpty(cache.isExpired)) {
             cache.notifySuccess(cache.isExpired);
         } else {
             cache.notifyError(error);

@@ -114,7 +114,7 @@ public class EventLogInPostJob extends BaseJob {
                         final List<PubnubKeyset> keysets = response2.body();
                         // Only the first keyset is used; an empty or failed keyset reply leaves the
                         // stored credentials as they were.
-                        if (!ValidationUtils.isEmpty3(keysets)) {
+                        if (!ValidationUtils.isEmpty(keysets)) {
                             credentialStore.updateKeyset(keysets.get(0));
                         }
                     }

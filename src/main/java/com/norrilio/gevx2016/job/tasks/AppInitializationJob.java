@@ -183,7 +183,7 @@ public class AppInitializationJob extends BaseJob {
      * cache unchanged, so the next run asks again.
      */
     private void loadRateSettings() throws IOException {
-        if (ValidationUtils.isEmpty3(appPreferences.getRateSettings())) {
+        if (ValidationUtils.isEmpty(appPreferences.getRateSettings())) {
 
             Response<List<RateSettingsResponse>> rateSettings = eventApi.getRateSettings(eventId).execute();
             if (rateSettings != null && rateSettings.isSuccessful()) {

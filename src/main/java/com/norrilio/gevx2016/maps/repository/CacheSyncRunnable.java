@@ -25,7 +25,7 @@ class CacheSyncRunnable implements Runnable {
         // snapshot.
         synchronized (cache.lock) {
             // An empty list leaves the stored maps as they are.
-            if (ValidationUtils.isEmpty3(maps)) {
+            if (ValidationUtils.isEmpty(maps)) {
                 return;
             }
 

@@ -32,7 +32,7 @@ class CacheFillCallback implements MeetingService.ListCallback<List<Meeting>> {
         List<Meeting> filteredMeeting = InvitationFilter.filterMeetings(
                 service.session.getUser().getId(), MeetingStatus.NONE, new ArrayList<>(meetings), service.person);
         // With nothing usable locally, the caller hears only from the remote load.
-        if (ValidationUtils.isEmpty3(filteredMeeting)) {
+        if (ValidationUtils.isEmpty(filteredMeeting)) {
             service.loadRemoteMeetings(key, callback);
             return;
         }

@@ -73,7 +73,7 @@ public class CachingMeetingService implements MeetingService {
         // remove listeners while being called.
         List<MeetingService.MeetingListener<Meeting>> snapshot;
         synchronized (lock) {
-            if (ValidationUtils.isEmpty3(listeners)) {
+            if (ValidationUtils.isEmpty(listeners)) {
                 return;
             }
             snapshot = new ArrayList<>(listeners);
@@ -95,7 +95,7 @@ public class CachingMeetingService implements MeetingService {
     final void notifyListeners(Meeting meeting) {
         List<MeetingService.MeetingListener<Meeting>> snapshot;
         synchronized (lock) {
-            if (ValidationUtils.isEmpty3(listeners)) {
+            if (ValidationUtils.isEmpty(listeners)) {
                 return;
             }
             snapshot = new ArrayList<>(listeners);
@@ -136,11 +136,11 @@ public class CachingMeetingService implements MeetingService {
         // load starts from stored data.
         if (!this.session.isLoggedIn()) {
             dirty = true;
-            if (!ValidationUtils.isEmpty2(meetingsById)) {
+            if (!ValidationUtils.isEmpty(meetingsById)) {
                 meetingsById.clear();
             }
 
-            if (!ValidationUtils.isEmpty2(meetingsByKey)) {
+            if (!ValidationUtils.isEmpty(meetingsByKey)) {
                 meetingsByKey.clear();
             }
 
@@ -149,10 +149,10 @@ public class CachingMeetingService implements MeetingService {
         }
 
         // Answer from memory unless the cache was invalidated or is empty.
-        if (!dirty && !ValidationUtils.isEmpty2(meetingsById)) {
+        if (!dirty && !ValidationUtils.isEmpty(meetingsById)) {
             // This branch is entered only when meetingsById is non-empty, so in practice onSuccess
             // is called here. The list is a copy in insertion order.
-            if (ValidationUtils.isEmpty3(meetingsById.values())) {
+            if (ValidationUtils.isEmpty(meetingsById.values())) {
                 callback.onEmpty();
             } else {
                 callback.onSuccess(new ArrayList<>(meetingsById.values()));
@@ -209,7 +209,7 @@ public class CachingMeetingService implements MeetingService {
         remoteService.addListener(cacheListener);
         synchronized (lock) {
             // Also replaces an empty list, not just a null one.
-            if (ValidationUtils.isEmpty3(listeners)) {
+            if (ValidationUtils.isEmpty(listeners)) {
                 this.listeners = new ArrayList<>();
             }
             if (!listeners.contains(listener)) {
@@ -226,7 +226,7 @@ public class CachingMeetingService implements MeetingService {
     @Override
     public Meeting getMeeting(String key) {
         // Returns null when nothing is cached or when no meeting exists for the given key.
-        if (ValidationUtils.isEmpty2(meetingsByKey)) {
+        if (ValidationUtils.isEmpty(meetingsByKey)) {
             return null;
         }
         return meetingsByKey.get(key);

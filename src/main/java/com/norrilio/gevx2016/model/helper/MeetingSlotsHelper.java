@@ -70,7 +70,7 @@ public class MeetingSlotsHelper {
 
     public List<MeetingSlotGroup> splitMeetingSlotsToGroups(List<MeetingSlot> meetingSlots) {
         try {
-            if (ValidationUtils.isEmpty3(meetingSlots)) return new ArrayList<>();
+            if (ValidationUtils.isEmpty(meetingSlots)) return new ArrayList<>();
             // The caller's list is sorted in place, just as in splitSessionToGroups.
             Collections.sort(meetingSlots);
             List<MeetingSlotGroup> list = new ArrayList<MeetingSlotGroup>();

@@ -33,7 +33,7 @@ public class PeopleGroupsHelper {
     private static void insertCategory(List<PeopleCategory> categories, PeopleCategory category) {
         // Nothing is inserted into an empty list, so "ALL" only appears when there are real
         // categories.
-        if (!ValidationUtils.isEmpty3(categories)) categories.add(0, category);
+        if (!ValidationUtils.isEmpty(categories)) categories.add(0, category);
     }
 
 }

@@ -40,9 +40,9 @@ public class PhotoGroupHelper {
         Collections.sort(photoCategories);
         Collections.sort(photos);
 
-        if (ValidationUtils.isEmpty3(photos)) return photoGroups;
+        if (ValidationUtils.isEmpty(photos)) return photoGroups;
 
-        if (ValidationUtils.isEmpty3(photoCategories)) {
+        if (ValidationUtils.isEmpty(photoCategories)) {
             PhotoPage group = new PhotoPage();
             group.setLabel(PhotoGroupHelper.ALL_CATEGORY);
             group.setPhotos(photos);

@@ -29,7 +29,7 @@ class ItemSelectionHandler implements SyncContract.ItemListener {
 			Object localReference = new ArrayList<NotificationItem>(
 					  Arrays.asList( item ));
 			
-			if (ValidationUtils.isEmpty3((ArrayList<NotificationItem>) localReference)) { return; }
+			if (ValidationUtils.isEmpty((ArrayList<NotificationItem>) localReference)) { return; }
 			
 			// Adds the same item that was received.
 			this.presenter.listView.onNotificationRemoved( (NotificationItem) ((ArrayList<NotificationItem>)

@@ -37,7 +37,7 @@ class ListLoadCallback implements NotificationsService.LoadCallback<List<Notific
       localReference = source;
       
       // An empty result shows the empty state with an empty list, the same as a failure.
-      if (ValidationUtils.isEmpty3((List<NotificationItem>) localReference)) {
+      if (ValidationUtils.isEmpty((List<NotificationItem>) localReference)) {
        this.presenter.applyItems(false, new ArrayList<NotificationItem>());
        return;
        

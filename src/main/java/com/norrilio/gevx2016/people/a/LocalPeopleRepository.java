@@ -77,7 +77,7 @@ public class LocalPeopleRepository implements PeopleRepository2 {
         final List<PeopleCategory> list;
 
         // A null or empty source yields an empty list, which is then reported as no data.
-        if (ValidationUtils.isEmpty3(categories)) {
+        if (ValidationUtils.isEmpty(categories)) {
             list = new ArrayList();
         }else {
             list = new ArrayList();
@@ -102,7 +102,7 @@ public class LocalPeopleRepository implements PeopleRepository2 {
      * An empty result after filtering also reports no data, never an empty success.
      */
     private void deliverCategories(final LoadCallback<List<PeopleCategory>> callback, final List<PeopleCategory> list) {
-        if (!ValidationUtils.isEmpty3(list)) {
+        if (!ValidationUtils.isEmpty(list)) {
             callback.onSuccess(list);
         } else {
             callback.onEmpty();

@@ -155,7 +155,7 @@ public class NetworkPeopleRepository implements PeopleRepository2 {
         if (result.getStatus() == JobStatus.SUCCESS) {
             // Success with a null or empty list reports no data; a non-empty list is handed over
             // as a new copy.
-            if (!ValidationUtils.isEmpty3(result.getPeople())) {
+            if (!ValidationUtils.isEmpty(result.getPeople())) {
                 callback.onSuccess(new ArrayList(result.getPeople()));
             } else {
                 callback.onEmpty();

@@ -23,7 +23,7 @@ class SessionSetFinder implements SessionSetService.ListCallback<SessionSet> {
     @Override
     public void onResult(List<SessionSet> result) {
         // An empty result keeps the earlier in-memory sets instead of clearing them.
-        if (!ValidationUtils.isEmpty3(result)) {
+        if (!ValidationUtils.isEmpty(result)) {
             service.sessionSets = new ArrayList<>();
             service.sessionSets.addAll(result);
         }

@@ -88,7 +88,7 @@ public class SessionSetServiceImpl implements  SessionSetService {
     public void loadSessionSets(boolean forceReload, ListCallback<SessionSet> callback) {
         // Cached sets are delivered at once; a reload or cache read below may call the callback
         // again.
-        if (!ValidationUtils.isEmpty3(sessionSets) && callback != null) {
+        if (!ValidationUtils.isEmpty(sessionSets) && callback != null) {
             callback.onResult(sessionSets);
         }
         // A forced reload still skips the network when shouldRefresh reports the data current.
@@ -109,7 +109,7 @@ public class SessionSetServiceImpl implements  SessionSetService {
     public List<SessionSet> getSessionSets(boolean forceReload) {
         try {
             // A non-forced call with an empty list still goes to the network.
-            if (!forceReload && !ValidationUtils.isEmpty3(sessionSets)) {
+            if (!forceReload && !ValidationUtils.isEmpty(sessionSets)) {
                 return sessionSets;
             }
             retrofit2.Call<List<SessionSet>> setsCall = api.getSessionSets(this.userContext.getEventId());

@@ -14,7 +14,7 @@ public class SessionFilter {
     public static List<Session> filterBySet(String set, List<Session> sessions) {
         List<Session> set1 = new ArrayList<>();
         for (Session s: sessions) {
-            if (! ValidationUtils.isEmpty3(s.getSessionSets())) {
+            if (! ValidationUtils.isEmpty(s.getSessionSets())) {
                 for (String s1: s.getSessionSets()) {
                     // The contains check is a linear scan of the result, so the whole filter is
                     // quadratic when many sessions match.

@@ -75,7 +75,7 @@ public class ExhibitorDataRepository implements ExhibitorManager {
         synchronized (lock) {
             // The list is also recreated when it exists but is empty, which is harmless since no
             // callbacks are lost.
-            if (ValidationUtils.isEmpty3(callbacks)) {
+            if (ValidationUtils.isEmpty(callbacks)) {
                 callbacks = new ArrayList<>();
             }
 
@@ -102,7 +102,7 @@ public class ExhibitorDataRepository implements ExhibitorManager {
     public void clearGroups() {
         // Clears the shared list in place, so anyone holding it, including the stored copy object,
         // sees it empty.
-        if (!ValidationUtils.isEmpty3(groups)) {
+        if (!ValidationUtils.isEmpty(groups)) {
             groups.clear();
         }
     }
@@ -110,7 +110,7 @@ public class ExhibitorDataRepository implements ExhibitorManager {
     void notifyCallbacks(List<CompanyGroup> data) {
         List<Callback<List<CompanyGroup>>> callbacksCopy;
         synchronized (lock) {
-            if (ValidationUtils.isEmpty3(callbacks)) return;
+            if (ValidationUtils.isEmpty(callbacks)) return;
 
             // Callbacks are copied so they run outside the lock and may register again without
             // deadlock.
@@ -118,7 +118,7 @@ public class ExhibitorDataRepository implements ExhibitorManager {
             callbacks.clear();
         }
         for (Callback<List<CompanyGroup>> listener : callbacksCopy) {
-            if (!ValidationUtils.isEmpty3(data)) {
+            if (!ValidationUtils.isEmpty(data)) {
                 listener.onSuccess(data);
             } else {
                 listener.onError(new Exception());

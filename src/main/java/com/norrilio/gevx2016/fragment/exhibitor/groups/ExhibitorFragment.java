@@ -232,7 +232,7 @@ public class ExhibitorFragment extends BaseEventFragment implements ExhibitorGro
             String title;
             boolean isEmpty = false;
             // With no groups a single placeholder page shows the menu title as empty.
-            if(ValidationUtils.isEmpty3(groups)) {
+            if(ValidationUtils.isEmpty(groups)) {
                 title = MenuManager.getInstance().getTitle(LinkResourceType.EXHIBITORS);
                 isEmpty = true;
             } else {
@@ -240,7 +240,7 @@ public class ExhibitorFragment extends BaseEventFragment implements ExhibitorGro
                 // One group with no companies is shown as empty; with several groups empty ones
                 // are not flagged.
                 if (groups.size() == 1) {
-                    isEmpty = ValidationUtils.isEmpty3(groups.get(0).getCompanies());
+                    isEmpty = ValidationUtils.isEmpty(groups.get(0).getCompanies());
                 }
             }
 

@@ -122,7 +122,7 @@ public class SponsorsFetcher implements SponsorsSource
         List<Company> uncategorized = new ArrayList<>();
         for (Company company : companies)
         {
-            if (ValidationUtils.isEmpty3(company.getCategories()))
+            if (ValidationUtils.isEmpty(company.getCategories()))
             { uncategorized.add(company); }
             else if (company.getCategories().size() == 1)
             {

@@ -68,7 +68,7 @@ public class SponsorsRepository implements SponsorManager
                       final Callback<SponsorsContent> callback)
     {
         // Deliver cached companies right away, then refresh if needed
-        if (content != null && !ValidationUtils.isEmpty3(content.getCompanies()) &&
+        if (content != null && !ValidationUtils.isEmpty(content.getCompanies()) &&
                 callback != null)
         { callback.onSuccess(content); }
         // The callback can be reached twice: once with cached companies above, then again with

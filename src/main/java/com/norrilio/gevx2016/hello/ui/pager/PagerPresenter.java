@@ -148,7 +148,7 @@ public class PagerPresenter implements PagerPresenterContract {
      * counts under the rules below; only for meeting-type configs.
      */
     private boolean hasMeetings(List<Meeting> meetings) {
-        if(ValidationUtils.isEmpty3(meetings) ||
+        if(ValidationUtils.isEmpty(meetings) ||
                 configProvider.getConfig().getType() != HelloConfig.Type.MEETING ||
                 !session.isLoggedIn()){
             return false;
@@ -193,7 +193,7 @@ public class PagerPresenter implements PagerPresenterContract {
      * sent to the user counts unless declined.
      */
     private boolean hasChatHellos(List<Hello> hellos) {
-        if(ValidationUtils.isEmpty3(hellos) ||
+        if(ValidationUtils.isEmpty(hellos) ||
                 configProvider.getConfig().getType() != HelloConfig.Type.MESSAGE ||
                 !session.isLoggedIn()){
             return false;

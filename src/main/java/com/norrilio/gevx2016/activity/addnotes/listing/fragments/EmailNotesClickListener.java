@@ -22,9 +22,9 @@ class EmailNotesClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Covers both a null list (before any load) and an empty one, assuming isEmpty3 handles
+        // Covers both a null list (before any load) and an empty one, assuming isEmpty handles
         // null.
-        if (!ValidationUtils.isEmpty3(fragment.notes)) {
+        if (!ValidationUtils.isEmpty(fragment.notes)) {
             AnalyticsTracker.logEvent(fragment.analytics.getFirebaseAnalytics(), fragment.analytics.getUserId(),
                     AnalyticsEvent.USER_EVENT,
                     "Email Notes", null);
