@@ -131,7 +131,7 @@ import com.norrilio.gevx2016.notifications.NotificationsService;
 import com.norrilio.gevx2016.notification.list.NotificationDetailFragment;
 import com.norrilio.gevx2016.notification.list.NotificationListFragment;
 import com.norrilio.gevx2016.people.PeopleRepository;
-import com.norrilio.gevx2016.people.b.NetworkPeopleRepository;
+import com.norrilio.gevx2016.people.remote.NetworkPeopleRepository;
 import com.norrilio.gevx2016.privacy.PrivateAppService;
 import com.norrilio.gevx2016.privacy.model.PrivateAppStateMachine;
 import com.norrilio.gevx2016.privacy.repository.remote.PrivateAppRemoteRepository;

@@ -234,7 +234,7 @@ public final class AppComponentImpl implements FragmentComponent {
     private MembersInjector<com.norrilio.gevx2016.fragment.j_2> fragment_jMembersInjector;
     private Provider<com.norrilio.gevx2016.g.a.d_2> configManagerProvider;
     private MembersInjector<com.norrilio.gevx2016.job.b.h_2> jobB_hMembersInjector;
-    private MembersInjector<com.norrilio.gevx2016.people.b.e_2> peopleB_eMembersInjector;
+    private MembersInjector<com.norrilio.gevx2016.people.remote.e_2> peopleB_eMembersInjector;
     private MembersInjector<com.norrilio.gevx2016.fragment.d_2> fragment_dMembersInjector;
     private Provider<retrofit2.Retrofit> networkManagerProvider;
     private MembersInjector<com.norrilio.gevx2016.job.b.c_2> jobB_cMembersInjector;
@@ -497,7 +497,7 @@ public final class AppComponentImpl implements FragmentComponent {
         fragmentExhibitorA_dMembersInjector = com.norrilio.gevx2016.fragment.exhibitor.a.e_2.a(
                 activityNavigationsProvider, refWatcherProvider, clientSslutilProvider, commonStaticsProvider,
                 appContextProvider);
-        peopleB_eMembersInjector = com.norrilio.gevx2016.people.b.f_2.a(refWatcherProvider,
+        peopleB_eMembersInjector = com.norrilio.gevx2016.people.remote.f_2.a(refWatcherProvider,
                 activityNavigationsProvider, eventConfigManagerProvider, utilsComponentProvider);
         oB_bMembersInjector = com.norrilio.gevx2016.o.b.c_2.a(eventConfigManagerProvider);
         myGcmListenerServiceMembersInjector = com.norrilio.gevx2016.services.b_2.a(mediaRemoteComponentProvider,
@@ -1353,7 +1353,7 @@ public final class AppComponentImpl implements FragmentComponent {
     }
 
     @Override
-    public void inject(com.norrilio.gevx2016.people.b.e_2 instance) {
+    public void inject(com.norrilio.gevx2016.people.remote.e_2 instance) {
         peopleB_eMembersInjector.injectMembers(instance);
     }
 

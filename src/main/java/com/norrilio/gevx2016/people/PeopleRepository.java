@@ -9,8 +9,8 @@ import com.norrilio.gevx2016.inject.JobScheduler;
 import com.norrilio.gevx2016.model.PeopleCategory;
 import com.norrilio.gevx2016.model.Person;
 import com.norrilio.gevx2016.model.Session;
-import com.norrilio.gevx2016.people.a.LocalPeopleRepository;
-import com.norrilio.gevx2016.people.b.NetworkPeopleRepository;
+import com.norrilio.gevx2016.people.local.LocalPeopleRepository;
+import com.norrilio.gevx2016.people.remote.NetworkPeopleRepository;
 import com.norrilio.gevx2016.web.UpdateTracker;
 
 import java.util.ArrayList;

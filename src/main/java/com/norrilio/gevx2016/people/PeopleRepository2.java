@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Speakers and attendees: loads, cached lookups and stores. Implemented by the local store
- * (people.a), the network source (people.b) and the composite PeopleRepository.
+ * (people.local), the network source (people.remote) and the composite PeopleRepository.
  */
 public interface PeopleRepository2 {
 

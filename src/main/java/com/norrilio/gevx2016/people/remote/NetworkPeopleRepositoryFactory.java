@@ -1,4 +1,4 @@
-package com.norrilio.gevx2016.people.b;
+package com.norrilio.gevx2016.people.remote;
 
 import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.inject.JobScheduler;

@@ -1,4 +1,4 @@
-package com.norrilio.gevx2016.people.b;
+package com.norrilio.gevx2016.people.remote;
 
 import com.norrilio.gevx2016.model.Session;
 import com.norrilio.gevx2016.people.PeopleRepository2;

@@ -1,4 +1,4 @@
-package com.norrilio.gevx2016.people.a;
+package com.norrilio.gevx2016.people.local;
 
 import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.people.PeopleRepository2;

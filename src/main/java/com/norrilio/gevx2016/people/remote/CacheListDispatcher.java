@@ -1,4 +1,4 @@
-package com.norrilio.gevx2016.people.b;
+package com.norrilio.gevx2016.people.remote;
 
 import java.util.List;
 
