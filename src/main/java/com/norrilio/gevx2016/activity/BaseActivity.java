@@ -43,7 +43,7 @@ import com.norrilio.gevx2016.inject.JobScheduler;
 import com.norrilio.gevx2016.model.InvalidaUserInputPrivateAppWrapper;
 import com.norrilio.gevx2016.model.MenusResponse;
 import com.norrilio.gevx2016.model.Person;
-import com.norrilio.gevx2016.notification.sync2.SyncContract;
+import com.norrilio.gevx2016.notification.sync.SyncContract;
 import com.norrilio.gevx2016.notifications.DeviceTokenStore;
 import com.norrilio.gevx2016.notifications.NotificationsService;
 import com.norrilio.gevx2016.privacy.PrivateAppService;

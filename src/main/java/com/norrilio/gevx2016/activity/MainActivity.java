@@ -95,7 +95,7 @@ import com.norrilio.gevx2016.model.User;
 import com.norrilio.gevx2016.model.UserResponseWrapper;
 import com.norrilio.gevx2016.model.interfaces.DetailContainerInterface;
 import com.norrilio.gevx2016.notifications.NotificationsFragment;
-import com.norrilio.gevx2016.notification.sync2.SyncContract;
+import com.norrilio.gevx2016.notification.sync.SyncContract;
 import com.norrilio.gevx2016.people.PeopleRepository2.PersonType;
 import com.norrilio.gevx2016.search.SearchActivity;
 import com.norrilio.gevx2016.services.RegistrationIntentService;

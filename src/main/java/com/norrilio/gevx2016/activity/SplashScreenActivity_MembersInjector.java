@@ -13,7 +13,7 @@ import com.norrilio.gevx2016.api.AuthInterceptor;
 import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.notifications.DeviceTokenStore;
 import com.norrilio.gevx2016.notifications.NotificationsService;
-import com.norrilio.gevx2016.notification.sync2.SyncContract;
+import com.norrilio.gevx2016.notification.sync.SyncContract;
 import com.norrilio.gevx2016.privacy.passcode.PasscodeApi;
 import com.norrilio.gevx2016.privacy.model.PrivateAppStateMachine;
 import com.norrilio.gevx2016.session.Session2;

@@ -399,7 +399,7 @@ import com.norrilio.gevx2016.notification.list.NotificationDetailFragment;
 import com.norrilio.gevx2016.notification.list.NotificationDetailFragmentInjector;
 import com.norrilio.gevx2016.notification.list.NotificationListFragment;
 import com.norrilio.gevx2016.notification.list.NotificationListFragmentInjector;
-import com.norrilio.gevx2016.notification.sync2.SyncContract;
+import com.norrilio.gevx2016.notification.sync.SyncContract;
 import com.norrilio.gevx2016.notifications.DeviceTokenStore;
 import com.norrilio.gevx2016.notifications.NotificationsFragment;
 import com.norrilio.gevx2016.notifications.NotificationsFragment_MembersInjector;

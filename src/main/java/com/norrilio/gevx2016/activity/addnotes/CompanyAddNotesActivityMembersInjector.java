@@ -28,7 +28,7 @@ public final class CompanyAddNotesActivityMembersInjector implements MembersInje
     private final Provider<com.norrilio.gevx2016.hello.HelloRepository> downloadProvider;
     private final Provider<com.norrilio.gevx2016.hello.sync.HelloSessionApi> cacheProvider;
     private final Provider<com.norrilio.gevx2016.notifications.NotificationsService> apiProvider;
-    private final Provider<com.norrilio.gevx2016.notification.sync2.SyncContract> syncProvider;
+    private final Provider<com.norrilio.gevx2016.notification.sync.SyncContract> syncProvider;
     private final Provider<com.norrilio.gevx2016.support.CounterStore> preferencesProvider;
     private final Provider<com.norrilio.gevx2016.notifications.DeviceTokenStore> loggerProvider;
     private final Provider<com.norrilio.gevx2016.activity.addnotes.repository.NoteRepository> noteCategoryProvider;
@@ -54,7 +54,7 @@ public final class CompanyAddNotesActivityMembersInjector implements MembersInje
             Provider<com.norrilio.gevx2016.hello.HelloRepository> downloadProvider,
             Provider<com.norrilio.gevx2016.hello.sync.HelloSessionApi> cacheProvider,
             Provider<com.norrilio.gevx2016.notifications.NotificationsService> apiProvider,
-            Provider<com.norrilio.gevx2016.notification.sync2.SyncContract> syncProvider,
+            Provider<com.norrilio.gevx2016.notification.sync.SyncContract> syncProvider,
             Provider<com.norrilio.gevx2016.support.CounterStore> preferencesProvider,
             Provider<com.norrilio.gevx2016.notifications.DeviceTokenStore> loggerProvider,
             Provider<com.norrilio.gevx2016.activity.addnotes.repository.NoteRepository> noteCategoryProvider,
@@ -97,7 +97,7 @@ public final class CompanyAddNotesActivityMembersInjector implements MembersInje
             Provider<com.norrilio.gevx2016.hello.HelloRepository> downloadProvider,
             Provider<com.norrilio.gevx2016.hello.sync.HelloSessionApi> cacheProvider,
             Provider<com.norrilio.gevx2016.notifications.NotificationsService> apiProvider,
-            Provider<com.norrilio.gevx2016.notification.sync2.SyncContract> syncProvider,
+            Provider<com.norrilio.gevx2016.notification.sync.SyncContract> syncProvider,
             Provider<com.norrilio.gevx2016.support.CounterStore> preferencesProvider,
             Provider<com.norrilio.gevx2016.notifications.DeviceTokenStore> loggerProvider,
             Provider<com.norrilio.gevx2016.activity.addnotes.repository.NoteRepository> noteCategoryProvider,

@@ -14,7 +14,7 @@ import com.norrilio.gevx2016.web.UpdateTracker;
 import com.norrilio.gevx2016.hello.HelloRepository;
 import com.norrilio.gevx2016.hello.sync.HelloSessionApi;
 import com.norrilio.gevx2016.notifications.NotificationsService;
-import com.norrilio.gevx2016.notification.sync2.SyncContract;
+import com.norrilio.gevx2016.notification.sync.SyncContract;
 import com.norrilio.gevx2016.support.CounterStore;
 import com.norrilio.gevx2016.notifications.DeviceTokenStore;
 import com.norrilio.gevx2016.activity.addnotes.repository.NoteRepository;

@@ -26,7 +26,7 @@ import com.norrilio.gevx2016.fragment.MenuLinkRouter;
 import com.norrilio.gevx2016.hello.sync.HelloSessionApi;
 import com.norrilio.gevx2016.model.MenuItem;
 import com.norrilio.gevx2016.api.EventApi;
-import com.norrilio.gevx2016.notification.sync2.SyncContract;
+import com.norrilio.gevx2016.notification.sync.SyncContract;
 import com.norrilio.gevx2016.support.CounterStore;
 import com.norrilio.gevx2016.support.UrlUtils;
 import com.norrilio.gevx2016.widget.GridSpacingItemDecoration;

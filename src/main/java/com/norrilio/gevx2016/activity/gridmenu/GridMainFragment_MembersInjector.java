@@ -7,7 +7,7 @@ import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
 import com.norrilio.gevx2016.hello.sync.HelloSessionApi;
 import com.norrilio.gevx2016.api.EventApi;
-import com.norrilio.gevx2016.notification.sync2.SyncContract;
+import com.norrilio.gevx2016.notification.sync.SyncContract;
 import com.norrilio.gevx2016.support.CounterStore;
 
 import dagger.MembersInjector;

@@ -1,7 +1,7 @@
 package com.norrilio.gevx2016.activity.gridmenu;
 
 import com.norrilio.gevx2016.common.ValidationUtils;
-import com.norrilio.gevx2016.notification.sync2.SyncContract;
+import com.norrilio.gevx2016.notification.sync.SyncContract;
 
 /**
  * Reacts to count changes by scheduling an adapter refresh on the UI thread.

@@ -5,7 +5,7 @@ import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.UIConfigManager;
 import com.norrilio.gevx2016.notifications.DeviceTokenStore;
 import com.norrilio.gevx2016.notifications.NotificationsService;
-import com.norrilio.gevx2016.notification.sync2.SyncContract;
+import com.norrilio.gevx2016.notification.sync.SyncContract;
 import com.norrilio.gevx2016.support.CounterStore;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

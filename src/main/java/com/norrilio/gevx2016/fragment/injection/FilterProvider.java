@@ -36,7 +36,7 @@ import com.norrilio.gevx2016.model.WebUrlResponse;
 import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.notifications.NotificationsService;
 import com.norrilio.gevx2016.chart.BadgeFactory;
-import com.norrilio.gevx2016.notification.sync2.SyncContract;
+import com.norrilio.gevx2016.notification.sync.SyncContract;
 import com.norrilio.gevx2016.session.Session2;
 import com.norrilio.gevx2016.support.CounterStore;
 import com.norrilio.gevx2016.support.RecyclerClickListener;

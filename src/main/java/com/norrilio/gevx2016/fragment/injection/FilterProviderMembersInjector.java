@@ -36,7 +36,7 @@ public final class FilterProviderMembersInjector implements MembersInjector<Filt
 
   private final Provider<com.norrilio.gevx2016.hello.sync.HelloSessionApi> dataSource;
 
-  private final Provider<com.norrilio.gevx2016.notification.sync2.SyncContract> searchEngine;
+  private final Provider<com.norrilio.gevx2016.notification.sync.SyncContract> searchEngine;
 
   private final Provider<EventApi> componentProvider;
 
@@ -58,7 +58,7 @@ public final class FilterProviderMembersInjector implements MembersInjector<Filt
       Provider<com.norrilio.gevx2016.session.Session2> listingCache,
       Provider<com.norrilio.gevx2016.support.CounterStore> listingRepository,
       Provider<com.norrilio.gevx2016.hello.sync.HelloSessionApi> dataSource,
-      Provider<com.norrilio.gevx2016.notification.sync2.SyncContract> searchEngine, 
+      Provider<com.norrilio.gevx2016.notification.sync.SyncContract> searchEngine, 
 		Provider<EventApi> componentProvider,
       Provider<AppPreferences> exhibitorDataStore) {
     this.themeManager = themeManager;
@@ -95,7 +95,7 @@ public final class FilterProviderMembersInjector implements MembersInjector<Filt
       Provider<com.norrilio.gevx2016.session.Session2> listingCache,
       Provider<com.norrilio.gevx2016.support.CounterStore> listingRepository,
       Provider<com.norrilio.gevx2016.hello.sync.HelloSessionApi> dataSource,
-      Provider<com.norrilio.gevx2016.notification.sync2.SyncContract> searchEngine,
+      Provider<com.norrilio.gevx2016.notification.sync.SyncContract> searchEngine,
 	  Provider<EventApi> componentProvider,
       Provider<AppPreferences> exhibitorDataStore) {
     return new FilterProviderMembersInjector(

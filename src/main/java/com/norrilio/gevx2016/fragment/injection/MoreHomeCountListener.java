@@ -1,7 +1,7 @@
 package com.norrilio.gevx2016.fragment.injection;
 
 import com.norrilio.gevx2016.common.ValidationUtils;
-import com.norrilio.gevx2016.notification.sync2.SyncContract;
+import com.norrilio.gevx2016.notification.sync.SyncContract;
 
 class MoreHomeCountListener implements SyncContract.CountListener {
 

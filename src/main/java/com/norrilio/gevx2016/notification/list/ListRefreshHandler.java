@@ -1,7 +1,7 @@
 package com.norrilio.gevx2016.notification.list;
 
 import com.norrilio.gevx2016.notification.model.NotificationItem;
-import com.norrilio.gevx2016.notification.sync2.SyncContract;
+import com.norrilio.gevx2016.notification.sync.SyncContract;
 
 import java.util.List;
 

@@ -34,7 +34,7 @@ import com.norrilio.gevx2016.model.LogoutResponseWrapper;
 import com.norrilio.gevx2016.AccessRegistry;
 import com.norrilio.gevx2016.notifications.NotificationsService;
 import com.norrilio.gevx2016.notification.model.NotificationItem;
-import com.norrilio.gevx2016.notification.sync2.SyncContract;
+import com.norrilio.gevx2016.notification.sync.SyncContract;
 import com.norrilio.gevx2016.session.Session2;
 import com.norrilio.gevx2016.support.BuildCheck;
 import com.norrilio.gevx2016.support.ResourceStrings;

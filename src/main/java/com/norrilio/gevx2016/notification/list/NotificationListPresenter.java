@@ -4,7 +4,7 @@ import com.norrilio.gevx2016.common.AppPreferences;
 import com.norrilio.gevx2016.common.UIConfigManager;
 import com.norrilio.gevx2016.notifications.NotificationsService;
 import com.norrilio.gevx2016.notification.model.NotificationItem;
-import com.norrilio.gevx2016.notification.sync2.SyncContract;
+import com.norrilio.gevx2016.notification.sync.SyncContract;
 
 import java.util.List;
 

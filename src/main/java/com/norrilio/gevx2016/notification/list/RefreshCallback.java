@@ -1,6 +1,6 @@
 package com.norrilio.gevx2016.notification.list;
 
-import com.norrilio.gevx2016.notification.sync2.SyncContract;
+import com.norrilio.gevx2016.notification.sync.SyncContract;
 
 class RefreshCallback implements SyncContract.RefreshListener {
     final NotificationListFragment fragment;

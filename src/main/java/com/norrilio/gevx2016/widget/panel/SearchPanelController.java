@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.actigage.actigage_events.R;
 import com.norrilio.gevx2016.activity.BaseActivity;
 import com.norrilio.gevx2016.chart.BadgeFactory;
-import com.norrilio.gevx2016.notification.sync2.SyncContract;
+import com.norrilio.gevx2016.notification.sync.SyncContract;
 import com.norrilio.gevx2016.widget.badge.BadgeUpdater;
 
 import java.lang.ref.WeakReference;

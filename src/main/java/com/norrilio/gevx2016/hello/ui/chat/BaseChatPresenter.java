@@ -2,7 +2,7 @@ package com.norrilio.gevx2016.hello.ui.chat;
 
 import com.norrilio.gevx2016.hello.sync.HelloSessionApi;
 import com.norrilio.gevx2016.messaging.messages.MessageCache;
-import com.norrilio.gevx2016.notification.sync2.SyncContract;
+import com.norrilio.gevx2016.notification.sync.SyncContract;
 import com.norrilio.gevx2016.people.PeopleRepository;
 import com.norrilio.gevx2016.session.Session2;
 

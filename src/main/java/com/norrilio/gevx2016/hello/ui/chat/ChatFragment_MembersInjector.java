@@ -9,7 +9,7 @@ import com.norrilio.gevx2016.hello.sync.HelloSessionApi;
 import com.norrilio.gevx2016.inject.JobScheduler;
 import com.norrilio.gevx2016.meetings.service.MeetingService;
 import com.norrilio.gevx2016.messaging.messages.MessageCache;
-import com.norrilio.gevx2016.notification.sync2.SyncContract;
+import com.norrilio.gevx2016.notification.sync.SyncContract;
 import com.norrilio.gevx2016.notifications.DeviceTokenStore;
 import com.norrilio.gevx2016.notifications.NotificationsService;
 import com.norrilio.gevx2016.people.PeopleRepository;

@@ -11,7 +11,7 @@ import com.norrilio.gevx2016.messaging.messages.MessageStore;
 import com.norrilio.gevx2016.hello.sync.HelloSessionApi;
 import com.norrilio.gevx2016.model.Person;
 import com.norrilio.gevx2016.model.User;
-import com.norrilio.gevx2016.notification.sync2.SyncContract;
+import com.norrilio.gevx2016.notification.sync.SyncContract;
 import com.norrilio.gevx2016.people.PeopleRepository;
 import com.norrilio.gevx2016.session.Session2;
 

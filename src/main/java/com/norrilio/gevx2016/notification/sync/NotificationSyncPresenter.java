@@ -1,4 +1,4 @@
-package com.norrilio.gevx2016.notification.sync2;
+package com.norrilio.gevx2016.notification.sync;
 
 import com.norrilio.gevx2016.common.ConfigProvider;
 import com.norrilio.gevx2016.common.AppPreferences;
