@@ -17,7 +17,7 @@ import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.common.UIConfigManager;
 import com.norrilio.gevx2016.fragment.AnalyticsWebFragment;
 import com.norrilio.gevx2016.fragment.MenuLinkRouter;
-import com.norrilio.gevx2016.fragment.exhibitor.ExhibitorDetailFragment2;
+import com.norrilio.gevx2016.fragment.exhibitor.ExhibitorDetailPageFragment;
 import com.norrilio.gevx2016.helper.model.MenuItemTransformer;
 import com.norrilio.gevx2016.model.Banner;
 import com.norrilio.gevx2016.model.config.company.CompanyConfig;
@@ -182,7 +182,7 @@ public class BannerDetailActivity extends BaseActivity {
                     }
                 } else {
                     // Show exhibitor fragment
-                    showFragment(ExhibitorDetailFragment2.newInstance(
+                    showFragment(ExhibitorDetailPageFragment.newInstance(
                             banner.getCompany().getId(),
                             banner.getType(),
                             true

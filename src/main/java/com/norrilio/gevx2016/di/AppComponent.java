@@ -49,7 +49,7 @@ import com.norrilio.gevx2016.detail.NotificationPresenter;
 import com.norrilio.gevx2016.detail.PeoplePresenter;
 import com.norrilio.gevx2016.detail.SessionSetsScreen;
 import com.norrilio.gevx2016.detail.SessionsScreen;
-import com.norrilio.gevx2016.fragment.exhibitor.ExhibitorDetailFragment2;
+import com.norrilio.gevx2016.fragment.exhibitor.ExhibitorDetailPageFragment;
 import com.norrilio.gevx2016.fragment.exhibitor.ExhibitorListFragment;
 import com.norrilio.gevx2016.fragment.exhibitor.ExhibitorListingFragment;
 import com.norrilio.gevx2016.fragment.exhibitor.data.ExhibitorDataSource;
@@ -247,7 +247,7 @@ public interface AppComponent {
 
     void inject(ExhibitorListingFragment exhibitorListingFragment);
 
-    void inject(ExhibitorDetailFragment2 exhibitorDetailFragment2);
+    void inject(ExhibitorDetailPageFragment exhibitorDetailFragment2);
 
     void injectSponsorsFetcher(SponsorsFetcher sponsorsFetcher);
 

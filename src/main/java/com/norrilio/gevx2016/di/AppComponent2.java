@@ -187,7 +187,7 @@ import com.norrilio.gevx2016.fragment.FragmentMembersInjector;
 import com.norrilio.gevx2016.fragment.WebFragment;
 import com.norrilio.gevx2016.fragment.WebFragment_MembersInjector_Factory;
 import com.norrilio.gevx2016.fragment.exhibitor.ExhibitorDetailFragment;
-import com.norrilio.gevx2016.fragment.exhibitor.ExhibitorDetailFragment2;
+import com.norrilio.gevx2016.fragment.exhibitor.ExhibitorDetailPageFragment;
 import com.norrilio.gevx2016.fragment.exhibitor.ExhibitorDetailFragmentInjector;
 import com.norrilio.gevx2016.fragment.exhibitor.ExhibitorDetailFragmentMembersInjector;
 import com.norrilio.gevx2016.fragment.exhibitor.ExhibitorListFragment;
@@ -577,7 +577,7 @@ public final class AppComponent2 implements FragmentComponent, ActivityComponent
   private MembersInjector<BannerService> bannerServiceMembersInjector;
   private MembersInjector<ExhibitorListFragment> exhibitorListFragmentMembersInjector;
   private MembersInjector<ExhibitorListingFragment> exhibitorListingFragmentMembersInjector;
-  private MembersInjector<ExhibitorDetailFragment2> exhibitorDetailFragment2MembersInjector;
+  private MembersInjector<ExhibitorDetailPageFragment> exhibitorDetailFragment2MembersInjector;
   private MembersInjector<SponsorsFetcher> sponsorsFetcherMembersInjector;
   private MembersInjector<FeaturedApiRepository> featuredApiRepositoryMembersInjector;
   private MembersInjector<FeaturedItemFragment> featuredItemFragmentMembersInjector;
@@ -1454,7 +1454,7 @@ public final class AppComponent2 implements FragmentComponent, ActivityComponent
   }
 
   @Override
-  public void inject(ExhibitorDetailFragment2 exhibitorDetailFragment2) {
+  public void inject(ExhibitorDetailPageFragment exhibitorDetailFragment2) {
     exhibitorDetailFragment2MembersInjector.injectMembers(exhibitorDetailFragment2);
   }
 

@@ -10,7 +10,7 @@ import com.norrilio.gevx2016.agenda.SessionDetailFragment;
 import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.injection.FeaturedFragment;
 import com.norrilio.gevx2016.injection.FeaturedItemFragment;
-import com.norrilio.gevx2016.fragment.exhibitor.ExhibitorDetailFragment2;
+import com.norrilio.gevx2016.fragment.exhibitor.ExhibitorDetailPageFragment;
 import com.norrilio.gevx2016.fragment.exhibitor.ExhibitorListFragment;
 import com.norrilio.gevx2016.fragment.injection.PlaceholderFragment;
 import com.norrilio.gevx2016.fragment.speakers.SpeakersHost;
@@ -204,14 +204,14 @@ public class MenuLinkRouter {
             if (item.getLink() != null && item.getLink().id != null) {
                 // Exhibitors and sponsors share the detail fragment; the resource name passed in
                 // tells them apart.
-                return ExhibitorDetailFragment2.newInstance(item.getLink().id, item.getLink().resourceName);
+                return ExhibitorDetailPageFragment.newInstance(item.getLink().id, item.getLink().resourceName);
             }
 
             return ExhibitorListFragment.newInstance(launchMode);
 
         } else if (linkResourceName.equalsIgnoreCase(LinkResourceType.SPONSORS.getResourceName())) {
             if (item.getLink() != null && item.getLink().id != null) {
-                return ExhibitorDetailFragment2.newInstance(item.getLink().id, item.getLink().resourceName);
+                return ExhibitorDetailPageFragment.newInstance(item.getLink().id, item.getLink().resourceName);
             }
 
             return SponsorContentFragment.newInstance(launchMode);

@@ -13,7 +13,7 @@ import com.actigage.actigage_events.R;
 import com.norrilio.gevx2016.activity.BaseActivity;
 import com.norrilio.gevx2016.agenda.SessionDetailFragment;
 import com.norrilio.gevx2016.fragment.MenuLinkRouter.LinkResourceType;
-import com.norrilio.gevx2016.fragment.exhibitor.ExhibitorDetailFragment2;
+import com.norrilio.gevx2016.fragment.exhibitor.ExhibitorDetailPageFragment;
 import com.norrilio.gevx2016.fragment.speakers.PersonDetailFragment;
 import com.norrilio.gevx2016.model.Person;
 import com.norrilio.gevx2016.search.SearchableItem;
@@ -79,9 +79,9 @@ public class SearchDetailActivity extends BaseActivity {
             return person != null ? PersonDetailFragment.newInstance(person, false, false)
                     : PersonDetailFragment.newInstanceById(id);
         } else if (type == SearchableItem.ItemType.SPONSOR.ordinal()) {
-            return ExhibitorDetailFragment2.newInstance(id, LinkResourceType.SPONSORS.getResourceName());
+            return ExhibitorDetailPageFragment.newInstance(id, LinkResourceType.SPONSORS.getResourceName());
         }
-        return ExhibitorDetailFragment2.newInstance(id, LinkResourceType.EXHIBITORS.getResourceName());
+        return ExhibitorDetailPageFragment.newInstance(id, LinkResourceType.EXHIBITORS.getResourceName());
     }
 
     /**

@@ -29,7 +29,7 @@ import com.norrilio.gevx2016.activity.InAppBrowserActivity;
 import com.norrilio.gevx2016.activity.MainActivity;
 import com.norrilio.gevx2016.banner.BannerPagerAdapter;
 import com.norrilio.gevx2016.banner.BannerService;
-import com.norrilio.gevx2016.fragment.exhibitor.ExhibitorDetailFragment2;
+import com.norrilio.gevx2016.fragment.exhibitor.ExhibitorDetailPageFragment;
 import com.norrilio.gevx2016.widget.BannerViewPager;
 
 import java.time.Duration;
@@ -104,7 +104,7 @@ public class WebAndBannerTest {
         assertTrue(detail.getStringExtra("objString").contains("c-summitbank"));
         // companyConfig's linkTypeSponsors "detail": the sponsor's page.
         FragmentActivity shownDetail = (FragmentActivity) AppStart.launch(detail.getComponent().getClassName(), detail);
-        assertTrue(await(() -> shownDetail.getSupportFragmentManager().findFragmentById(R.id.container_framelayout)) instanceof ExhibitorDetailFragment2);
+        assertTrue(await(() -> shownDetail.getSupportFragmentManager().findFragmentById(R.id.container_framelayout)) instanceof ExhibitorDetailPageFragment);
         View decor = shownDetail.getWindow().getDecorView();
         assertFalse(await(() -> views(decor, v -> v instanceof TextView && ((TextView) v).getText().toString().equals("Summit Bank"))).isEmpty());
     }

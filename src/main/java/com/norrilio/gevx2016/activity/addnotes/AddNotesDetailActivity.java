@@ -19,7 +19,7 @@ import com.norrilio.gevx2016.agenda.SessionDetailFragment;
 import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.common.ThemeManager;
 import com.norrilio.gevx2016.fragment.MenuLinkRouter.LinkResourceType;
-import com.norrilio.gevx2016.fragment.exhibitor.ExhibitorDetailFragment2;
+import com.norrilio.gevx2016.fragment.exhibitor.ExhibitorDetailPageFragment;
 import com.norrilio.gevx2016.fragment.speakers.PersonDetailFragment;
 import com.norrilio.gevx2016.model.Company;
 import com.norrilio.gevx2016.model.Person;
@@ -168,7 +168,7 @@ public class AddNotesDetailActivity extends BaseActivity {
                 // The analytics screen name uses the upper-cased type, for example "SPONSOR".
                 trackScreen(TAG + " : " + objType.toUpperCase(), company.getCompanyName());
                 // Only the company id is handed on, not the parsed company.
-                showFragment(ExhibitorDetailFragment2.newInstance(company.getId(), objType, true));
+                showFragment(ExhibitorDetailPageFragment.newInstance(company.getId(), objType, true));
             }
         }
     }

@@ -7,8 +7,8 @@ import com.norrilio.gevx2016.model.Company;
  * Replaces the page's company with the loaded one and refreshes the header and detail panel.
  */
 class CompanyLoadCallback implements CompanyRepository.ResultCallback<Company> {
-    final ExhibitorDetailFragment2 fragment;
-    CompanyLoadCallback(ExhibitorDetailFragment2 fragment) {
+    final ExhibitorDetailPageFragment fragment;
+    CompanyLoadCallback(ExhibitorDetailPageFragment fragment) {
         this.fragment = fragment;
     }
 

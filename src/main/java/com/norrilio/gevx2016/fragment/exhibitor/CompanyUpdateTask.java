@@ -7,10 +7,10 @@ import com.norrilio.gevx2016.model.CompanyResponseWrapper;
  * Applies a refreshed company to a detail page on the UI thread.
  */
 class CompanyUpdateTask implements Runnable {
-    final ExhibitorDetailFragment2 fragment;
+    final ExhibitorDetailPageFragment fragment;
     final CompanyResponseWrapper response;
 
-    CompanyUpdateTask(ExhibitorDetailFragment2 fragment, CompanyResponseWrapper response) {
+    CompanyUpdateTask(ExhibitorDetailPageFragment fragment, CompanyResponseWrapper response) {
         this.fragment  = fragment;
         this.response = response;
     }

@@ -128,7 +128,7 @@ public class ExhibitorDetailFragment extends BaseContentFragment implements Cont
 
         @Override
         public Fragment getItem(int position) {
-            return ExhibitorDetailFragment2.newInstance(companies.get(position).getId(), ExhibitorDetailFragment.this.getString(R.string.key_exhibitor), true);
+            return ExhibitorDetailPageFragment.newInstance(companies.get(position).getId(), ExhibitorDetailFragment.this.getString(R.string.key_exhibitor), true);
         }
 
         // Pages are always rebuilt when the data set changes

@@ -14,7 +14,7 @@ import dagger.MembersInjector;
 
 import javax.inject.Provider;
 
-public final class ExhibitorDetailFragmentMembersInjector implements MembersInjector<ExhibitorDetailFragment2> {
+public final class ExhibitorDetailFragmentMembersInjector implements MembersInjector<ExhibitorDetailPageFragment> {
 
     private final Provider<ThemeManager> themeManager;
     private final Provider<ConfigProvider> appConfig;
@@ -49,7 +49,7 @@ public final class ExhibitorDetailFragmentMembersInjector implements MembersInje
         this.appPreferences = preferences;
     }
 
-    public static MembersInjector<ExhibitorDetailFragment2> create(Provider<ThemeManager> themeManager,
+    public static MembersInjector<ExhibitorDetailPageFragment> create(Provider<ThemeManager> themeManager,
                                                                    Provider<ConfigProvider> appConfig,
                                                                    Provider<AnalyticsManager> analyticsManager,
                                                                    Provider<com.squareup.otto.Bus> eventBus,
@@ -64,7 +64,7 @@ public final class ExhibitorDetailFragmentMembersInjector implements MembersInje
     }
 
     @Override
-    public void injectMembers(ExhibitorDetailFragment2 instance) {
+    public void injectMembers(ExhibitorDetailPageFragment instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }

@@ -18,6 +18,6 @@ class ExhibitorSearchClickListener implements ExhibitorSearchListingFragment.Sea
         int index = this.fragment.content.getCompanies().indexOf(company);
         this.fragment.content.setIndex(index);
         // The company's first type is passed along; an empty type list throws here.
-        this.fragment.getHostActivity().showFragment(ExhibitorDetailFragment2.newInstance(company.getId(),company.getCompanyTypes().get(0)), true);
+        this.fragment.getHostActivity().showFragment(ExhibitorDetailPageFragment.newInstance(company.getId(),company.getCompanyTypes().get(0)), true);
     }
 }

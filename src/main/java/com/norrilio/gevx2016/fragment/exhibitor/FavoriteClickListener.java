@@ -6,9 +6,9 @@ import android.view.View;
  * Toggles the favorite state of the company shown on the page.
  */
 class FavoriteClickListener implements View.OnClickListener {
-    final ExhibitorDetailFragment2 fragment;
+    final ExhibitorDetailPageFragment fragment;
 
-    FavoriteClickListener(ExhibitorDetailFragment2 fragment) {
+    FavoriteClickListener(ExhibitorDetailPageFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -10,9 +10,9 @@ import com.norrilio.gevx2016.maps.FloorPlanFragment;
  * Opens the floor plan for the company shown on the page.
  */
 class FloorPlanClickListener implements View.OnClickListener {
-    final ExhibitorDetailFragment2 fragment;
+    final ExhibitorDetailPageFragment fragment;
 
-    FloorPlanClickListener(ExhibitorDetailFragment2 fragment) {
+    FloorPlanClickListener(ExhibitorDetailPageFragment fragment) {
         this.fragment = fragment;
     }
 

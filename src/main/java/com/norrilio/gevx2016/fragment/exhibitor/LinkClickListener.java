@@ -11,8 +11,8 @@ import com.norrilio.gevx2016.support.UrlUtils;
  * Handles a tapped link in a text view by logging it and opening it in the browser.
  */
 class LinkClickListener implements me.saket.bettermovementmethod.BetterLinkMovementMethod.OnLinkClickListener {
-    final ExhibitorDetailFragment2 fragment;
-    LinkClickListener(ExhibitorDetailFragment2 fragment) {
+    final ExhibitorDetailPageFragment fragment;
+    LinkClickListener(ExhibitorDetailPageFragment fragment) {
         this.fragment = fragment;
     }
 

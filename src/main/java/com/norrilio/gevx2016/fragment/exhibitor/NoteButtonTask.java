@@ -5,9 +5,9 @@ package com.norrilio.gevx2016.fragment.exhibitor;
  */
 class NoteButtonTask implements Runnable {
 
-    final ExhibitorDetailFragment2 fragment;
+    final ExhibitorDetailPageFragment fragment;
 
-    NoteButtonTask(ExhibitorDetailFragment2 fragment) {
+    NoteButtonTask(ExhibitorDetailPageFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -20,7 +20,7 @@ import com.norrilio.gevx2016.fragment.BackPressHandler;
 import com.norrilio.gevx2016.fragment.BaseContentFragment;
 import com.norrilio.gevx2016.fragment.ContentFragmentProvider;
 import com.norrilio.gevx2016.fragment.MenuLinkRouter;
-import com.norrilio.gevx2016.fragment.exhibitor.ExhibitorDetailFragment2;
+import com.norrilio.gevx2016.fragment.exhibitor.ExhibitorDetailPageFragment;
 import com.norrilio.gevx2016.fragment.injection.PlaceholderFragment;
 import com.norrilio.gevx2016.fragment.sponsor.model.SponsorsContent;
 import com.norrilio.gevx2016.model.Company;
@@ -80,7 +80,7 @@ public class SponsorDetailFragment extends BaseContentFragment
 
         @Override
         public Fragment getItem(int position) {
-            return ExhibitorDetailFragment2.newInstance(companies.get(position).getId(), getString(R.string.key_sponsor), true);
+            return ExhibitorDetailPageFragment.newInstance(companies.get(position).getId(), getString(R.string.key_sponsor), true);
         }
 
         public List<Company> getCompanies() {

@@ -65,7 +65,7 @@ import org.apmem.tools.layouts.FlowLayout;
 
 import me.saket.bettermovementmethod.BetterLinkMovementMethod;
 
-public class ExhibitorDetailFragment2 extends BaseEventFragment {
+public class ExhibitorDetailPageFragment extends BaseEventFragment {
 
     @Inject
     CompanyRepository companyRepository;
@@ -312,10 +312,10 @@ public class ExhibitorDetailFragment2 extends BaseEventFragment {
      *
      * @param companyId    Unique identifier for the {@link Company}.
      * @param resourceName Name of the resource type.
-     * @return A new instance of fragment ExhibitorDetailFragment2.
+     * @return A new instance of fragment ExhibitorDetailPageFragment.
      */
-    public static ExhibitorDetailFragment2 newInstance(String companyId, String resourceName) {
-        ExhibitorDetailFragment2 fragment = new ExhibitorDetailFragment2();
+    public static ExhibitorDetailPageFragment newInstance(String companyId, String resourceName) {
+        ExhibitorDetailPageFragment fragment = new ExhibitorDetailPageFragment();
         Bundle args = new Bundle();
         args.putString("company-id", companyId);
         args.putString("resource-name", resourceName);
@@ -330,10 +330,10 @@ public class ExhibitorDetailFragment2 extends BaseEventFragment {
      * @param companyId    Unique identifier for the {@link Company}.
      * @param resourceName Name of the resource type.
      * @param inSponsorsFragment
-     * @return A new instance of fragment ExhibitorDetailFragment2.
+     * @return A new instance of fragment ExhibitorDetailPageFragment.
      */
-    public static ExhibitorDetailFragment2 newInstance(String companyId, String resourceName, boolean inSponsorsFragment) {
-        ExhibitorDetailFragment2 fragment = new ExhibitorDetailFragment2();
+    public static ExhibitorDetailPageFragment newInstance(String companyId, String resourceName, boolean inSponsorsFragment) {
+        ExhibitorDetailPageFragment fragment = new ExhibitorDetailPageFragment();
         Bundle args = new Bundle();
         args.putString("company-id", companyId);
         args.putString("resource-name", resourceName);
