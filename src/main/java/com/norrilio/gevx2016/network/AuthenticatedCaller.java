@@ -96,11 +96,11 @@ public class AuthenticatedCaller<T> {
 
                     // Error codes are compared case-insensitively. A null parse result or a null
                     // code falls through to the plain error.
-                    if (!ValidationUtils.isNull(errorResponse) && !ValidationUtils.isNull((Object) errorResponse.getError()) && errorResponse.getError().equalsIgnoreCase("invalid_cognito_access_token")) {
+                    if (!ValidationUtils.isNull(errorResponse) && !ValidationUtils.isNull(errorResponse.getError()) && errorResponse.getError().equalsIgnoreCase("invalid_cognito_access_token")) {
 
                         tokenRefresher.refreshCognitoToken(new CognitoRefreshRetry(this, call, callback, response));
 
-                    } else if (!ValidationUtils.isNull(errorResponse) && !ValidationUtils.isNull((Object) errorResponse.getError()) && errorResponse.getError().equalsIgnoreCase("invalid_token")) {
+                    } else if (!ValidationUtils.isNull(errorResponse) && !ValidationUtils.isNull(errorResponse.getError()) && errorResponse.getError().equalsIgnoreCase("invalid_token")) {
 
                         tokenRefresher.refreshToken(new TokenRefreshRetry(this, call, callback, response));
 

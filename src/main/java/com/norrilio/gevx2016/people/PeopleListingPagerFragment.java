@@ -362,7 +362,7 @@ public class PeopleListingPagerFragment extends BaseEventFragment implements Fil
         @Override
         public CharSequence getPageTitle(int position) {
             // Only null is checked; an empty list with position 0 throws.
-            if (!ValidationUtils.isNull((Object) (categories))){
+            if (!ValidationUtils.isNull(categories)){
                 return categories.get(position).name;
             }
             return "";

@@ -95,15 +95,15 @@ public class SpeakerPagerFragment extends BaseContentFragment implements DetailC
             // currentIndex keeps its old value.
             if(this.personType != null) {
                 for(i = 0; i < this.people.size(); ++i) {
-                    if(((Person)this.people.get(i)).id.equalsIgnoreCase(this.personId)) {
-                        this.selectedPerson = (Person)this.people.get(i);
+                    if(this.people.get(i).id.equalsIgnoreCase(this.personId)) {
+                        this.selectedPerson = this.people.get(i);
                         this.currentIndex = i;
                         break;
                     }
                 }
             } else {
                 for(i = 0; i < this.people.size(); ++i) {
-                    Person person = (Person)this.people.get(i);
+                    Person person = this.people.get(i);
                     if(this.selectedPerson != null && this.selectedPerson.equals(person)) {
                         this.currentIndex = i;
                         break;
@@ -211,7 +211,7 @@ public class SpeakerPagerFragment extends BaseContentFragment implements DetailC
         if(this.people != null && this.people.size() > 0) {
             // Keeps currentIndex within the list. It may be outdated after a re-filter
             // shrinks the list.
-            Person person = (Person)this.people.get(Math.min(this.currentIndex, this.people.size() - 1));
+            Person person = this.people.get(Math.min(this.currentIndex, this.people.size() - 1));
             return person.firstName + " " + person.lastName;
         } else {
             return null;
@@ -264,7 +264,7 @@ public class SpeakerPagerFragment extends BaseContentFragment implements DetailC
             // Pages within the adapter's own list are built from the person's id. Other positions
             // fall back to the fragment's list.
             if(this.people.size() > position) {
-                String id = ((Person)this.people.get(position)).id;
+                String id = this.people.get(position).id;
                 return PersonDetailFragment.newInstanceById(id);
             } else {
                 return PersonDetailFragment.newInstance((Person)SpeakerPagerFragment.this.people.get(position), true);
