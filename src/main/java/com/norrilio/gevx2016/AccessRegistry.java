@@ -18,7 +18,7 @@ public class AccessRegistry {
 
     public static AccessEntry findAccess(String eventName) {
         AccessEntry entry = null;
-        if (cached != null) {
+        if (cached != null && cached.name.equalsIgnoreCase(eventName)) {
             entry = cached;
         } else {
             for (AccessEntry selected: entries) {
