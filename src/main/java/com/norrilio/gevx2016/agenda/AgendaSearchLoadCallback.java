@@ -30,8 +30,7 @@ class AgendaSearchLoadCallback implements DataManager.ListCallback {
             }
             // The unchecked cast assumes every item in the list is a Session.
             fragment.sessions = new ArrayList<>((List<Session>) list);
-            fragment.adapter.setSessions(fragment.sessions);
-            // The data is set here, but the views are refreshed on the UI thread.
+            // The adapter takes the data and refreshes its views on the UI thread.
             fragment.getActivity().runOnUiThread(new AgendaSearchNotifyRunnable(this));
         }
     }

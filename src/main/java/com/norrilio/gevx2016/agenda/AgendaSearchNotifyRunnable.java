@@ -13,6 +13,7 @@ class AgendaSearchNotifyRunnable implements Runnable {
     @Override
     public void run() {
         // The adapter must be non-null by the time this runs.
+        owner.fragment.adapter.setSessions(owner.fragment.sessions);
         owner.fragment.adapter.notifyDataSetChanged();
     }
 }
