@@ -132,6 +132,13 @@ public class AgendaTest {
         ((View) find(page(4), "My Agenda").getParent()).findViewById(R.id.btn_bookmark).performClick();
         AppStart.run(Duration.ofSeconds(2));
         assertEquals(List.of(), starred());
+
+        // Bookmarked again, then removed on another device: My Schedule follows the server's empty list.
+        bookmarkTheKeynote();
+        standIns.platform.stars.clear();
+        main.onBackPressed();
+        openMore("My Schedule");
+        assertEquals(List.of(), titles(page(4)));
     }
 
     @Test

@@ -20,8 +20,9 @@ class BookmarkSyncCallback implements SessionApi.BookmarksListCallback<List<Book
 
     @Override
     public void onSuccess(List<BookmarkResponse> responses) {
-        // An empty or null list is treated as an error, and local bookmark flags stay unchanged.
-        if (responses == null || responses.isEmpty()) {
+        // A null list is treated as an error, and local bookmark flags stay unchanged; an empty
+        // one clears them.
+        if (responses == null) {
             callback.onError();
             return;
         }
