@@ -12,9 +12,9 @@ interface FeaturedDao {
 
 
     /**
-     * Returns a non-null item, so a lookup by id is expected to match.
+     * Returns null when no item has the id.
      */
-    fun findById(id:String?): FeaturedItem
+    fun findById(id:String?): FeaturedItem?
 
 
     fun deleteAll()
