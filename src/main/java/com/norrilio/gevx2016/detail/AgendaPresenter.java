@@ -4,6 +4,7 @@ import com.norrilio.gevx2016.agenda.sessions.SessionRepository;
 import com.norrilio.gevx2016.common.AnalyticsManager;
 import com.norrilio.gevx2016.common.MenuManager;
 import com.norrilio.gevx2016.companies.CacheState;
+import com.norrilio.gevx2016.di.AppComponent;
 import com.norrilio.gevx2016.fragment.MenuLinkRouter;
 import com.norrilio.gevx2016.model.Session;
 import com.norrilio.gevx2016.people.PeopleRepository2;
@@ -25,6 +26,16 @@ public class AgendaPresenter extends Screen {
     ScreenResourceNames analytics;
 
     private String resourceName5;
+
+    /**
+     * resourceName5 is the section name and info the person or session id; both are stored before
+     * inject() so load() can use them.
+     */
+    public AgendaPresenter(AppComponent app, String resourceName5, String info) {
+        this.resourceName5 = resourceName5;
+        resourceName = info;
+        app.inject(this);
+    }
 
     @Override
     ScreenResourceNames getScreenNames() {
