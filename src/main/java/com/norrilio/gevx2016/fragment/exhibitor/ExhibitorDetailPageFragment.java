@@ -242,7 +242,7 @@ public class ExhibitorDetailPageFragment extends BaseEventFragment {
 
             showActionButtons();
 
-            if (noteRepository.getNote(company.getId()) != null) {
+            if (company != null && noteRepository.getNote(company.getId()) != null) {
                 showEditNoteButton();
             } else {
                 showAddNoteButton();
