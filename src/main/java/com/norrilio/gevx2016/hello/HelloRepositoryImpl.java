@@ -172,9 +172,10 @@ public class HelloRepositoryImpl implements HelloRepository {
   }
 
   /**
-   * Goes to the source when the cache is stale, as loadHellos does.
+   * Marks the cache stale, so loadHellos goes to the source.
    */
   @Override public void fetchHellos(String eventId, ListCallback<List<Hello>> listener) {
+    markStale();
     loadHellos(eventId, listener);
   }
 
