@@ -238,7 +238,7 @@ public class ConnectionsAdapter extends StatelessSection {
 
         if (sectionKey.equals("SECTION_RECEIVED") && hello.getChannel() == null) {
             if (hello.getStatus().equals("declined")) {
-                Drawable declineIcon = context.getResources().getDrawable(R.mipmap.ic_decline_btn);
+                Drawable declineIcon = context.getResources().getDrawable(R.mipmap.ic_decline_btn).mutate();
                 declineIcon.setColorFilter(ContextCompat.getColor(context, R.color.disabled), PorterDuff.Mode.SRC_ATOP);
 
                 holder.acceptButton.setVisibility(View.GONE);
@@ -246,6 +246,8 @@ public class ConnectionsAdapter extends StatelessSection {
                 holder.cancelButton.setOnClickListener(null);
             } else {
                 holder.acceptButton.setVisibility(View.VISIBLE);
+                holder.cancelButton.setImageResource(R.mipmap.ic_decline_btn);
+                holder.cancelButton.setOnClickListener(new CancelClickListener(this, holder));
             }
 
             holder.cancelButton.setVisibility(View.VISIBLE);
@@ -277,7 +279,7 @@ public class ConnectionsAdapter extends StatelessSection {
             holder.progressBar.setVisibility(View.GONE);
 
             if (hello.getStatus().equals("declined")) {
-                Drawable declineIcon = context.getResources().getDrawable(R.mipmap.ic_decline_btn);
+                Drawable declineIcon = context.getResources().getDrawable(R.mipmap.ic_decline_btn).mutate();
                 declineIcon.setColorFilter(ContextCompat.getColor(context, R.color.disabled), PorterDuff.Mode.SRC_ATOP);
 
                 holder.acceptButton.setVisibility(View.GONE);
