@@ -135,6 +135,8 @@ public class ChatTest {
         standIns.platform.sendHello("1001", "p-dan", "p-ann");
         AppStart.run(Duration.ofSeconds(5));
         assertEquals(List.of("Home", "Agenda", "Speakers", "Exhibitors", "1", "More"), Screen.texts(main.findViewById(R.id.tabs)));
+        // The open requests list shows Dan's hello as it arrives.
+        Screen.waitFor(main, "Dan Diaz");
         // Back from a person's details, the requests are listed again, Dan's among them.
         Screen.tap(main, "Cara Chen");
         AppStart.run(Duration.ofSeconds(2));

@@ -35,7 +35,7 @@ public class ConnectionsPresenter implements ConnectionsContract {
     public void start() {
         helloRepository.markStale();
 
-        connectionEvents.removeInviteListener(connectionListener);
+        connectionEvents.addInviteListener(connectionListener);
         connectionEvents.addPageListener(stateListener);
 
         reload();
@@ -62,7 +62,7 @@ public class ConnectionsPresenter implements ConnectionsContract {
 
     @Override
     public void stopListening() {
-        connectionEvents.addInviteListener(connectionListener);
+        connectionEvents.removeInviteListener(connectionListener);
         connectionEvents.removePageListener(stateListener);
     }
 

@@ -74,7 +74,7 @@ public class PagerPresenter implements PagerPresenterContract {
         }
         meetingRepository.addListener(meetingListener);
 
-        helloEventSource.removeInviteListener(helloListener);
+        helloEventSource.addInviteListener(helloListener);
 
         helloEventSource.addMessageListener(messageListener);
 
@@ -232,7 +232,7 @@ public class PagerPresenter implements PagerPresenterContract {
      * Clears the view last, so later callbacks stop at the null checks.
      */
     public void stop() {
-        helloEventSource.addInviteListener(helloListener);
+        helloEventSource.removeInviteListener(helloListener);
         meetingRepository.removeListener(meetingListener);
         helloEventSource.removeMessageListener(messageListener);
 
