@@ -14,6 +14,7 @@ import com.norrilio.gevx2016.job.JobStatus;
 import com.norrilio.gevx2016.model.AuthResponse;
 import com.norrilio.gevx2016.model.AuthResponseWrapper;
 
+import com.path.android.jobqueue.Params;
 import com.path.android.jobqueue.RetryConstraint;
 import com.squareup.otto.Bus;
 
@@ -46,10 +47,13 @@ public class AuthPostJob extends BaseJob {
 
   transient Bus eventBus;
 
-  protected AuthPostJob() {
-    // No parameters are passed; the fields are expected to be filled elsewhere before the job
-    // runs.
-    super(null);
+  public AuthPostJob(String email, String password, String clientId, String clientSecret, String requestId) {
+    super(new Params(1).addTags("AuthPostJob").requireNetwork());
+    this.email = email;
+    this.password = password;
+    this.clientId = clientId;
+    this.clientSecret = clientSecret;
+    this.requestId = requestId;
   }
 
   @Override

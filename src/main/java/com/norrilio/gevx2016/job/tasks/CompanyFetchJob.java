@@ -1,5 +1,6 @@
 package com.norrilio.gevx2016.job.tasks;
 
+import com.path.android.jobqueue.Params;
 import com.path.android.jobqueue.RetryConstraint;
 import com.norrilio.gevx2016.api.EventApi;
 import com.norrilio.gevx2016.di.AppComponent;
@@ -28,12 +29,9 @@ public class CompanyFetchJob extends BaseJob {
 
     private String companyId;
 
-    /**
-     * Passes null params to the base job, and companyId is never assigned here, so it stays null
-     * unless set elsewhere.
-     */
-    protected CompanyFetchJob() {
-        super(null);
+    public CompanyFetchJob(String companyId) {
+        super(new Params(1).addTags("CompanyFetchJob").requireNetwork());
+        this.companyId = companyId;
     }
 
     @Override protected void onCancel() {

@@ -6,6 +6,7 @@ import com.norrilio.gevx2016.job.BaseJob;
 import com.norrilio.gevx2016.job.JobStatus;
 import com.norrilio.gevx2016.network.AuthenticatedCaller;
 import com.norrilio.gevx2016.wrapper.BookmarkListResult;
+import com.path.android.jobqueue.Params;
 import com.path.android.jobqueue.RetryConstraint;
 import com.squareup.otto.Bus;
 
@@ -22,9 +23,9 @@ public class ConversationSyncJob extends BaseJob {
 
     transient AuthenticatedCaller repo;
 
-    protected ConversationSyncJob() {
-        // Params are null here, so no group, persistence or network requirement is set.
-        super(null);
+    public ConversationSyncJob(String recipientId) {
+        super(new Params(1).addTags("ConversationSyncJob").requireNetwork());
+        this.recipientId = recipientId;
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.norrilio.gevx2016.wrapper.GroupResponseWrapper;
 import java.io.IOException;
 import java.sql.SQLException;
 
+import com.path.android.jobqueue.Params;
 import com.path.android.jobqueue.RetryConstraint;
 import com.squareup.otto.Bus;
 import retrofit2.Response;
@@ -25,8 +26,9 @@ public class GroupGetJob extends BaseJob {
     transient Bus bus;
     transient EventApi api;
 
-    protected GroupGetJob() {
-        super(null);
+    public GroupGetJob(String groupId) {
+        super(new Params(1).addTags("GroupGetJob").requireNetwork());
+        this.groupId = groupId;
     }
 
     @Override

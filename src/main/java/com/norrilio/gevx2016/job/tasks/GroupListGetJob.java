@@ -11,6 +11,7 @@ import com.norrilio.gevx2016.wrapper.GroupListResult;
 import java.io.IOException;
 import java.util.List;
 
+import com.path.android.jobqueue.Params;
 import com.path.android.jobqueue.RetryConstraint;
 import com.squareup.otto.Bus;
 import retrofit2.Response;
@@ -27,8 +28,10 @@ public class GroupListGetJob extends BaseJob {
     private String parentId;
     private String requestTag;
 
-    protected GroupListGetJob() {
-        super(null);
+    public GroupListGetJob(String parentId, String requestTag) {
+        super(new Params(1).addTags("GroupListGetJob").requireNetwork());
+        this.parentId = parentId;
+        this.requestTag = requestTag;
     }
 
     @Override

@@ -12,6 +12,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import com.path.android.jobqueue.Params;
 import com.path.android.jobqueue.RetryConstraint;
 import com.squareup.otto.Bus;
 import retrofit2.Call;
@@ -27,12 +28,9 @@ public class HelloJob extends BaseJob {
     @Inject
     transient AuthenticatedCaller callExecutor;
 
-    /**
-     * No params are passed to the base; helloId is never set in shown code, so it stays null
-     * unless set elsewhere.
-     */
-    protected HelloJob() {
-        super(null);
+    public HelloJob(String helloId) {
+        super(new Params(1).addTags("HelloJob").requireNetwork());
+        this.helloId = helloId;
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.norrilio.gevx2016.hello.model.HelloReactionWrapper;
 import com.norrilio.gevx2016.job.BaseJob;
 import com.norrilio.gevx2016.job.JobStatus;
 import com.norrilio.gevx2016.network.AuthenticatedCaller;
+import com.path.android.jobqueue.Params;
 import com.path.android.jobqueue.RetryConstraint;
 import com.squareup.otto.Bus;
 import retrofit2.Call;
@@ -22,10 +23,6 @@ public class HelloReactionJob extends BaseJob {
     transient EventApi api;
     transient AuthenticatedCaller helloRepository;
 
-    /**
-     * authToken and hello are never set here; hello must be non-null by the time j runs or getId
-     * fails.
-     */
     private String authToken;
     private Hello hello;
 
@@ -65,11 +62,10 @@ public class HelloReactionJob extends BaseJob {
 
     }
 
-    /**
-     * Passes null params to the base job.
-     */
-    protected HelloReactionJob() {
-        super(null);
+    public HelloReactionJob(Hello hello, String authToken) {
+        super(new Params(1).addTags("HelloReactionJob").requireNetwork());
+        this.hello = hello;
+        this.authToken = authToken;
     }
 
 }

@@ -10,6 +10,7 @@ import com.norrilio.gevx2016.network.AuthenticatedCaller;
 
 import javax.inject.Inject;
 
+import com.path.android.jobqueue.Params;
 import com.path.android.jobqueue.RetryConstraint;
 import com.squareup.otto.Bus;
 import retrofit2.Call;
@@ -70,10 +71,9 @@ public class HelloRequestJob extends BaseJob {
         component.injectHelloRequestJob(this);
     }
 
-    /**
-     * Base gets null params; requestName and requestKey are not set by any shown code.
-     */
-    protected HelloRequestJob() {
-        super(null);
+    public HelloRequestJob(String requestName, String requestKey) {
+        super(new Params(1).addTags("HelloRequestJob").requireNetwork());
+        this.requestName = requestName;
+        this.requestKey = requestKey;
     }
 }

@@ -6,6 +6,7 @@ import com.norrilio.gevx2016.job.BaseJob;
 import com.norrilio.gevx2016.job.NetworkException;
 import com.norrilio.gevx2016.model.MapResponse;
 import com.norrilio.gevx2016.api.EventApi;
+import com.path.android.jobqueue.Params;
 
 import java.io.IOException;
 
@@ -28,8 +29,9 @@ public class MapJob extends BaseJob {
     appComponent.injectMapJob(this);
   }
 
-  protected MapJob() {
-    super(null);
+  public MapJob(String mapId) {
+    super(new Params(1).addTags("MapJob").requireNetwork());
+    this.mapId = mapId;
   }
 
   @Override

@@ -9,6 +9,7 @@ import com.norrilio.gevx2016.job.NetworkException;
 import com.norrilio.gevx2016.model.MenusResponse;
 import com.norrilio.gevx2016.wrapper.MenusResponseWrapper;
 
+import com.path.android.jobqueue.Params;
 import com.path.android.jobqueue.RetryConstraint;
 import com.squareup.otto.Bus;
 import retrofit2.Call;
@@ -25,12 +26,9 @@ public class MenusGetJob extends BaseJob {
 
     private String venueId;
 
-    /**
-     * This constructor passes null params and never sets venueId, so getMenus receives null unless
-     * a subclass sets it.
-     */
-    protected MenusGetJob() {
-        super(null);
+    public MenusGetJob(String venueId) {
+        super(new Params(1).addTags("MenusGetJob").requireNetwork());
+        this.venueId = venueId;
     }
 
     @Override

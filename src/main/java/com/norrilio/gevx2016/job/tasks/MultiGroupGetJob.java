@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import com.path.android.jobqueue.Params;
 import com.path.android.jobqueue.RetryConstraint;
 import com.squareup.otto.Bus;
 import retrofit2.Response;
@@ -33,8 +34,10 @@ public class MultiGroupGetJob extends BaseJob {
     transient Bus bus;
     transient EventApi api;
 
-    protected MultiGroupGetJob() {
-        super(null);
+    public MultiGroupGetJob(List<String> groupIds, String requestTag) {
+        super(new Params(1).addTags("MultiGroupGetJob").requireNetwork());
+        this.groupIds = groupIds;
+        this.requestTag = requestTag;
     }
 
     @Override

@@ -14,6 +14,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import com.path.android.jobqueue.Params;
 import com.path.android.jobqueue.RetryConstraint;
 import com.squareup.otto.Bus;
 import retrofit2.Response;
@@ -29,11 +30,10 @@ public class SessionFetchJob extends BaseJob {
     @Inject transient Bus eventBus;
 
 
-    /**
-     * Base gets null params; userId and eventId are not set by any shown code.
-     */
-    protected SessionFetchJob() {
-        super(null);
+    public SessionFetchJob(String userId, String eventId) {
+        super(new Params(1).addTags("SessionFetchJob").requireNetwork());
+        this.userId = userId;
+        this.eventId = eventId;
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.norrilio.gevx2016.wrapper.SessionResponseWrapper;
 
 import java.io.IOException;
 
+import com.path.android.jobqueue.Params;
 import com.path.android.jobqueue.RetryConstraint;
 import com.squareup.otto.Bus;
 import retrofit2.Response;
@@ -35,8 +36,9 @@ public class SessionGetJob extends BaseJob {
 
     private String sessionId;
 
-    protected SessionGetJob() {
-        super(null);
+    public SessionGetJob(String sessionId) {
+        super(new Params(1).addTags("SessionGetJob").requireNetwork());
+        this.sessionId = sessionId;
     }
 
     @Override

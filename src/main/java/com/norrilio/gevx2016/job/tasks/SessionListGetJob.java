@@ -11,6 +11,7 @@ import com.norrilio.gevx2016.wrapper.SessionListResult;
 import java.io.IOException;
 import java.util.List;
 
+import com.path.android.jobqueue.Params;
 import com.path.android.jobqueue.RetryConstraint;
 import com.squareup.otto.Bus;
 import retrofit2.Response;
@@ -26,8 +27,10 @@ public class SessionListGetJob extends BaseJob {
     private String userId;
     private String requestTag;
 
-    protected SessionListGetJob() {
-        super(null);
+    public SessionListGetJob(String userId, String requestTag) {
+        super(new Params(1).addTags("SessionListGetJob").requireNetwork());
+        this.userId = userId;
+        this.requestTag = requestTag;
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.norrilio.gevx2016.job.NetworkException;
 import com.norrilio.gevx2016.model.Person;
 import com.norrilio.gevx2016.model.SpeakersFromGroupIdsReceived;
 import com.norrilio.gevx2016.wrapper.GroupResponseWrapper;
+import com.path.android.jobqueue.Params;
 import com.path.android.jobqueue.RetryConstraint;
 import com.squareup.otto.Bus;
 import retrofit2.Call;
@@ -76,11 +77,10 @@ public class SpeakersByIdsJob extends BaseJob {
         return 1;
     }
 
-    /**
-     * Passes null params to the base job; requestId and groupIds are never set here.
-     */
-    protected SpeakersByIdsJob() {
-        super(null);
+    public SpeakersByIdsJob(String requestId, List<String> groupIds) {
+        super(new Params(1).addTags("SpeakersByIdsJob").requireNetwork());
+        this.requestId = requestId;
+        this.groupIds = groupIds;
     }
 
     @Override

@@ -6,6 +6,7 @@ import com.norrilio.gevx2016.job.BaseJob;
 import com.norrilio.gevx2016.job.NetworkException;
 import com.norrilio.gevx2016.model.Tag;
 import com.norrilio.gevx2016.api.EventApi;
+import com.path.android.jobqueue.Params;
 
 import java.io.IOException;
 import java.util.List;
@@ -29,8 +30,9 @@ public class TagsJob extends BaseJob {
     appComponent.injectTagsJob(this);
   }
 
-  protected TagsJob() {
-    super(null);
+  public TagsJob(String eventId) {
+    super(new Params(1).addTags("TagsJob").requireNetwork());
+    this.eventId = eventId;
   }
 
   @Override

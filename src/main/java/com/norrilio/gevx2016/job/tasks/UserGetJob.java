@@ -10,6 +10,7 @@ import com.norrilio.gevx2016.model.UserResponseWrapper;
 import com.norrilio.gevx2016.session.Session2;
 
 import java.io.IOException;
+import com.path.android.jobqueue.Params;
 
 /**
  * Fetches one user by userId, stores it in the Session2, and posts a wrapper tagged with
@@ -23,11 +24,10 @@ public class UserGetJob extends BaseJob {
     transient EventApi apiService;
     transient com.squareup.otto.Bus eventBus;
 
-    /**
-     * This constructor passes null params, so subclasses or callers must supply the job setup.
-     */
-    protected UserGetJob() {
-        super(null);
+    public UserGetJob(String userId, String wrapperId) {
+        super(new Params(1).addTags("UserGetJob").requireNetwork());
+        this.userId = userId;
+        this.wrapperId = wrapperId;
     }
 
     @Override
