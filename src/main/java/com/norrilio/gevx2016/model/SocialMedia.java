@@ -27,9 +27,8 @@ public class SocialMedia implements BaseModel, Cloneable {
             return;
         }
         try {
-            // The name is read from the "firstName" key, not from "name".
-            if (!jsonSocialMedia.isNull("firstName")) {
-                name = jsonSocialMedia.getString("firstName");
+            if (!jsonSocialMedia.isNull("name")) {
+                name = jsonSocialMedia.getString("name");
             }
             if (!jsonSocialMedia.isNull("url")) {
                 url = jsonSocialMedia.getString("url");
