@@ -22,12 +22,11 @@ public class EventSettingsRegistry {
         settings.add(new Setting(AppConstants.secondaryFullEventKey, true, true, true, true,true));
     }
     /**
-     * Once a match is cached, every later call returns it whatever key is passed. A miss is never
+     * The last match is cached and returned while the same key is asked for. A miss is never
      * cached and yields a fresh all-enabled Setting on each call.
      */
     public static Setting findSetting(String key) {
-        // the first match is cached and returned for every later lookup
-        if(cachedSetting != null) {
+        if(cachedSetting != null && cachedSetting.name.equalsIgnoreCase(key)) {
             return cachedSetting;
         }
         // A null key matches nothing, because equalsIgnoreCase returns false for null.
