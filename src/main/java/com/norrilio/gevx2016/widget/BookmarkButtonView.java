@@ -35,6 +35,8 @@ public class BookmarkButtonView extends LinearLayout {
         LayoutInflater mInflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         mInflater.inflate(R.layout.layout_bookmark_button, this);
+        // Bound here too, for a view built in code, where onFinishInflate never runs.
+        ButterKnife.bind(this);
     }
 
     @Override
