@@ -83,6 +83,13 @@ public class PhotosTest {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("image/png", share.getType());
         assertNotNull(share.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        // Renamed on the server, a category shows its new name when Photos opens again.
+        detail.finish();
+        standIns.platform.update("photoCategories", "phc-day2", "name", "Day 2 Wrap-up");
+        main.onBackPressed();
+        Screen.openMore(main, "More", "Photos");
+        Screen.waitFor(main, "Day 1", "Day 2 Wrap-up");
     }
 
     /** The grid of the category page on show, once it shows photos. */

@@ -96,6 +96,13 @@ public class PhotoCache implements PhotoSource {
         if (!expired && !checkExpired()) {
             notifySuccess(this.isExpired);
         } else {
+            // The cached delivery above emptied the queue, so the caller is queued again for the
+            // reloaded pages.
+            synchronized (lock) {
+                if (callback != null && !callbacks.contains(callback)) {
+                    callbacks.add(callback);
+                }
+            }
             this.loader.loadPhotos(new PhotosLoadCallback(this, callback));
         }
     }

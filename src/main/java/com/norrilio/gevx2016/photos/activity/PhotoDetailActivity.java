@@ -501,13 +501,13 @@ public class PhotoDetailActivity extends BaseActivity {
         }
 
         if (sharePending) {
-            downloadThenShare(imagePath, photoFile);
+            analyticsTracker.networkExecutor().execute(new PhotoCopyTask(this, imagePath, photoFile));
         } else {
             enqueueDownload(imagePath, photoFile);
         }
     }
 
-    private void shareFile(File photoFile) {
+    void shareFile(File photoFile) {
         Intent share = new Intent(Intent.ACTION_SEND);
         // Opening from a separate task; the read-URI grant lets the receiving app open the
         // FileProvider URI.
@@ -521,7 +521,10 @@ public class PhotoDetailActivity extends BaseActivity {
         startActivity(Intent.createChooser(share, "Share image via"));
     }
 
-    private void downloadThenShare(String imagePath, File photoFile) throws IOException {
+    /**
+     * Runs on a network thread (PhotoCopyTask); the chooser is opened on the UI thread.
+     */
+    void downloadThenShare(String imagePath, File photoFile) throws IOException {
         // An existing file is shared as is. The disk cache is preferred over a network fetch.
         if (!photoFile.exists()) {
             InputStream in;
@@ -548,7 +551,7 @@ public class PhotoDetailActivity extends BaseActivity {
             }
         }
 
-        this.shareFile(photoFile);
+        runOnUiThread(new PhotoShareRunnable(this, photoFile));
     }
 
     private void enqueueDownload(String imagePath, File photoFile) {
