@@ -4,6 +4,7 @@ import com.norrilio.gevx2016.presenter.data.SessionSetService;
 import com.norrilio.gevx2016.sessionset.entity.SessionSet;
 import com.norrilio.gevx2016.support.Logger;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -19,8 +20,7 @@ class SessionSetsLoadCallback implements SessionSetService.ListCallback<SessionS
 
     @Override
     public void onResult(List<SessionSet> result) {
-        // A null or empty result sends nothing to the view, so the empty view is never shown from
-        // here.
+        // A null or empty result shows the empty view.
         if (result != null && result.size() != 0) {
             // Only drives debug logging; it has no effect on what is shown.
             boolean test = false;
@@ -39,6 +39,8 @@ class SessionSetsLoadCallback implements SessionSetService.ListCallback<SessionS
             // Runs after the view was handed the list.
             presenter.interactor.fetchSessionsFor(result, new EmptySessionsCallback(this));
 
+        } else {
+            presenter.view.showSessionSets(new ArrayList<SessionSet>());
         }
     }
 }

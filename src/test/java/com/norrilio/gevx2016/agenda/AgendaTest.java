@@ -120,6 +120,20 @@ public class AgendaTest {
     }
 
     @Test
+    public void anEventWithoutSessionSetsShowsTheEmptyList() throws Exception {
+        standIns.platform.update("sessionSets", "set-main", "eventId", "1002");
+        standIns.platform.update("sessionSets", "set-tech", "eventId", "1002");
+        try {
+            openMore("Tracks");
+            for (int i = 0; i < 100 && !page(4).findViewById(R.id.empty_list_view).isShown(); i++) AppStart.run(Duration.ofMillis(100));
+            assertTrue(page(4).findViewById(R.id.empty_list_view).isShown());
+        } finally {
+            standIns.platform.update("sessionSets", "set-main", "eventId", "1001");
+            standIns.platform.update("sessionSets", "set-tech", "eventId", "1001");
+        }
+    }
+
+    @Test
     public void aBookmarkStarsTheSessionAndShowsInMySchedule() throws Exception {
         signIn();
         bookmarkTheKeynote();
