@@ -5,7 +5,7 @@ import com.norrilio.gevx2016.model.Session;
 import java.util.List;
 
 /**
- * Forwards sessions to the service callback; an error produces no callback at all.
+ * Forwards sessions to the service callback; an error reaches it as a null list.
  */
 class SessionsForwardCallback implements SessionSetDataSource.Callback<List<Session>> {
     final SessionSetServiceImpl service;
@@ -22,6 +22,6 @@ class SessionsForwardCallback implements SessionSetDataSource.Callback<List<Sess
 
     @Override
     public void onFailure(Exception e) {
-        // Failures are ignored.
+        callback.onResult(null);
     }
 }
