@@ -32,10 +32,10 @@ class FeaturedApiRepository(appComponent: AppComponent, private val mEventConfig
 
     @Subscribe
     fun onFeaturedListReceived(featuredItemsResponseWrapper: FeaturedItemsResult){
-   // Non-success results are dropped, so the list callback gets neither onError nor onEmpty for
-   // them.
+   // A failed load reaches the list callback as an error.
    if (featuredItemsResponseWrapper.status==JobStatus.SUCCESS)
         listCallback?.onSuccess(featuredItemsResponseWrapper.items);
+   else listCallback?.onError(Exception("Featured items could not be loaded"))
         }
 
     fun setConfigStore(configStore: JobScheduler?) {
