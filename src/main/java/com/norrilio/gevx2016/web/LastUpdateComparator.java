@@ -14,10 +14,14 @@ class LastUpdateComparator implements Comparator<Updatable> {
 
 
         /**
-         * Reversing the arguments gives descending order. A null last-update date throws here.
+         * Reversing the arguments gives descending order. An item with no last-update date sorts
+         * first.
          */
         @Override
         public int compare(Updatable first, Updatable second) {
+            if (first.getLastUpdate() == null || second.getLastUpdate() == null) {
+                return (second.getLastUpdate() == null ? 1 : 0) - (first.getLastUpdate() == null ? 1 : 0);
+            }
             return second.getLastUpdate().compareTo(first.getLastUpdate());
         }
     }

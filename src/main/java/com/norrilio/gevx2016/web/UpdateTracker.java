@@ -104,11 +104,11 @@ public class UpdateTracker {
         long difference = newUpdateSeconds - currentUpdateSeconds;
         if(difference > 0)
         {
-            return currentUpdate;
+            return newUpdateDate;
         }
         else if(difference < 0)
         {
-            return newUpdateDate;
+            return currentUpdate;
         }
         else
         {
