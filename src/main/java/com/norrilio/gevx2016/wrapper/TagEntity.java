@@ -7,6 +7,7 @@ import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.field.ForeignCollectionField;
 import com.j256.ormlite.table.DatabaseTable;
 
+import java.util.Collection;
 import java.util.List;
 
 /**
@@ -21,11 +22,11 @@ public class TagEntity implements BaseModel {
     private String name;
 
     /**
-     * ORMLite foreign collections are normally typed as a Collection; here the list is set only
-     * through the constructor.
+     * ORMLite takes a foreign collection only as a Collection; the list is set through the
+     * constructor.
      */
     @ForeignCollectionField
-    private List<Tag> tags;
+    private Collection<Tag> tags;
 
     public TagEntity(List<Tag> tags, JobStatus status) {
         this.status = status;
