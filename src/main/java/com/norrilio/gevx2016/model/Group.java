@@ -66,8 +66,8 @@ public class Group implements BaseModel, Comparable<Group> {
     public int order;
 
 	/**
-	 * One row per person id, linked back to its group; the person id is the primary key, so the
-	 * same person in two groups keeps only one row.
+	 * One row per person id, linked back to its group; the row has its own generated key, so the
+	 * same person in two groups keeps a row for each.
 	 */
 	@DatabaseTable(tableName = "people_ids")
 	public static class PeopleIdWrapper {
@@ -80,7 +80,10 @@ public class Group implements BaseModel, Comparable<Group> {
 			this.group = group;
 		}
 
-		@DatabaseField(id = true, canBeNull = true)
+		@DatabaseField(generatedId = true)
+		int rowId;
+
+		@DatabaseField(canBeNull = true)
 		String id;
 
 		@DatabaseField(canBeNull = true, foreign = true)

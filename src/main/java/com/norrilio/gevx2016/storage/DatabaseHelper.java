@@ -36,7 +36,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
      * The last version of the database schema that has been changed.
      * Versions older than this are handled by the upgrade code below.
      */
-    private static final int DATABASE_VERSION = 7;
+    private static final int DATABASE_VERSION = 8;
 
     /**
      * Assigned in onCreate only, so it stays null on databases that are opened or upgraded rather
@@ -278,8 +278,8 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
                 getMessageDao();
             }
             // The cases fall through on purpose. Each case applies the change for the next
-            // version, so an upgrade from version 1 runs every step up to the current version 7. A
-            // database already at version 7 matches no case.
+            // version, so an upgrade from version 1 runs every step up to the current version 8. A
+            // database already at version 8 matches no case.
             switch (oldVersion) {
                 case 1:
                     TableUtils.createTable(connection, Message.class);
@@ -295,6 +295,10 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
                     messageDao.executeRaw("ALTER TABLE `messages` ADD COLUMN pubnubTimeStamp long;");
                 case 6:
                     messageDao.executeRaw("ALTER TABLE `messages` ADD COLUMN isIntroMessage BOOLEAN;");
+                case 7:
+                    // The person id is no longer the key of people_ids, so the table is rebuilt.
+                    TableUtils.dropTable(connection, Group.PeopleIdWrapper.class, true);
+                    TableUtils.createTable(connection, Group.PeopleIdWrapper.class);
             }
         } catch (android.database.SQLException e) {
             throw new RuntimeException(e);
