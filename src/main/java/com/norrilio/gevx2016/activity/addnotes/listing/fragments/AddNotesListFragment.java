@@ -102,8 +102,7 @@ public class AddNotesListFragment extends BaseContentFragment implements NotesLi
         super.onResume();
         if (getActivity() instanceof LoadingListener)
             ((LoadingListener) getActivity()).setLoading(true);
-        // onCreate2 creates the presenter only when arguments exist, so this covers a fragment
-        // created without newInstance.
+        // onCreate has created the presenter already; this check only guards against it missing.
         if (presenter == null)
             presenter = new NotesController(notesManager, this);
         presenter.loadNotes();
@@ -148,10 +147,9 @@ public class AddNotesListFragment extends BaseContentFragment implements NotesLi
         getComponent().injectAddNotesList(this);
         if (getArguments() != null) {
             columnCount = getArguments().getInt("column-count");
-            // The presenter is only created here when arguments exist. onResume3 covers the other
-            // case, but onCreateView runs first and dereferences presenter.
-            presenter = new NotesController(notesManager, this);
         }
+        // Created with or without arguments, since onCreateView runs next and uses it.
+        presenter = new NotesController(notesManager, this);
 
     }
 
