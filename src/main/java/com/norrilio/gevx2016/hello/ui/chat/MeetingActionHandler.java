@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.actigage.actigage_events.R;
 import com.norrilio.gevx2016.meetings.MeetingsActivity;
+import com.norrilio.gevx2016.model.Person;
 import com.norrilio.gevx2016.widget.MeetingActionButton;
 import com.norrilio.gevx2016.widget.MeetingContainerView;
 
@@ -17,11 +18,17 @@ class MeetingActionHandler
     this.outer = outer;
   }
 
+  /** The other party's name; the presenter has no person when they are not in the people list. */
+  private String otherPartyName() {
+    Person person = this.outer.fragment.presenter.getPerson();
+    return person != null ? person.getSearchableTitle() : "this attendee";
+  }
+
   @Override
   public void onDeclineClicked() {
     this.outer.fragment.hideMeetingActions();
     String content = "Are you sure you want to decline the meeting invite from " +
-        this.outer.fragment.presenter.getPerson().getSearchableTitle() +
+        otherPartyName() +
         "?";
     this.outer.fragment.showConfirmDialog(content, this.outer.meeting.getId(), true);
   }
@@ -51,11 +58,11 @@ class MeetingActionHandler
 
     if (mMeetingButtonState == MeetingActionButton.MeetingButtonState.CANCEL_MEETING_REQUEST) {
       content = "Are you sure you want to cancel the meeting invite sent to the " +
-          this.outer.fragment.presenter.getPerson().getSearchableTitle() +
+          otherPartyName() +
           "?";
     } else {
       content = "Are you sure you want to cancel the meeting with " +
-          this.outer.fragment.presenter.getPerson().getSearchableTitle() +
+          otherPartyName() +
           "?";
     }
 
