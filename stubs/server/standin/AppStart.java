@@ -136,6 +136,13 @@ public class AppStart {
         return current;
     }
 
+    /** Recreates the activity launched last, as the system does when the configuration changes; returns the new one. */
+    public static Activity recreate() {
+        controller.recreate();
+        current = controller.get();
+        return current;
+    }
+
     /** Leaves the activity launched last for another app and comes back to it, as the system does. */
     public static void leaveAndReturn() {
         // Restarting starts it again; resuming resumes its fragments too.

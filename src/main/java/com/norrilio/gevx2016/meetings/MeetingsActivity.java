@@ -39,6 +39,7 @@ public class MeetingsActivity extends AppCompatActivity {
         ((ActigageApplication) getApplication()).getComponent().injectMeetings(this);
 
         personId = getIntent().getStringExtra("people-id");
+        selectedSlot = savedInstanceState != null ? (MeetingSlot) savedInstanceState.getSerializable("selected-slot") : null;
 
         FrameLayout container = new FrameLayout(this);
         containerId = savedInstanceState != null
@@ -58,6 +59,7 @@ public class MeetingsActivity extends AppCompatActivity {
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putInt("container-id", containerId);
+        outState.putSerializable("selected-slot", selectedSlot);
     }
 
     public Person getPerson() {

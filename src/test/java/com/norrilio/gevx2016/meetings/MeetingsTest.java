@@ -23,7 +23,7 @@ import standin.AppStart;
 import standin.Screen;
 import standin.StandIns;
 
-/** Meetings of a signed-in attendee, in the chat with a connection: Bob's invite declined, his next one accepted, then cancelled; a slot of Bob's picked and the invite sent. */
+/** Meetings of a signed-in attendee, in the chat with a connection: Bob's invite declined, his next one accepted, then cancelled; a slot of Bob's picked, the screen recreated, and the invite sent. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingsTest {
 
@@ -87,6 +87,9 @@ public class MeetingsTest {
         Activity schedule = Screen.open();
         AppStart.run(Duration.ofSeconds(2));
         Screen.tap(schedule, "03:00 PM");
+        // Recreated while the invite shows (the device turned), the screen keeps the slot picked.
+        schedule = AppStart.recreate();
+        AppStart.run(Duration.ofSeconds(1));
         Screen.tap(schedule, "Send invite");
         AppStart.run(Duration.ofSeconds(2));
         assertTrue(schedule.isFinishing());

@@ -2,6 +2,7 @@ package com.norrilio.gevx2016.meetings.model;
 
 import com.norrilio.gevx2016.support.DateUtil;
 
+import java.io.Serializable;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -9,7 +10,7 @@ import java.util.Date;
  * One bookable time slot of a person (GET people/{id}/meetingSlots). The dates are ISO strings
  * already shifted by the event's time offset, so they sort as text.
  */
-public class MeetingSlot implements Comparable<MeetingSlot> {
+public class MeetingSlot implements Comparable<MeetingSlot>, Serializable {
     private String id;
     private String startDateWithOffset;
     private String endDateWithOffset;
