@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import standin.AppStart;
 import standin.DeviceCalendar;
@@ -62,7 +63,9 @@ public class AgendaTest {
         main = AppStart.startApp();
     }
 
+    // Tall enough for a day's three sessions above the sponsor banner, which shows at a time of its own.
     @Test
+    @Config(qualifiers = "h640dp")
     public void theAgendaShowsTheSessionsByDayAndOpensOne() throws Exception {
         tap(main.findViewById(R.id.tabs), "Agenda");
         AppStart.run(Duration.ofSeconds(2));
