@@ -84,6 +84,11 @@ public class PhotoCache implements PhotoSource {
             }
         }
 
+        // Whether to reload is decided before the cached delivery empties the queue: a reload that
+        // ends in between would otherwise find the queue empty, mark the cache fresh, and this
+        // caller would get neither the new pages nor a reload.
+        boolean stale = expired || checkExpired();
+
         // Deliver cached photos right away, then reload if forced or stale
         if (isExpired != null && callback != null) {
             // With cached pages the queue is notified now, and then notified again or reloaded
@@ -93,7 +98,7 @@ public class PhotoCache implements PhotoSource {
 
         // When neither forced nor stale, the cached pages are delivered; a null cache reaches
         // callbacks as onEmpty.
-        if (!expired && !checkExpired()) {
+        if (!stale) {
             notifySuccess(this.isExpired);
         } else {
             // The cached delivery above emptied the queue, so the caller is queued again for the
